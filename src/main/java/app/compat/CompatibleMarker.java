@@ -1,0 +1,8 @@
+package app.compat;
+
+/**
+ * Marker annotation, itself tagged with {@link CompatibilityMarker}.
+ */
+@SuppressWarnings("unused")
+@CompatibilityMarker
+public @interface CompatibleMarker {}

@@ -1,0 +1,17 @@
+package b3;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Target(ElementType.METHOD)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface k {
+    /**
+     * Has no default, so every use must give the array; readable from methods at runtime.
+     */
+    String[] value();
+}

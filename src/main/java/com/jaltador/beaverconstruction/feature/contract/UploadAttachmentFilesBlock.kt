@@ -1,0 +1,62 @@
+package com.jaltador.beaverconstruction.feature.contract
+
+import logging.Logger
+import com.jaltador.beaverconstruction.data.model.AttachmentInfo
+import com.jaltador.beaverconstruction.oss.OSSUtil
+
+/**
+ * 上传合同附件
+ */
+
+fun uploadAttachmentFiles(
+    activity: ContractApprovalResubmitActivity,
+    contractId: String,
+    fileList: List<AttachmentInfo>
+) {
+    // Same folder prefix the delete step uses for this contract's objects.
+    val folder = "合同附件/${contractId}"
+    OSSUtil.uploadAttachmentsAsync(
+        context = activity,
+        folder = folder,
+        fileList = fileList,
+        onItemResult = { results ->
+            handleUploadResults(activity, results)
+        }
+    )
+}
+
+/**
+ * 处理并记录合同重新提交结果
+ * */
+private fun handleUploadResults(
+    activity: ContractApprovalResubmitActivity,
+    results: List<OSSUtil.UploadResult>
+) {
+    // Every result hides the loading dialog, then either shows a success alert or finishes the
+    // activity at once.
+    for (result in results) {
+        activity.onHideLoadingDialog()
+        if (result.isSuccess) {
+            // 上传成功
+            Logger.tag("重新提交合同审批页面").info("文件 ${result.fileName} 上传成功，ETag: ${result.eTag}")
+            // Finishing waits until the user confirms this alert.
+            activity.onShowAlertDialog(
+                content = "重新提交成功",
+                doAfterSure = {
+                    finishAfterUpload(activity)
+                }
+            )
+        } else {
+            // 上传失败
+            Logger.tag("重新提交合同审批页面").error("文件 ${result.fileName} 上传失败：${result.errorMessage}")
+            activity.finishWithTransition(activity)
+        }
+    }
+}
+
+/**
+ * 退出
+ * */
+private fun finishAfterUpload(activity: ContractApprovalResubmitActivity){
+    activity.finishWithTransition(activity)
+}

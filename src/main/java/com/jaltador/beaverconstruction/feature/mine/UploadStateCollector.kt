@@ -1,0 +1,72 @@
+package com.jaltador.beaverconstruction.feature.mine
+
+import M8.b_2
+import com.jaltador.beaverconstruction.feature.mine.viewmodel.UploadIdCardPhotoViewModel.UploadState
+import kotlinx.coroutines.flow.FlowCollector
+
+class UploadStateCollector(private val activity: UploadIdCardPhotoActivity) :
+    FlowCollector<UploadState> {
+
+    override suspend fun emit(value: UploadState) {
+        handleUploadState(value)
+    }
+
+    private suspend fun handleUploadState(state: UploadState) {
+        when (state) {
+            UploadState.Idle -> {
+                b_2.H(UploadIdCardPhotoActivity.TAG).a("空闲中...")
+            }
+
+            UploadState.Preparing -> {
+                b_2.H(UploadIdCardPhotoActivity.TAG).a("准备上传...")
+                activity.onShowLoadingDialog("开始上传...")
+            }
+
+            is UploadState.Progress -> {
+                // Float division keeps fractions: current 3 of total 4 gives 0.75 * 100 = 75,
+                // where integer division would give 0. A zero total shows 0% rather than dividing
+                // by zero.
+                val progress = if (state.total > 0) {
+                    (state.current / state.total.toFloat() * 100).toInt()
+                } else {
+                    0
+                }
+                activity.onUpdateLoadingDialogMessage("上传进度... $progress%")
+            }
+
+            is UploadState.Success -> {
+                val frontPhotoUrl = state.frontUrl
+                val backPhotoUrl = state.backUrl
+                b_2.H(UploadIdCardPhotoActivity.TAG).a("上传成功, 正面url -> $frontPhotoUrl")
+                b_2.H(UploadIdCardPhotoActivity.TAG).a("上传成功, 反面url -> $backPhotoUrl")
+                // The loading dialog is hidden before the alert so the two are never shown
+                // together.
+                activity.onHideLoadingDialog()
+                activity.onShowAlertDialog(
+                    message = "上传证件照片成功！",
+                    onDismiss = {
+                        this@UploadStateCollector.finishActivity(activity)
+                    }
+                )
+            }
+
+            is UploadState.Failure -> {
+                val message = state.message
+                b_2.H(UploadIdCardPhotoActivity.TAG)
+                    .d("上传失败: $message")
+
+                // After a failure the page stays open so the user can retry.
+                activity.onHideLoadingDialog()
+                activity.onShowAlertDialog(
+                    title = "上传证件照片失败",
+                    message = message,
+                )
+            }
+        }
+    }
+
+    // 关闭当前页面
+    private fun finishActivity(activity: UploadIdCardPhotoActivity) {
+        activity.finish()
+    }
+}

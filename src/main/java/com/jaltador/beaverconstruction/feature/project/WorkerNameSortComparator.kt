@@ -1,0 +1,11 @@
+package com.jaltador.beaverconstruction.feature.project
+
+import com.jaltador.beaverconstruction.data.model.Worker
+import com.jaltador.beaverconstruction.util.PinyinHelper
+
+/**
+ * Orders workers ascending by the PinyinHelper sort key of their name.
+ */
+internal class WorkerNameSortComparator : Comparator<Worker> {
+        override fun compare(a: Worker, b: Worker): Int = compareValues(PinyinHelper.sortKey(a.name), PinyinHelper.sortKey(b.name))
+    }

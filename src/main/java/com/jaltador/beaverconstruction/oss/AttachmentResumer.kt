@@ -1,0 +1,29 @@
+package com.jaltador.beaverconstruction.oss
+
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resumeWithException
+
+internal class AttachmentResumer(
+    private val continuation: CancellableContinuation<List<OSSUtil.UploadResult>>
+) : (List<OSSUtil.UploadResult>) -> Unit {
+
+    /**
+     * The second argument is the onCancellation handler; it receives the cause if the coroutine
+     * was cancelled.
+     */
+    override fun invoke(results: List<OSSUtil.UploadResult>) {
+        continuation.resume(results, ExceptionResumer(continuation))
+    }
+
+    private class ExceptionResumer(
+        private val continuation: CancellableContinuation<List<OSSUtil.UploadResult>>
+    ) : (Throwable) -> Unit {
+
+        /**
+         * Passes the cancellation cause on to the same continuation.
+         */
+        override fun invoke(error: Throwable) {
+            continuation.resumeWithException(error)
+        }
+    }
+}

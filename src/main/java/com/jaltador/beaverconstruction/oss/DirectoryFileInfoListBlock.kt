@@ -1,0 +1,71 @@
+package com.jaltador.beaverconstruction.oss
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import logging.Logger
+import model.FileInfo
+import p.d0_2
+import p.k0
+
+/**
+ * 获取目录文件信息列表的挂起函数
+ */
+class DirectoryFileInfoListBlock(
+    private val context: Context,
+    private val directoryPath: String,
+    private val bucketName: String,
+    private val generateUrl: Boolean
+) {
+    suspend operator fun invoke(scope: CoroutineScope): Result<List<FileInfo>> {
+        return try {
+            val client = OSSUtil.createClientFor(context)
+            
+            // 标准化路径
+            val normalizedPath = if (directoryPath.endsWith("/")) directoryPath else "$directoryPath/"
+            
+            // The path always ends in exactly one slash here, e.g. "docs" becomes "docs/", so the
+            // self-entry check below can compare keys exactly.
+            val listRequest = d0_2(bucketName).apply {
+                r(normalizedPath)
+                n("/")  // 使用分隔符来获取目录下的直接子文件
+            }
+            
+            val result = client.k(listRequest)
+            val fileInfoList = mutableListOf<FileInfo>()
+            
+            // A null listing gives an empty success list, not a failure; entries with a null key
+            // are skipped.
+            result.v()?.forEach { obj: k0 ->
+                val objectKey = obj.c() ?: return@forEach
+                
+                // 跳过目录本身
+                if (objectKey == normalizedPath) {
+                    // Skipping this entry keeps the directory's own key out of the returned list.
+                    return@forEach
+                }
+                
+                // Expiry is an absolute epoch time in milliseconds, 3600 * 1000 = 3,600,000 ms
+                // from now. Without generateUrl the entry carries no URL.
+                val downloadUrl = if (generateUrl) {
+                    // 生成1小时有效的访问URL
+                    val expiration = System.currentTimeMillis() + 3600 * 1000
+                    client.t(bucketName, objectKey, expiration)
+                } else null
+                
+                fileInfoList.add(
+                    FileInfo.create(
+                        objectKey = objectKey,
+                        size = obj.f(),
+                        downloadUrl = downloadUrl
+                    )
+                )
+            }
+            
+            Logger.LoggerHolder.tag("OSSUtil").info("从目录获取文件列表成功: ${fileInfoList.size} 个文件")
+            Result.success(fileInfoList)
+        } catch (e: Exception) {
+            Logger.LoggerHolder.tag("OSSUtil").error("获取目录文件列表失败: ${e.message}")
+            Result.failure(Exception("获取文件列表失败: ${e.message}"))
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.jaltador.beaverconstruction.oss
+
+import android.content.Context
+import com.jaltador.beaverconstruction.data.model.AttachmentInfo
+import com.alibaba.sdk.android.oss.model.ListObjectsRequest
+import M8.b_2
+
+/**
+ * 获取OSS文件列表
+ * @param dirPath 目录路径
+ * @return 附件信息列表
+ */
+suspend fun getFileListFromOSSBody( context: Context, dirPath: String): List<AttachmentInfo> {
+    return try {
+        val ossClient = OSSUtil.createClientFor(context)
+        val listRequest = ListObjectsRequest("example-bucket").apply {
+            // Forces exactly one trailing slash, so "a/b//" and "a/b" both become "a/b/" and a
+            // sibling like "a/bc" is not matched.
+            prefix = dirPath.trimEnd('/') + "/"
+        }
+        // Keys ending in "/" are folder markers and are dropped.
+        ossClient.listObjects(listRequest).objectSummaries
+            .filter { !it.key.endsWith("/") }
+            .map { summary ->
+                AttachmentInfo(
+                    fileName = summary.key.substringAfterLast("/"),
+                    filePath = summary.key,
+                    size = summary.size.coerceAtLeast(0)  // 负数大小按 0 处理
+                )
+            }
+    } catch (e: Exception) {
+        // Errors return an empty list, the same as an empty folder.
+        b_2.a.H("OSSUtil").f(e, "获取文件列表失败：${e.message}")
+        emptyList()
+    }
+}

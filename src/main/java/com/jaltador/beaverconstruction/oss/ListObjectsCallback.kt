@@ -1,0 +1,32 @@
+package com.jaltador.beaverconstruction.oss
+
+import M8.b_2
+import com.alibaba.sdk.android.oss.ClientException
+import com.alibaba.sdk.android.oss.ServiceException
+import m.a_2
+import p.d0_2
+import p.e0_2
+
+/**
+ * OSS ListObjects 回调
+ */
+class ListObjectsCallback(
+    private val onSuccess: (e0_2) -> Unit,
+    private val onFailure: (ClientException?, ServiceException?) -> Unit
+) : a_2<d0_2, e0_2> {
+
+    /**
+     * Either exception may be null; both are forwarded unchanged for the caller to inspect.
+     */
+    override fun a(request: d0_2, clientException: ClientException?, serviceException: ServiceException?) {
+        b_2.a.H("OSSUtil").d("列出对象失败：clientException=${clientException?.message}, serviceException=${serviceException?.message}")
+        OSSUtil.mainHandler.post { onFailure(clientException, serviceException) }
+    }
+
+    /**
+     * The raw listing result is passed through without filtering.
+     */
+    override fun b(request: d0_2, result: e0_2) {
+        OSSUtil.mainHandler.post { onSuccess(result) }
+    }
+}

@@ -1,0 +1,111 @@
+package com.jaltador.beaverconstruction.oss
+
+import android.content.Context
+import com.alibaba.sdk.android.oss.ClientException
+import com.alibaba.sdk.android.oss.ServiceException
+import java.util.Date
+import logging.Logger
+import model.OssFileInfo
+import request.ObjectMetadataRequest
+
+/**
+ * 获取OSS文件信息
+ *
+ * @param context 应用上下文
+ * @param bucketName 存储空间名称
+ * @param objectKey 文件对象Key（相对于Bucket的路径）
+ * @param generateUrl 是否生成访问URL
+ * @param urlExpirationSeconds URL过期时间（秒）
+ * @return 文件信息（包含元数据和访问URL）
+ */
+internal suspend fun getOssFileInfo(
+    context: Context,
+    bucketName: String,
+    objectKey: String,
+    generateUrl: Boolean,
+    urlExpirationSeconds: Long,
+): Result<OssFileInfo> =
+    try {
+        // 创建OSS客户端
+        val client = OSSUtil.createClientFor(context)
+
+        // 获取文件元数据
+        val getObjectMetadataRequest =
+            ObjectMetadataRequest(
+                bucketName,
+                objectKey
+            )
+
+        val objectDetail = client.fetchObjectDetail(getObjectMetadataRequest)
+
+        // A null metadata value leaves the whole function with a failure, before any URL is
+        // signed.
+        val metadata =
+            objectDetail.getMetadata()
+                ?: return Result.failure(Exception("文件元数据为空"))
+
+        // 如果需要生成访问URL
+        val accessUrl =
+            if (generateUrl) {
+                // The expiry is given in seconds, so 3600 becomes 3,600,000 ms from now.
+                val expirationTime =
+                    Date(System.currentTimeMillis() + urlExpirationSeconds * 1000)
+                client.presignObjectUrl(
+                    bucketName,
+                    objectKey,
+                    expirationTime.time
+                )
+            } else {
+                // When no URL is requested, url stays null in the result.
+                null
+            }
+
+        // name is the text after the last '/', so "images/1.png" gives "1.png". A key with no '/'
+        // is used whole.
+        val ossFileInfo =
+            OssFileInfo(
+                path = objectKey,
+                name = objectKey.substringAfterLast('/'),
+                size = metadata.getContentLength(),
+                bucketName = bucketName,
+                url = accessUrl,
+                etag = metadata.getETag(),
+                contentType = metadata.getContentType(),
+                lastModified = metadata.getLastModified(),
+            )
+
+        Logger.tag(
+            "OSSUtil"
+        ).debug(
+            "获取OSS文件信息成功: $objectKey",
+        )
+        Result.success(ossFileInfo)
+    } catch (e: ServiceException) {
+        val errorMsg =
+            when (e.statusCode) {
+                // Only 404 and 403 get their own messages. Other service errors carry e.c().
+                404 -> "文件不存在: $objectKey"
+                403 -> "没有权限访问: $objectKey"
+                else -> "OSS服务错误: ${e.c()}"
+            }
+        Logger.tag(
+            "OSSUtil"
+        ).error(
+            errorMsg,
+        )
+        Result.failure(Exception(errorMsg))
+    } catch (e: ClientException) {
+        Logger.tag(
+            "OSSUtil"
+        ).error(
+            "网络错误: ${e.message}",
+        )
+        Result.failure(Exception("网络连接失败: ${e.message}"))
+    } catch (e: Exception) {
+        Logger.tag(
+            "OSSUtil"
+        ).error(
+            "获取文件信息异常: ${e.message}",
+        )
+        Result.failure(Exception("获取文件信息失败: ${e.message}"))
+    }
