@@ -2,10 +2,10 @@ package com.jaltador.beaverconstruction.oss
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
-import logging.Logger
+import timber.log.Timber
 import model.FileInfo
-import p.d0_2
-import p.k0
+import com.alibaba.sdk.android.oss.model.ListObjectsRequest as d0_2
+import com.alibaba.sdk.android.oss.model.OSSObjectSummary as k0
 
 /**
  * 获取目录文件信息列表的挂起函数
@@ -26,17 +26,17 @@ class DirectoryFileInfoListBlock(
             // The path always ends in exactly one slash here, e.g. "docs" becomes "docs/", so the
             // self-entry check below can compare keys exactly.
             val listRequest = d0_2(bucketName).apply {
-                r(normalizedPath)
-                n("/")  // 使用分隔符来获取目录下的直接子文件
+                prefix = normalizedPath
+                delimiter = "/"  // 使用分隔符来获取目录下的直接子文件
             }
             
-            val result = client.k(listRequest)
+            val result = client.listObjects(listRequest)
             val fileInfoList = mutableListOf<FileInfo>()
             
             // A null listing gives an empty success list, not a failure; entries with a null key
             // are skipped.
-            result.v()?.forEach { obj: k0 ->
-                val objectKey = obj.c() ?: return@forEach
+            result.objectSummaries?.forEach { obj: k0 ->
+                val objectKey = obj.key ?: return@forEach
                 
                 // 跳过目录本身
                 if (objectKey == normalizedPath) {
@@ -49,22 +49,22 @@ class DirectoryFileInfoListBlock(
                 val downloadUrl = if (generateUrl) {
                     // 生成1小时有效的访问URL
                     val expiration = System.currentTimeMillis() + 3600 * 1000
-                    client.t(bucketName, objectKey, expiration)
+                    client.presignConstrainedObjectURL(bucketName, objectKey, expiration)
                 } else null
                 
                 fileInfoList.add(
                     FileInfo.create(
                         objectKey = objectKey,
-                        size = obj.f(),
+                        size = obj.size,
                         downloadUrl = downloadUrl
                     )
                 )
             }
             
-            Logger.LoggerHolder.tag("OSSUtil").info("从目录获取文件列表成功: ${fileInfoList.size} 个文件")
+            Timber.tag("OSSUtil").i("从目录获取文件列表成功: ${fileInfoList.size} 个文件")
             Result.success(fileInfoList)
         } catch (e: Exception) {
-            Logger.LoggerHolder.tag("OSSUtil").error("获取目录文件列表失败: ${e.message}")
+            Timber.tag("OSSUtil").e("获取目录文件列表失败: ${e.message}")
             Result.failure(Exception("获取文件列表失败: ${e.message}"))
         }
     }

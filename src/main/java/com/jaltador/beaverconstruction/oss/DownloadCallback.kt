@@ -4,10 +4,10 @@ import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.ServiceException
 import java.io.File
 import java.io.FileOutputStream
-import logging.Logger
-import m.a_2
-import p.M_2
-import p.N_2
+import timber.log.Timber
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback as a_2
+import com.alibaba.sdk.android.oss.model.GetObjectRequest as M_2
+import com.alibaba.sdk.android.oss.model.GetObjectResult as N_2
 
 class DownloadCallback(
     private val file: File,
@@ -18,23 +18,23 @@ class DownloadCallback(
     /**
      * A client error wins over a service error when both are set; its message may be null.
      */
-    override fun a(request: M_2, clientException: ClientException?, serviceException: ServiceException?) {
+    override fun onFailure(request: M_2, clientException: ClientException?, serviceException: ServiceException?) {
         val error = when {
             clientException != null -> clientException.message
             serviceException != null -> serviceException.message
             else -> "Unknown error"
         }
-        Logger.LoggerHolder.tag("OSSUtil").error("Download failed: $error")
+        Timber.tag("OSSUtil").e("Download failed: $error")
         
-        OSSUtil.getMainHandler().post {
+        OSSUtil.mainHandler.post {
             callback(Result.failure(Exception(error)))
         }
     }
 
-    override fun b(request: M_2, result: N_2) {
+    override fun onSuccess(request: M_2, result: N_2) {
         try {
             // Both streams close even if copying throws, but a partly written file is not removed.
-            result.m().use { inputStream ->
+            result.objectContent.use { inputStream ->
                 FileOutputStream(file).use { fos ->
                     val buffer = ByteArray(2048)
                     var len: Int
@@ -47,12 +47,12 @@ class DownloadCallback(
             }
             // Success is posted only after both streams close, so the file is complete when the
             // main-thread callback receives filePath.
-            OSSUtil.getMainHandler().post {
+            OSSUtil.mainHandler.post {
                 callback(Result.success(filePath))
             }
         } catch (e: Exception) {
-            Logger.LoggerHolder.tag("OSSUtil").error(e, "Error writing file: ${e.message}")
-            OSSUtil.getMainHandler().post {
+            Timber.tag("OSSUtil").e(e, "Error writing file: ${e.message}")
+            OSSUtil.mainHandler.post {
                 callback(Result.failure(e))
             }
         }

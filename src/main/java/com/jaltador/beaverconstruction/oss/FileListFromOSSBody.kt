@@ -3,7 +3,7 @@ package com.jaltador.beaverconstruction.oss
 import android.content.Context
 import com.jaltador.beaverconstruction.data.model.AttachmentInfo
 import com.alibaba.sdk.android.oss.model.ListObjectsRequest
-import M8.b_2
+import timber.log.Timber
 
 /**
  * 获取OSS文件列表
@@ -25,12 +25,12 @@ suspend fun getFileListFromOSSBody( context: Context, dirPath: String): List<Att
                 AttachmentInfo(
                     fileName = summary.key.substringAfterLast("/"),
                     filePath = summary.key,
-                    size = summary.size.coerceAtLeast(0)  // 负数大小按 0 处理
+                    fileSize = summary.size.coerceAtLeast(0)  // 负数大小按 0 处理
                 )
             }
     } catch (e: Exception) {
         // Errors return an empty list, the same as an empty folder.
-        b_2.a.H("OSSUtil").f(e, "获取文件列表失败：${e.message}")
+        Timber.tag("OSSUtil").e(e, "获取文件列表失败：${e.message}")
         emptyList()
     }
 }

@@ -18,7 +18,7 @@ class GetSimpleFileInfoBlock(
      */
     suspend operator fun invoke(scope: CoroutineScope): Result<FileInfo> {
         return try {
-            val result = OSSUtil.getFileInfo(context, bucketName, objectKey, generateUrl)
+            val result = OSSUtil.getOSSFileInfo(context, bucketName, objectKey, generateUrl)
             result.map { FileInfo.fromDetail(it) }
         } catch (e: Exception) {
             // Any exception becomes a failure that keeps only the cause's message text, not its

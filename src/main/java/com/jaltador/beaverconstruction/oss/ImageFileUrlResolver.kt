@@ -1,7 +1,7 @@
 package com.jaltador.beaverconstruction.oss
 
 import android.content.Context
-import logging.Logger
+import timber.log.Timber
 import java.util.Date
 
 /**
@@ -31,16 +31,12 @@ internal suspend fun resolveImageFileUrl(
         // Hits are counted with the upload-concurrency value and misses with the
         // download-concurrency value. The hit-rate figure below reads them the same way.
         OSSUtil.setUploadConcurrency(OSSUtil.getUploadConcurrency() + 1)
-        Logger.tag(
-            "OSSUtil"
-        ).debug(
+        Timber.tag("OSSUtil").d(
             "✅ 缓存命中 [命中:${OSSUtil.getUploadConcurrency()}/未命中:${OSSUtil.getDownloadConcurrency()}] - key: $uniqueKey"
         )
     } else {
         OSSUtil.setDownloadConcurrency(OSSUtil.getDownloadConcurrency() + 1)
-        Logger.tag(
-            "OSSUtil"
-        ).debug(
+        Timber.tag("OSSUtil").d(
             "❌ 缓存未命中 [命中:${OSSUtil.getUploadConcurrency()}/未命中:${OSSUtil.getDownloadConcurrency()}] - key: $uniqueKey"
         )
     }
@@ -59,9 +55,7 @@ internal suspend fun resolveImageFileUrl(
             // 文件未更新
             return cachedItem.urlValue
         } else {
-            Logger.tag(
-                "OSSUtil"
-            ).debug("⚠️ 文件已更新 - key: $uniqueKey")
+            Timber.tag("OSSUtil").d("⚠️ 文件已更新 - key: $uniqueKey")
 
         }
     }
@@ -75,7 +69,7 @@ internal suspend fun resolveImageFileUrl(
         val expiration = Date(expireTime)
 
         val url =
-            client.presignObjectUrl(
+            client.presignConstrainedObjectURL(
                 bucketName,
                 objectKey,
                 expiration.time
@@ -92,15 +86,11 @@ internal suspend fun resolveImageFileUrl(
         // For example, 3 hits and 1 miss give 75.0. With no requests, the rate is 0.0 rather than
         // a division by zero.
         val hitRate = if (total > 0) OSSUtil.getUploadConcurrency() * 100.0 / total else 0.0
-        Logger.tag(
-            "OSSUtil"
-        ).debug("📊 缓存统计 -> 总请求:$total, 命中率:${String.format("%.1f", hitRate)}%")
+        Timber.tag("OSSUtil").d("📊 缓存统计 -> 总请求:$total, 命中率:${String.format("%.1f", hitRate)}%")
         url
     } catch (e: Exception) {
         // 生成URL失败
-        Logger.tag(
-            "OSSUtil"
-        ).error("生成 URL 失败：${e.message}")
+        Timber.tag("OSSUtil").e("生成 URL 失败：${e.message}")
         // Any failure while signing gives null, and the cache stays unchanged.
         null
     }

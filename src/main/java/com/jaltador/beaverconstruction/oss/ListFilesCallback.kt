@@ -1,24 +1,24 @@
 package com.jaltador.beaverconstruction.oss
 
-import M8.b_2
+import timber.log.Timber
 import model.FileItem
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.ServiceException
-import m.a_2
-import p.d0_2
-import p.e0_2
-import p.k0
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback as a_2
+import com.alibaba.sdk.android.oss.model.ListObjectsRequest as d0_2
+import com.alibaba.sdk.android.oss.model.ListObjectsResult as e0_2
+import com.alibaba.sdk.android.oss.model.OSSObjectSummary as k0
 
 class ListFilesCallback(
     private val callback: (Result<List<FileItem>>) -> Unit
 ) : a_2<d0_2, e0_2> {
-    override fun a(request: d0_2, clientException: ClientException?, serviceException: ServiceException?) {
+    override fun onFailure(request: d0_2, clientException: ClientException?, serviceException: ServiceException?) {
         val errorMsg = when {
             clientException != null -> "Client error: ${clientException.message}"
             serviceException != null -> "Service error: ${serviceException.message}"
             else -> "Unknown error occurred"
         }
-        b_2.a.H("OSSUtil").d("获取目录内容失败: $errorMsg")
+        Timber.tag("OSSUtil").e("获取目录内容失败: $errorMsg")
         OSSUtil.mainHandler.post {
             callback(Result.failure(Exception(errorMsg)))
         }
@@ -27,15 +27,15 @@ class ListFilesCallback(
     /**
      * Folders are added before files, so the list is ordered folders first, then files.
      */
-    override fun b(request: d0_2, result: e0_2) {
+    override fun onSuccess(request: d0_2, result: e0_2) {
         val fileItems = mutableListOf<FileItem>()
         
-        val prefixList: List<String>? = result.p()
+        val prefixList: List<String>? = result.commonPrefixes
         if (prefixList != null) {
             for (commonPrefix in prefixList) {
-                // A null l() is treated as empty. For example, l() "docs/" and common prefix
+                // A null prefix is treated as empty. For example, prefix "docs/" and common prefix
                 // "docs/a/" give "a".
-                val relativePath = commonPrefix.removePrefix(request.l() ?: "").removeSuffix("/")
+                val relativePath = commonPrefix.removePrefix(request.prefix ?: "").removeSuffix("/")
                 // An empty name would come from the listed prefix itself, so it is skipped.
                 if (relativePath.isNotEmpty()) {
                     fileItems.add(
@@ -50,20 +50,20 @@ class ListFilesCallback(
             }
         }
 
-        val objList: List<k0>? = result.v()
+        val objList: List<k0>? = result.objectSummaries
         if (objList != null) {
             for (summary in objList) {
-                val key = summary.c()
-                // A key equal to l() is the directory itself, not an entry inside it.
-                if (key != null && key != request.l()) {
-                    val relativePath = key.removePrefix(request.l() ?: "")
+                val key = summary.key
+                // A key equal to the prefix is the directory itself, not an entry inside it.
+                if (key != null && key != request.prefix) {
+                    val relativePath = key.removePrefix(request.prefix ?: "")
                     // Skip placeholder objects that only mark a directory
                     if (relativePath.isNotEmpty() && relativePath != ".placeholder") {
                         fileItems.add(
                             FileItem(
                                 true,
                                 relativePath,
-                                summary.f(),
+                                summary.size,
                                 key
                             )
                         )

@@ -1,11 +1,11 @@
 package com.jaltador.beaverconstruction.oss
 
-import M8.b_2
+import timber.log.Timber
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.ServiceException
-import m.a_2
-import p.d0_2
-import p.e0_2
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback as a_2
+import com.alibaba.sdk.android.oss.model.ListObjectsRequest as d0_2
+import com.alibaba.sdk.android.oss.model.ListObjectsResult as e0_2
 
 /**
  * OSS ListObjects 回调
@@ -18,15 +18,15 @@ class ListObjectsCallback(
     /**
      * Either exception may be null; both are forwarded unchanged for the caller to inspect.
      */
-    override fun a(request: d0_2, clientException: ClientException?, serviceException: ServiceException?) {
-        b_2.a.H("OSSUtil").d("列出对象失败：clientException=${clientException?.message}, serviceException=${serviceException?.message}")
+    override fun onFailure(request: d0_2, clientException: ClientException?, serviceException: ServiceException?) {
+        Timber.tag("OSSUtil").e("列出对象失败：clientException=${clientException?.message}, serviceException=${serviceException?.message}")
         OSSUtil.mainHandler.post { onFailure(clientException, serviceException) }
     }
 
     /**
      * The raw listing result is passed through without filtering.
      */
-    override fun b(request: d0_2, result: e0_2) {
+    override fun onSuccess(request: d0_2, result: e0_2) {
         OSSUtil.mainHandler.post { onSuccess(result) }
     }
 }

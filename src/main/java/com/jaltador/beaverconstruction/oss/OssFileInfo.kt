@@ -4,9 +4,9 @@ import android.content.Context
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.ServiceException
 import java.util.Date
-import logging.Logger
+import timber.log.Timber
 import model.OssFileInfo
-import request.ObjectMetadataRequest
+import com.alibaba.sdk.android.oss.model.HeadObjectRequest as ObjectMetadataRequest
 
 /**
  * 获取OSS文件信息
@@ -36,7 +36,7 @@ internal suspend fun getOssFileInfo(
                 objectKey
             )
 
-        val objectDetail = client.fetchObjectDetail(getObjectMetadataRequest)
+        val objectDetail = client.headObject(getObjectMetadataRequest)
 
         // A null metadata value leaves the whole function with a failure, before any URL is
         // signed.
@@ -50,7 +50,7 @@ internal suspend fun getOssFileInfo(
                 // The expiry is given in seconds, so 3600 becomes 3,600,000 ms from now.
                 val expirationTime =
                     Date(System.currentTimeMillis() + urlExpirationSeconds * 1000)
-                client.presignObjectUrl(
+                client.presignConstrainedObjectURL(
                     bucketName,
                     objectKey,
                     expirationTime.time
@@ -74,37 +74,29 @@ internal suspend fun getOssFileInfo(
                 lastModified = metadata.getLastModified(),
             )
 
-        Logger.tag(
-            "OSSUtil"
-        ).debug(
+        Timber.tag("OSSUtil").d(
             "获取OSS文件信息成功: $objectKey",
         )
         Result.success(ossFileInfo)
     } catch (e: ServiceException) {
         val errorMsg =
             when (e.statusCode) {
-                // Only 404 and 403 get their own messages. Other service errors carry e.c().
+                // Only 404 and 403 get their own messages. Other service errors carry e.errorCode.
                 404 -> "文件不存在: $objectKey"
                 403 -> "没有权限访问: $objectKey"
-                else -> "OSS服务错误: ${e.c()}"
+                else -> "OSS服务错误: ${e.errorCode}"
             }
-        Logger.tag(
-            "OSSUtil"
-        ).error(
+        Timber.tag("OSSUtil").e(
             errorMsg,
         )
         Result.failure(Exception(errorMsg))
     } catch (e: ClientException) {
-        Logger.tag(
-            "OSSUtil"
-        ).error(
+        Timber.tag("OSSUtil").e(
             "网络错误: ${e.message}",
         )
         Result.failure(Exception("网络连接失败: ${e.message}"))
     } catch (e: Exception) {
-        Logger.tag(
-            "OSSUtil"
-        ).error(
+        Timber.tag("OSSUtil").e(
             "获取文件信息异常: ${e.message}",
         )
         Result.failure(Exception("获取文件信息失败: ${e.message}"))

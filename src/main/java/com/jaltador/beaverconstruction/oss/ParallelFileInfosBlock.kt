@@ -4,7 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import logging.Logger
+import timber.log.Timber
 import model.FileInfo
 
 /**
@@ -25,7 +25,7 @@ class ParallelFileInfosBlock(
                     val result = OSSUtil.getSimpleFileInfo(context, bucketName, objectKey, generateUrl)
                     result.getOrNull()
                 } catch (e: Exception) {
-                    Logger.LoggerHolder.tag("OSSUtil").error("获取文件失败 $objectKey: ${e.message}")
+                    Timber.tag("OSSUtil").e("获取文件失败 $objectKey: ${e.message}")
                     null
                 }
             }

@@ -1,11 +1,11 @@
 package com.jaltador.beaverconstruction.oss
 
-import M8.b_2
+import timber.log.Timber
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.ServiceException
-import m.a_2
-import p.v0
-import p.w0_2
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback as a_2
+import com.alibaba.sdk.android.oss.model.PutObjectRequest as v0
+import com.alibaba.sdk.android.oss.model.PutObjectResult as w0_2
 
 /**
  * OSS 上传回调
@@ -15,20 +15,20 @@ class UploadCallback(
     private val onFailure: (ClientException?, ServiceException?) -> Unit
 ) : a_2<v0, w0_2> {
 
-    override fun a(
+    override fun onFailure(
         request: v0,
         clientException: ClientException?,
         serviceException: ServiceException?
     ) {
-        b_2.a.H("OSSUtil").d("上传失败：clientException=${clientException?.message}, serviceException=${serviceException?.message}")
+        Timber.tag("OSSUtil").e("上传失败：clientException=${clientException?.message}, serviceException=${serviceException?.message}")
         OSSUtil.mainHandler.post { onFailure(clientException, serviceException) }
     }
 
     /**
-     * g() and k() are passed as bucket and path; the result itself is not used.
+     * The bucket name and object key are passed as bucket and path; the result itself is not used.
      */
-    override fun b(request: v0, result: w0_2) {
-        b_2.a.H("OSSUtil").a("上传成功 -> ${request.g()} - ${request.k()}")
-        OSSUtil.mainHandler.post { onSuccess(request.g(), request.k()) }
+    override fun onSuccess(request: v0, result: w0_2) {
+        Timber.tag("OSSUtil").d("上传成功 -> ${request.bucketName} - ${request.objectKey}")
+        OSSUtil.mainHandler.post { onSuccess(request.bucketName, request.objectKey) }
     }
 }
