@@ -46,7 +46,7 @@ object OSSUtil {
     val mainHandler = Handler(Looper.getMainLooper())
 
     private var client: OSS? = null
-    private var clientEndpoint: String? = null
+    private var clientSettings: String? = null
 
     private val urlCache = ConcurrentHashMap<String, CachedUrl>()
     private var uploadConcurrency = 0
@@ -71,12 +71,13 @@ object OSSUtil {
     @Synchronized
     fun createClientFor(context: Context): OSS {
         val url = endpoint ?: throw IllegalStateException("OSS endpoint 未设置")
-        client?.takeIf { clientEndpoint == url }?.let { return it }
+        val settings = "$url|$accessKeyId|$accessKeySecret"
+        client?.takeIf { clientSettings == settings }?.let { return it }
         val provider = OSSPlainTextAKSKCredentialProvider(accessKeyId, accessKeySecret)
         val conf = ClientConfiguration().apply { maxErrorRetry = 0 }
         return OSSClient(context.applicationContext, url, provider, conf).also {
             client = it
-            clientEndpoint = url
+            clientSettings = settings
         }
     }
 
