@@ -4,7 +4,7 @@ import resources.AppResources
 import result.ApiResult
 import permission.PermissionManager
 import logging.Logger
-import dialog.FilePreviewDialog2
+import preview.FilePreviewDialog2
 import api.ApprovalApiService
 import session.UserSession
 import android.Manifest

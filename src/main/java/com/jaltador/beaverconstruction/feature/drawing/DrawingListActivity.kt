@@ -34,7 +34,7 @@ import kotlinx.coroutines.withContext
 import log.Logger
 import network.ApiResult
 import repository.ProjectRepository
-import sdk.NativeSdk
+import viewer.FileOpener
 import v4.ActivityRouter
 
 class DrawingListActivity : BasePhotoPickerActivity<ActivityDrawingListBinding>() {
@@ -267,7 +267,7 @@ class DrawingListActivity : BasePhotoPickerActivity<ActivityDrawingListBinding>(
         // An existing copy is opened straight away, with no permission check or download.
         if (file.exists()) {
 
-            NativeSdk.openFile(
+            FileOpener.open(
                 file.absolutePath,
                 file.name
             )
@@ -345,7 +345,7 @@ class DrawingListActivity : BasePhotoPickerActivity<ActivityDrawingListBinding>(
                     // The success value is the saved file's path, so it is rebuilt as a File
                     // before opening.
                     val file = File(it.toString())
-                    NativeSdk.openFile(
+                    FileOpener.open(
                         file.absolutePath,
                         file.name
                     )

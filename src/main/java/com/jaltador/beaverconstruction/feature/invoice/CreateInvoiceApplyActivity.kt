@@ -42,7 +42,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.ThreadMode
-import preview.FilePreviewDialog
+import preview.FilePreviewDialog2 as FilePreviewDialog
 
 class CreateInvoiceApplyActivity : BasePhotoPickerActivity<ActivityCreateInvoiceApplyBinding>() {
     // 合同ID

@@ -2,7 +2,7 @@ package com.jaltador.beaverconstruction.feature.invoice
 
 import M8.b_2
 import result.ApiResult
-import dialog.FilePreviewDialog2
+import preview.FilePreviewDialog2
 import service.ApprovalApiService
 import android.annotation.SuppressLint
 import android.graphics.Color

@@ -32,7 +32,7 @@ import api.ApiClient
 import logging.Logger
 import response.ApiResult
 import ui.AppResources
-import viewer.FilePreviewDialog2
+import preview.FilePreviewDialog2
 
 /**
  * 维保详情页

@@ -2,7 +2,7 @@ package com.jaltador.beaverconstruction.feature.mine
 
 import result.ApiResult
 import logging.Logger
-import preview.FilePreviewDialog
+import preview.FilePreviewDialog2 as FilePreviewDialog
 import datasource.RemoteDataSource
 
 import androidx.lifecycle.lifecycleScope

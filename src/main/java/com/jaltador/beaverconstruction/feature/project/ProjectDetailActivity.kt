@@ -5,7 +5,7 @@ import M8.Logger
 import G0.ApiResult
 import a0.ProjectRepository
 import b0.UserSession
-import O4.FileOpener
+import viewer.FileOpener
 import v4.ActivityLauncher
 
 import android.annotation.SuppressLint

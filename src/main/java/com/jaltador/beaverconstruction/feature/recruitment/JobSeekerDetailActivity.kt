@@ -2,7 +2,7 @@ package com.jaltador.beaverconstruction.feature.recruitment
 
 import res.AppResources
 import result.ApiResult
-import dialog.FilePreviewDialog
+import preview.FilePreviewDialog2 as FilePreviewDialog
 import repository.JobSeekerRepository
 import android.content.Context
 import android.content.Intent

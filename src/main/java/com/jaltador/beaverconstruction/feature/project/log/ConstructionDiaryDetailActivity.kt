@@ -13,7 +13,7 @@ import com.jaltador.beaverconstruction.feature.project.adapter.DiaryAttachmentLi
 import com.jaltador.beaverconstruction.oss.OSSUtil
 import com.fu.base.util.PhoneUtil
 import com.fu.base.util.ToastUtil
-import dialog.FilePreviewDialog2
+import preview.FilePreviewDialog2
 import kotlinx.coroutines.launch
 import repository.ProjectRepository
 import resources.AppResources
