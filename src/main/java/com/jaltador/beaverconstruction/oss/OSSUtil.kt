@@ -196,8 +196,8 @@ object OSSUtil {
         callback: (Boolean) -> Unit = {}
     ) = deleteAttachmentFilesBlock(files, targetDir, context, callback)
 
-    suspend fun doesObjectExist(context: Context, bucketName: String, objectKey: String): Boolean =
-        withContext(Dispatchers.IO) { createClientFor(context).doesObjectExist(bucketName, objectKey) }
+    fun doesObjectExist(context: Context, bucketName: String, objectKey: String): Boolean =
+        createClientFor(context).doesObjectExist(bucketName, objectKey)
 
     /** 生成1小时有效的签名访问URL */
     fun getPresignedUrl(context: Context, bucketName: String, objectKey: String): String =

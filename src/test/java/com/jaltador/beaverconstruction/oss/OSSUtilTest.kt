@@ -89,7 +89,7 @@ class OSSUtilTest {
         assertTrue(await { results }.all { it.isSuccessValue && it.eTagValue != null })
 
         OSSUtil.deleteObject(context, "hailizhijian", "开票申请附件/9/a.jpg")
-        await { runBlocking { OSSUtil.doesObjectExist(context, "hailizhijian", "开票申请附件/9/a.jpg") }.takeIf { !it } }
+        await { OSSUtil.doesObjectExist(context, "hailizhijian", "开票申请附件/9/a.jpg").takeIf { !it } }
         assertEquals(listOf("b.jpg", "c.jpg"), runBlocking { OSSUtil.getFileList(context, "开票申请附件/9") }.map { it.fileName })
 
         var allDeleted: Boolean? = null
@@ -114,6 +114,6 @@ class OSSUtilTest {
             onFailure = { _, e -> error = e })
         assertEquals("AccessDenied", await { error }.errorCode)
         OSSUtil.accessKeyId = OssStubServer.ACCESS_KEY_ID
-        assertFalse(runBlocking { OSSUtil.doesObjectExist(context, "hailizhijian", "x.txt") })
+        assertFalse(OSSUtil.doesObjectExist(context, "hailizhijian", "x.txt"))
     }
 }

@@ -492,7 +492,7 @@ class EnterpriseDetailInfoActivity : BasePhotoPickerActivity<ActivityEnterpriseD
         // The same object key is built in three places: here, for the QR logo, and for the upload.
         // They must stay identical, or the shown, embedded and uploaded logos diverge.
         val ossKey = "公司LOGO/${companyId}.jpg"
-        val imageUrl = OSSUtil.getAccessUrl(
+        val imageUrl = OSSUtil.getPresignedUrl(
             this,
             bucketName = "example-bucket",
             objectKey = ossKey
@@ -552,7 +552,7 @@ class EnterpriseDetailInfoActivity : BasePhotoPickerActivity<ActivityEnterpriseD
             // URL resolution runs on the IO dispatcher to keep it off the main thread.
             val logoUrl = withContext(Dispatchers.IO) {
                 val ossKey = "公司LOGO/${companyId}.jpg"
-                OSSUtil.getAccessUrl(
+                OSSUtil.getPresignedUrl(
                     this@EnterpriseDetailInfoActivity,
                     bucketName = "example-bucket",
                     objectKey = ossKey

@@ -108,7 +108,7 @@ class InternalListActivity : MyBaseActivity<ActivityInternalContactListBinding>(
             val urls = contacts.map {
                 // The object key is built from userId, while the list item id is imId; a null URL
                 // falls back to an empty avatar.
-                val accessUrl = OSSUtil.getAccessUrl(this@InternalListActivity, "hailizhijian", "Avatars/${it.userId}.jpg")
+                val accessUrl = OSSUtil.getPresignedUrl(this@InternalListActivity, "hailizhijian", "Avatars/${it.userId}.jpg")
                 // This writes the resolved URL back onto the contact object held by the view
                 // model.
                 it.avatarUrl = accessUrl

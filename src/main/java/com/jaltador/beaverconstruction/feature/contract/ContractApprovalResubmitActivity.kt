@@ -438,7 +438,7 @@ class ContractApprovalResubmitActivity : BasePhotoPickerActivity<ActivityContrac
                 val onlineUrl = OSSUtil.getPresignedUrl(
                     context = this@ContractApprovalResubmitActivity,
                     bucketName = "example-bucket",
-                    ossPath = fileInfo.filePath
+                    objectKey = fileInfo.filePath
                 )
                 val localFile = File(fileInfo.filePath)
                 val previewPath = if (localFile.exists()) fileInfo.filePath else null
@@ -597,7 +597,7 @@ class ContractApprovalResubmitActivity : BasePhotoPickerActivity<ActivityContrac
             try {
                 withContext(Dispatchers.IO) {
                     deleteFiles.forEach { fileInfo ->
-                        OSSUtil.deleteFile(this@ContractApprovalResubmitActivity, fileInfo.filePath)
+                        OSSUtil.deleteObject(this@ContractApprovalResubmitActivity, "example-bucket", fileInfo.filePath)
                     }
                 }
             } catch (e: Exception) {
@@ -686,6 +686,7 @@ class ContractApprovalResubmitActivity : BasePhotoPickerActivity<ActivityContrac
                     newFiles.forEach { fileInfo ->
                         OSSUtil.uploadFile(
                             this@ContractApprovalResubmitActivity,
+                            "example-bucket",
                             "合同附件/$contractId/${fileInfo.fileName}",
                             fileInfo.filePath
                         )

@@ -33,7 +33,7 @@ class ContractAttachmentUpload(
         for (element in results) {
             activity.onHideLoadingDialog()
             // A failed file is only logged: no dialog appears and the screen stays open.
-            if (element.isSuccessValue()) {
+            if (element.isSuccessValue) {
                 val value = StringBuilder()
                     .append("文件 ")
                     .append(element.getFileNameValue())

@@ -714,7 +714,7 @@ class ContractMoreDetailActivity : MyBaseActivity<ActivityContractMoreDetailBind
     private fun requestDownloadFile(objectKey: String, savePath: String, isImage: Boolean = false) {
         lifecycleScope.launch {
             onShowLoadingDialog("正在下载...")
-            OSSUtil.uploadFile(
+            OSSUtil.downloadFile(
                 this@ContractMoreDetailActivity,
                 "hailizhijian",
                 objectKey,

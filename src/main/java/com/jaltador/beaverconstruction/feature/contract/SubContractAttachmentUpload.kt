@@ -32,7 +32,7 @@ class SubContractAttachmentUpload(
         for (element in results) {
             activity.onHideLoadingDialog()
             // A failed file is only logged and the screen stays open.
-            if (element.isSuccessValue()) {
+            if (element.isSuccessValue) {
                 val value = StringBuilder()
                     .append("文件 ")
                     .append(element.getFileNameValue())

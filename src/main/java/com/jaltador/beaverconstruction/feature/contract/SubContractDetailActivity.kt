@@ -405,13 +405,13 @@ class SubContractDetailActivity : MyBaseActivity<ActivitySubContractDetailBindin
 
             onShowLoadingDialog("正在下载...")
 
-            OSSUtil.uploadFile(
+            OSSUtil.downloadFile(
                 context = this@SubContractDetailActivity,
                 bucketName = "hailizhijian",
                 objectKey = objectKey,
-                baseDirPath = baseDirPath,
+                dirPath = baseDirPath,
                 onProgress = { _, _ -> },
-                onResult = { result ->
+                callback = { result ->
 
                     onHideLoadingDialog()
 

@@ -17,9 +17,9 @@ fun uploadAttachmentFiles(
     val folder = "合同附件/${contractId}"
     OSSUtil.uploadAttachmentsAsync(
         context = activity,
-        folder = folder,
-        fileList = fileList,
-        onItemResult = { results ->
+        targetDir = folder,
+        files = fileList,
+        callback = { results ->
             handleUploadResults(activity, results)
         }
     )
@@ -36,9 +36,9 @@ private fun handleUploadResults(
     // activity at once.
     for (result in results) {
         activity.onHideLoadingDialog()
-        if (result.isSuccess) {
+        if (result.isSuccessValue) {
             // 上传成功
-            Logger.tag("重新提交合同审批页面").info("文件 ${result.fileName} 上传成功，ETag: ${result.eTag}")
+            Logger.tag("重新提交合同审批页面").info("文件 ${result.fileNameValue} 上传成功，ETag: ${result.eTagValue}")
             // Finishing waits until the user confirms this alert.
             activity.onShowAlertDialog(
                 content = "重新提交成功",
@@ -48,7 +48,7 @@ private fun handleUploadResults(
             )
         } else {
             // 上传失败
-            Logger.tag("重新提交合同审批页面").error("文件 ${result.fileName} 上传失败：${result.errorMessage}")
+            Logger.tag("重新提交合同审批页面").error("文件 ${result.fileNameValue} 上传失败：${result.errorMessage}")
             activity.finishWithTransition(activity)
         }
     }

@@ -331,15 +331,15 @@ class DrawingListActivity : BasePhotoPickerActivity<ActivityDrawingListBinding>(
 
         onShowLoadingDialog("请稍等，\n正在下载 ${item.name}")
 
-        OSSUtil.uploadFile(
+        OSSUtil.downloadFile(
             context = this,
             bucketName = "exampleco-oss",
-            ossObjectKey = ossUrl,
-            savedFileFolder = savedFileFolder,
-            onProgressListener = { currentSize, totalSize ->
+            objectKey = ossUrl,
+            dirPath = savedFileFolder,
+            onProgress = { currentSize, totalSize ->
                 Logger.forTag(TAG).info("下载进度: $currentSize/$totalSize")
             },
-            onOperationFinished = { result ->
+            callback = { result ->
                 onHideLoadingDialog()
                 result.onSuccess {
                     // The success value is the saved file's path, so it is rebuilt as a File
@@ -364,15 +364,15 @@ class DrawingListActivity : BasePhotoPickerActivity<ActivityDrawingListBinding>(
 
         onShowLoadingDialog("请稍等，\n正在下载 ${item.name}")
 
-        OSSUtil.uploadFile(
+        OSSUtil.downloadFile(
             context = this,
             bucketName = "exampleco-oss",
-            ossObjectKey = ossUrl,
-            savedFileFolder = savedFileFolder,
-            onProgressListener = { currentSize, totalSize ->
+            objectKey = ossUrl,
+            dirPath = savedFileFolder,
+            onProgress = { currentSize, totalSize ->
                 Logger.forTag(TAG).info("下载进度: $currentSize/$totalSize")
             },
-            onOperationFinished = { result ->
+            callback = { result ->
                 onHideLoadingDialog()
                 result.onSuccess {
                     onShowShareFileDialog(File(it.toString()))
@@ -397,15 +397,15 @@ class DrawingListActivity : BasePhotoPickerActivity<ActivityDrawingListBinding>(
 
             onShowLoadingDialog("请稍等，\n正在下载 ${item.name}")
 
-            OSSUtil.uploadFile(
+            OSSUtil.downloadFile(
                 context = this,
                 bucketName = "exampleco-oss",
-                ossObjectKey = ossUrl,
-                savedFileFolder = savedFileFolder,
-                onProgressListener = { currentSize, totalSize ->
+                objectKey = ossUrl,
+                dirPath = savedFileFolder,
+                onProgress = { currentSize, totalSize ->
                     Logger.forTag(TAG).info("下载进度: $currentSize/$totalSize")
                 },
-                onOperationFinished = { result ->
+                callback = { result ->
                     onHideLoadingDialog()
                     result.onSuccess {
                         onShowAlertDialog("下载完成", "文件保存在: ${it}")

@@ -270,13 +270,13 @@ class UploadDrawingActivity : BasePhotoPickerActivity<ActivityUploadDrawingBindi
                             // 处理上传进度
                             handleUploadProgress(currentSize, totalSize)
                         },
-                        successCallback = { _, _ ->
+                        onSuccess = { _, _ ->
                             // 处理上传成功
                             // 上传图纸完成之后就去处理:将图纸名称、存储路径等信息存入到数据库保存
                             performSaveDrawingInfo(objectKey)
 
                         },
-                        errorCallback = { _, serviceException ->
+                        onFailure = { _, serviceException ->
                             // 处理上传错误
                             onHideLoadingDialog()
 

@@ -245,9 +245,9 @@ class MaintenanceAfterDetailActivity : MyBaseActivity<ActivityMaintenanceAfterDe
             onShowLoadingDialog("正在下载...")
             OSSUtil.downloadFile(
                 context = this@MaintenanceAfterDetailActivity,
-                bucketType = "hailizhijian",
+                bucketName = "hailizhijian",
                 objectKey = objectKey,
-                basePath = cachePath,
+                dirPath = cachePath,
                 onProgress = { _, _ -> },
                 callback = { result ->
                     onHideLoadingDialog()

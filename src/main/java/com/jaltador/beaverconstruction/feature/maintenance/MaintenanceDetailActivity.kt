@@ -326,13 +326,13 @@ class MaintenanceDetailActivity : MyBaseActivity<ActivityMaintenanceDetailBindin
         lifecycleScope.launch {
             onShowLoadingDialog("正在下载...")
 
-            OSSUtil.uploadFile(
+            OSSUtil.downloadFile(
                 context = this@MaintenanceDetailActivity,
                 bucketName = "hailizhijian",
                 objectKey = objectKey,
-                localFilePath = basePath,
+                dirPath = basePath,
                 onProgress = { _, _ -> },
-                onResult = { result ->
+                callback = { result ->
                     onHideLoadingDialog()
                     result.onSuccess { outputPath ->
                         val file = File(outputPath)

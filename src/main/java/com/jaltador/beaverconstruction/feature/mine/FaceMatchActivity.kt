@@ -190,7 +190,7 @@ class FaceMatchActivity : MyBaseActivity<ActivityFaceMatchBinding>() {
      */
     private fun requestFaceMatch(objectFile: String, verifyFile: File) {
         val downloadFile = "${Environment.getExternalStorageDirectory()}/Acme/download/images/"
-        OSSUtil.uploadFile(this,
+        OSSUtil.downloadFile(this,
             "acmeinspect",
             objectFile,
             downloadFile,

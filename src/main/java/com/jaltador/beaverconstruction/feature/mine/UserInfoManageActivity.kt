@@ -128,13 +128,13 @@ class UserInfoManageActivity : MyBaseActivity<ActivityUserInfoManageBinding>() {
         // Both lookups run off the main thread; the view and flag updates below switch back to
         // Main.
         lifecycleScope.launch(Dispatchers.IO) {
-            val frontUrl = OSSUtil.getAccessUrl(
+            val frontUrl = OSSUtil.getPresignedUrl(
                 this@UserInfoManageActivity,
                 "example-bucket",
                 "实名认证/${userName}_${idCardNumber}/${idCardNumber}_front.jpg"
             )
 
-            val backUrl = OSSUtil.getAccessUrl(
+            val backUrl = OSSUtil.getPresignedUrl(
                 this@UserInfoManageActivity,
                 "example-bucket",
                 "实名认证/${userName}_${idCardNumber}/${idCardNumber}_back.jpg"

@@ -313,16 +313,16 @@ class AddEngMeasurementActivity : BasePhotoPickerActivity<ActivityAddEngMeasurem
             // Objects are grouped in a folder per work order id. For example, id 42 gives
             // "工程计量/42/".
             val ossTargetDir = "工程计量/${measurementId}/"
-            val results = OSSUtil.uploadAttachments(
+            val results = OSSUtil.uploadAttachmentsAwait(
                 this@AddEngMeasurementActivity,
                 ossTargetDir,
                 attachFiles
             )
             
             // 提取上传成功的附件 objectKey
-            results.filter { it.isSuccess }
+            results.filter { it.isSuccessValue }
                 .map { result ->
-                    val attachment = attachFiles.find { it.fileName == result.fileName }
+                    val attachment = attachFiles.find { it.fileName == result.fileNameValue }
                     attachment?.getOssObjectKey(ossTargetDir) ?: ""
                 }
                 .filter { it.isNotEmpty() }

@@ -333,11 +333,11 @@ class AdminProjectDetailActivity : MyBaseActivity<ActivityAdminProjectDetailBind
         val drawingFilePath = Environment.getExternalStorageDirectory().toString() +
                 "/Beaver/图纸/" + projectId + "/"
         onShowLoadingDialog("请稍等，\n正在下载 ${drawingInfo.name}")
-        OSSUtil.uploadFile(
+        OSSUtil.downloadFile(
             context = this,
-            ossBucketName = "your-oss-bucket",
-            ossObjectPath = ossPath,
-            downloadDirectoryPath = drawingFilePath,
+            bucketName = "your-oss-bucket",
+            objectKey = ossPath,
+            dirPath = drawingFilePath,
             onProgress = { progress, total ->
                 Logger.tag("项目图纸页面").info("下载进度: $progress/$total")
             },
@@ -358,11 +358,11 @@ class AdminProjectDetailActivity : MyBaseActivity<ActivityAdminProjectDetailBind
         val drawingFilePath = Environment.getExternalStorageDirectory().toString() +
                 "/Beaver/图纸/" + projectId + "/"
         onShowLoadingDialog("请稍等，\n正在下载 ${drawingInfo.name}")
-        OSSUtil.uploadFile(
+        OSSUtil.downloadFile(
             context = this,
-            ossBucketName = "your-oss-bucket",
-            ossObjectPath = ossPath,
-            downloadDirectoryPath = drawingFilePath,
+            bucketName = "your-oss-bucket",
+            objectKey = ossPath,
+            dirPath = drawingFilePath,
             onProgress = { progress, total ->
                 Logger.tag("项目图纸页面").info("下载进度: $progress/$total")
             },

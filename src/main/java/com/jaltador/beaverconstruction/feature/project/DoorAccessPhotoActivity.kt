@@ -90,7 +90,7 @@ class DoorAccessPhotoActivity : BasePhotoPickerActivity<ActivityDoorAccessPhotoB
         lifecycleScope.launch {
             val url = try {
                 withContext(Dispatchers.IO) {
-                    OSSUtil.getAccessUrl(
+                    OSSUtil.getPresignedUrl(
                         this@DoorAccessPhotoActivity,
                         "hailizhijian",
                         photoKey

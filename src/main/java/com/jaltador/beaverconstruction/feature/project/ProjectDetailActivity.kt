@@ -536,13 +536,13 @@ class ProjectDetailActivity : MyBaseActivity<ActivityProjectDetailBinding>() {
 
         // The callback's result holds the local path of the downloaded file, which is wrapped in a
         // File for sharing.
-        OSSUtil.uploadFile(
+        OSSUtil.downloadFile(
             context = this,
             bucketName = "acmebuild",
-            filePath = url, downloadDir = downloadsDir, onProgress = { current, total ->
+            objectKey = url, dirPath = downloadsDir, onProgress = { current, total ->
                 Logger.Companion.forTag(TAG)
                     .debug("下载进度: $current/$total")    // 回调下载进度
-            }, onResult = { result ->
+            }, callback = { result ->
                 // 回调下载结果
                 onHideLoadingDialog()
                 result.fold(
@@ -571,13 +571,13 @@ class ProjectDetailActivity : MyBaseActivity<ActivityProjectDetailBinding>() {
 
         onShowLoadingDialog(message = "请稍等，\n正在下载 ${drawingInfo.name}")
 
-        OSSUtil.uploadFile(
+        OSSUtil.downloadFile(
             context = this,
             bucketName = "acmebuild",
-            filePath = url, downloadDir = downloadsDir, onProgress = { current, total ->
+            objectKey = url, dirPath = downloadsDir, onProgress = { current, total ->
                 Logger.Companion.forTag(TAG)
                     .debug("下载进度: $current/$total")    // 回调下载进度
-            }, onResult = { result ->
+            }, callback = { result ->
                 // 回调下载结果
                 onHideLoadingDialog()
                 result.fold(

@@ -265,8 +265,8 @@ class ProjectFoldersActivity : MyBaseActivity<ActivityProjectFoldersBinding>() {
         OSSUtil.downloadFile(
             context = this,
             bucketName = "northwindbucket",
-            objectName = fileItem.path,
-            localFilePath = localFile.parent ?: "", // 使用父目录保存
+            objectKey = fileItem.path,
+            dirPath = localFile.parent ?: "", // 使用父目录保存
             onProgress = { current, total ->
                 val progress = (current * 100 / total).toInt()
                 onUpdateLoadingDialogMessage("文件下载中...$progress% (${formatFileSize(current)}/${formatFileSize(total)})")
@@ -535,13 +535,13 @@ class ProjectFoldersActivity : MyBaseActivity<ActivityProjectFoldersBinding>() {
             val objectKey = intent
                 .getStringExtra("FILE_NAME")
             // 开始上传
-            OSSUtil.uploadWithCallbacks(
+            OSSUtil.uploadFile(
                 context = this,
                 bucketName = "northwindbucket",
                 objectKey = currentDirectoryPath + objectKey,
-                localFilePath = intent
+                filePath = intent
                     .getStringExtra("FILE_PATH").toString(),
-                onProgress = { current, total, _ ->
+                progressCallback = { current, total, _ ->
                     // 更新进度显示
                     val progress = if (current > 0) (current * 100 / total).toInt() else 0
                     onUpdateLoadingDialogMessage("上传进度... $progress%")

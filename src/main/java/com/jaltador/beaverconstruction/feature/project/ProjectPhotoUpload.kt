@@ -14,7 +14,7 @@ fun CreateProjectActivity.uploadProjectPhoto(objectKey: String, filePath: String
         context = this,
         bucketName = "hailizhijian",
         objectKey = objectKey,
-        srcPath = filePath,
+        filePath = filePath,
         onSuccess = this::onUploadSuccess,
         onFailure = this::onUploadFailure
     )

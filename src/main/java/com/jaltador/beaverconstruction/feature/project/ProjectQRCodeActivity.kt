@@ -84,7 +84,7 @@ class ProjectQRCodeActivity : MyBaseActivity<ActivityProjectQrcodeBinding>() {
         lifecycleScope.launch {
             val url = withContext(Dispatchers.IO) {
                 // The icon is looked up by project id, for example "项目图标/42.jpg" for id 42.
-                OSSUtil.getAccessUrl(
+                OSSUtil.getPresignedUrl(
                     this@ProjectQRCodeActivity,
                     "hailizhijian",
                     "项目图标/${projectId}.jpg"

@@ -225,7 +225,7 @@ class PositionApplicantsListActivity : BaseActivity<ActivityPositionApplicantsLi
      */
     private fun List<JobSeekerInfo>.setDynamicAvatarUrl(
         avatarGenerator: (userId: String) -> String = { userId ->
-            OSSUtil.getAccessUrl(
+            OSSUtil.getPresignedUrl(
                 this@PositionApplicantsListActivity,
                 "example-bucket",
                 "Avatars/${userId}.jpg",

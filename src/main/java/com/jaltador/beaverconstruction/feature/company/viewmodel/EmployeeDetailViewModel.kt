@@ -123,9 +123,9 @@ class EmployeeDetailViewModel : ViewModel() {
         val backObjectKey = "实名认证/${name}_${idCardNumber}/${idCardNumber}_back.jpg"
 
         return Triple(
-            OSSUtil.getAccessUrl(context, "demo-bucket", profileObjectKey),
-            OSSUtil.getAccessUrl(context, "demo-bucket", frontObjectKey),
-            OSSUtil.getAccessUrl(context, "demo-bucket", backObjectKey)
+            OSSUtil.getPresignedUrl(context, "demo-bucket", profileObjectKey),
+            OSSUtil.getPresignedUrl(context, "demo-bucket", frontObjectKey),
+            OSSUtil.getPresignedUrl(context, "demo-bucket", backObjectKey)
         )
     }
 

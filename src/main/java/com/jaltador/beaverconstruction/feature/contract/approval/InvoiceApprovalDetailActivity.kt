@@ -281,7 +281,7 @@ class InvoiceApprovalDetailActivity : BaseActivity<ActivityInvoiceApprovalDetail
             val bucketName = "acmeinspect"
             onShowLoadingDialog("正在下载...")
             // 暂不处理下载进度
-            OSSUtil.uploadFile(this@InvoiceApprovalDetailActivity, bucketName, aObjectKey, aDbPath
+            OSSUtil.downloadFile(this@InvoiceApprovalDetailActivity, bucketName, aObjectKey, aDbPath
                 , { _, _ -> }) { aResult ->
                 val activityContext = this@InvoiceApprovalDetailActivity
                 // Hidden before branching so that success and failure both dismiss the loading

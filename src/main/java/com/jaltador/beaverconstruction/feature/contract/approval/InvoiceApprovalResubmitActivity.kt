@@ -305,7 +305,7 @@ class InvoiceApprovalResubmitActivity : BasePhotoPickerActivity<ActivityInvoiceA
                 val ossPresignedUrl = OSSUtil.getPresignedUrl(
                     context = this,
                     bucketName = "hailizhijian",
-                    objectName = attachmentFile.filePath
+                    objectKey = attachmentFile.filePath
                 )
 
                 val fileDownloadPath = attachmentFile.filePath
@@ -456,7 +456,7 @@ class InvoiceApprovalResubmitActivity : BasePhotoPickerActivity<ActivityInvoiceA
 
         // Storage deletion runs on the IO dispatcher.
         withContext(Dispatchers.IO) {
-            OSSUtil.deleteAttachmentFiles(this@InvoiceApprovalResubmitActivity, approvalId, files)
+            OSSUtil.deleteAttachmentFiles(this@InvoiceApprovalResubmitActivity, "开票申请附件/$approvalId", files)
         }
 
     }
@@ -525,8 +525,8 @@ class InvoiceApprovalResubmitActivity : BasePhotoPickerActivity<ActivityInvoiceA
 
         val results = OSSUtil.uploadAttachmentsAwait(
             context = this,
-            folderName = "开票申请附件" + "/" + approvalId,
-            attachmentList = files
+            targetDir = "开票申请附件" + "/" + approvalId,
+            files = files
         )
 
         // 只要有一个失败，就算失败，并抛出异常
@@ -575,7 +575,7 @@ class InvoiceApprovalResubmitActivity : BasePhotoPickerActivity<ActivityInvoiceA
 
                 OSSUtil.getFileList(
                     context = this@InvoiceApprovalResubmitActivity,
-                    folderName = "开票申请附件" + "/" + approvalId
+                    dirPath = "开票申请附件" + "/" + approvalId
                 )
             }.onSuccess { attachmentFiles ->
 
@@ -855,7 +855,7 @@ class InvoiceApprovalResubmitActivity : BasePhotoPickerActivity<ActivityInvoiceA
             val attachment = AttachmentInfo(
                 fileName = attachmentFileName,
                 filePath = file.absolutePath,
-                fileLength = file.length()
+                fileSize = file.length()
             )
 
             newFiles.add(attachment)

@@ -262,7 +262,7 @@ class PaymentApprovalDetailActivity : BaseActivity<ActivityPaymentApprovalDetail
             runCatching {
                 // Attachments are listed from the folder named after this approval id. The same id
                 // also names the local download directory.
-                OSSUtil.getFileList(context = this@PaymentApprovalDetailActivity, folderPath = "付款申请附件/$approvalId")
+                OSSUtil.getFileList(context = this@PaymentApprovalDetailActivity, dirPath = "付款申请附件/$approvalId")
             }.onSuccess {  data ->
                 // 添加到列表视图控件中
                 updateAttachmentListData(data)
@@ -623,15 +623,15 @@ class PaymentApprovalDetailActivity : BaseActivity<ActivityPaymentApprovalDetail
             // The loading dialog is hidden inside onComplete, not after this call returns. It
             // therefore stays visible until the transfer reports success or failure. On success
             // the result carries the local file path.
-            OSSUtil.uploadFile(
+            OSSUtil.downloadFile(
                 context = this@PaymentApprovalDetailActivity,
-                bucket = "hailizhijian",
+                bucketName = "hailizhijian",
                 objectKey = objectKey,
-                dir = basePath,
+                dirPath = basePath,
                 onProgress = { current, total ->
                     // 不处理下载进度
                 },
-                onComplete = { result ->
+                callback = { result ->
                     onHideLoadingDialog()
 
                     result.onSuccess { filePath ->

@@ -492,7 +492,7 @@ class PaymentApprovalResubmitActivity : BasePhotoPickerActivity<ActivityPaymentA
                 // attachFiles, so untouched ones are neither deleted nor uploaded.
                 OSSUtil.getFileList(
                     context = this@PaymentApprovalResubmitActivity,
-                    directory = "付款申请附件/${approvalId}"
+                    dirPath = "付款申请附件/${approvalId}"
                 )
             }.onSuccess { response ->
                 originalFiles.addAll(response)
@@ -699,8 +699,8 @@ class PaymentApprovalResubmitActivity : BasePhotoPickerActivity<ActivityPaymentA
         val results = OSSUtil.uploadAttachmentsAwait(
             context = this,
             // 文件目录路径
-            dirPath = "付款申请附件/${approvalId}",
-            attachFiles = files
+            targetDir = "付款申请附件/${approvalId}",
+            files = files
         )
         val failures = results.filter { !it.isSuccessValue }
         // 处理失败结果
@@ -718,7 +718,7 @@ class PaymentApprovalResubmitActivity : BasePhotoPickerActivity<ActivityPaymentA
     private suspend fun performDeleteAttachmentFiles(approvalId: String, files: List<AttachmentInfo>) {
         // Deletion runs off the main thread.
         withContext(Dispatchers.IO) { // 在 IO 线程执行
-            OSSUtil.deleteAttachmentFiles(this@PaymentApprovalResubmitActivity, approvalId, files)
+            OSSUtil.deleteAttachmentFiles(this@PaymentApprovalResubmitActivity, "付款申请附件/$approvalId", files)
         }
     }
 

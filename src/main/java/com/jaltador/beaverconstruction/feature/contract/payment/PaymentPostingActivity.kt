@@ -547,7 +547,7 @@ class PaymentPostingActivity : BasePhotoPickerActivity<ActivityPaymentPostingBin
         // Any failed upload makes the whole step throw one Exception that lists every message,
         // joined with ", ". For example, two failures give "上传失败：timeout, 未知错误", where the second
         // had no message.
-        val failList = resultList.filter { !it.isSuccessValue() }
+        val failList = resultList.filter { !it.isSuccessValue }
         if (failList.isNotEmpty()) {
             val errorMsg =
                 failList.joinToString { ossResult -> ossResult.getErrorMessage() ?: "未知错误" }

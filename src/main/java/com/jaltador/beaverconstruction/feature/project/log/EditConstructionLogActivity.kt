@@ -225,8 +225,8 @@ class EditConstructionLogActivity : BasePhotoPickerActivity<ActivityEditConstruc
         val uploadType = "施工日志附件/${constructedId}"
         val uploadResult = OSSUtil.uploadAttachmentsAwait(
             context = this@EditConstructionLogActivity,
-            folder = uploadType,
-            attachments = buildAttachmentFileList(files)
+            targetDir = uploadType,
+            files = buildAttachmentFileList(files)
         )
 
         val failureResults = uploadResult.filterNot { it.isSuccessValue }

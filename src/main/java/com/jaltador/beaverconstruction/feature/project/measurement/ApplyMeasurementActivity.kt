@@ -382,14 +382,14 @@ class ApplyMeasurementActivity : BasePhotoPickerActivity<ActivityApplyMeasuremen
                 withContext(Dispatchers.IO) {
                     // Files go into a folder named after the new report id, so each report's
                     // attachments are grouped separately.
-                    OSSUtil.uploadAttachments(
+                    OSSUtil.uploadAttachmentsAwait(
                         context = this@ApplyMeasurementActivity,
-                        dirPath = "工程报量附件/$reportId/",
-                        fileList = attachFiles
+                        targetDir = "工程报量附件/$reportId/",
+                        files = attachFiles
                     )
                 }
             }.onSuccess { uploadResult ->
-                val success = uploadResult.count { it.isSuccess }
+                val success = uploadResult.count { it.isSuccessValue }
                 // Counts failures from the per-file results. For example, 3 files with 2 successes
                 // gives failed = 1.
                 val failed = uploadResult.size - success

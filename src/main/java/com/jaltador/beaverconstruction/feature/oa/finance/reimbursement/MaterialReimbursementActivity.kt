@@ -254,9 +254,9 @@ class MaterialReimbursementActivity : BaseReimbursementActivity<ActivityMaterial
 
             delay(3000)
             try {
-                val result = OSSUtil.uploadAttachments(
+                val result = OSSUtil.uploadAttachmentsAwait(
                     context = this@MaterialReimbursementActivity,
-                    folderPath = "报销附件/$flowId",
+                    targetDir = "报销附件/$flowId",
                     files = files
                 )
                 // 直接在主线程调用隐藏加载对话框的方法

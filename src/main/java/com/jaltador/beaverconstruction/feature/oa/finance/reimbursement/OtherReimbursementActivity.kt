@@ -274,11 +274,11 @@ class OtherReimbursementActivity : BaseReimbursementActivity<ActivityOtherReimbu
             try {
                 // Files go under a folder keyed by the application id, so each application's
                 // attachments stay separate.
-                val results = OSSUtil.uploadAttachments(this@OtherReimbursementActivity, "报销附件/$id", list)
+                val results = OSSUtil.uploadAttachmentsAwait(this@OtherReimbursementActivity, "报销附件/$id", list)
                 // The dialog is hidden before the result alert on each path, including the catch.
                 onHideLoadingDialog()
-                val allSuccess = results.all { it.isSuccess }
-                val failedResults = results.filter { !it.isSuccess }
+                val allSuccess = results.all { it.isSuccessValue }
+                val failedResults = results.filter { !it.isSuccessValue }
                 // The application is already created when uploads run, so every outcome closes the
                 // page: full success, partial failure and exception. Failed files are listed but
                 // never retried here.
@@ -290,7 +290,7 @@ class OtherReimbursementActivity : BaseReimbursementActivity<ActivityOtherReimbu
                 }
                 val builder = StringBuilder()
                 builder.append("部分附件上传失败：\n")
-                failedResults.forEach { builder.append("${it.fileName}: ${it.errorMessage}\n") }
+                failedResults.forEach { builder.append("${it.fileNameValue}: ${it.errorMessage}\n") }
                 onShowAlertDialog("上传失败", builder.toString()) {
                     finishWithTransition(this@OtherReimbursementActivity)
                 }
