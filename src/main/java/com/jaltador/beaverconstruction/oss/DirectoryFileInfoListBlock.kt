@@ -44,11 +44,11 @@ class DirectoryFileInfoListBlock(
                     return@forEach
                 }
                 
-                // Expiry is an absolute epoch time in milliseconds, 3600 * 1000 = 3,600,000 ms
-                // from now. Without generateUrl the entry carries no URL.
+                // Expiry is the validity in seconds from now. Without generateUrl the entry
+                // carries no URL.
                 val downloadUrl = if (generateUrl) {
                     // 生成1小时有效的访问URL
-                    val expiration = System.currentTimeMillis() + 3600 * 1000
+                    val expiration = 3600L
                     client.presignConstrainedObjectURL(bucketName, objectKey, expiration)
                 } else null
                 

@@ -63,16 +63,14 @@ internal suspend fun resolveImageFileUrl(
     // 文件不存在缓存中或已更新 - 重新生成URL
     return try {
         val client = OSSUtil.createClientFor(context)
-        // 7 days is 7*24*60*60*1000 = 604,800,000 ms. This fits in Int before it is added to the
-        // Long from currentTimeMillis.
-        val expireTime = System.currentTimeMillis() + 7 * 24 * 60 * 60 * 1000 // 7天有效
-        val expiration = Date(expireTime)
+        // The SDK takes the validity in seconds: 7 days is 7*24*60*60 = 604,800 s.
+        val expiration = 7 * 24 * 60 * 60L // 7天有效
 
         val url =
             client.presignConstrainedObjectURL(
                 bucketName,
                 objectKey,
-                expiration.time
+                expiration
             )
         // The time is fetched again after signing. If it is null, the current time is stored
         // instead.

@@ -3,7 +3,6 @@ package com.jaltador.beaverconstruction.oss
 import android.content.Context
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.ServiceException
-import java.util.Date
 import timber.log.Timber
 import model.OssFileInfo
 import com.alibaba.sdk.android.oss.model.HeadObjectRequest as ObjectMetadataRequest
@@ -47,13 +46,11 @@ internal suspend fun getOssFileInfo(
         // 如果需要生成访问URL
         val accessUrl =
             if (generateUrl) {
-                // The expiry is given in seconds, so 3600 becomes 3,600,000 ms from now.
-                val expirationTime =
-                    Date(System.currentTimeMillis() + urlExpirationSeconds * 1000)
+                // The SDK takes the validity in seconds from now.
                 client.presignConstrainedObjectURL(
                     bucketName,
                     objectKey,
-                    expirationTime.time
+                    urlExpirationSeconds
                 )
             } else {
                 // When no URL is requested, url stays null in the result.
