@@ -28,6 +28,7 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TreeSet;
 import java.util.concurrent.ExecutorService;
@@ -51,6 +52,9 @@ public final class OssStubServer {
         final int status; final Map<String, String> headers = new LinkedHashMap<>(); byte[] body;
         Response(int status) { this.status = status; }
     }
+
+    private static final DateTimeFormatter HTTP_DATE =
+            DateTimeFormatter.ofPattern("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US).withZone(ZoneOffset.UTC);
 
     private final ConcurrentSkipListMap<String, StoredObject> objects = new ConcurrentSkipListMap<>();
     private final ServerSocket socket;
@@ -134,7 +138,7 @@ public final class OssStubServer {
                 if (obj == null) return error(404, "NoSuchKey", "The specified key does not exist.", headers);
                 Response r = new Response(200);
                 r.headers.put("ETag", "\"" + obj.etag + "\"");
-                r.headers.put("Last-Modified", DateTimeFormatter.RFC_1123_DATE_TIME.format(obj.modified.atOffset(ZoneOffset.UTC)));
+                r.headers.put("Last-Modified", HTTP_DATE.format(obj.modified));
                 r.headers.put("Content-Type", obj.contentType == null ? "application/octet-stream" : obj.contentType);
                 r.body = obj.data;
                 return r;

@@ -81,6 +81,24 @@ class OSSUtilTest {
     }
 
     @Test
+    fun imageUrlIsReusedUntilTheFileChanges() {
+        val key = "维修照片/3/after.jpg"
+        var done: String? = null
+        OSSUtil.uploadFile(context, "hailizhijian", key, localFile("after.jpg", "v1").path, onSuccess = { _, k -> done = k })
+        await { done }
+        val first = runBlocking { OSSUtil.getImageFileUrl(context, "hailizhijian", key) }
+        Thread.sleep(1100)
+        assertEquals(first, runBlocking { OSSUtil.getImageFileUrl(context, "hailizhijian", key) })
+
+        done = null
+        OSSUtil.uploadFile(context, "hailizhijian", key, localFile("after.jpg", "v2").path, onSuccess = { _, k -> done = k })
+        await { done }
+        val renewed = runBlocking { OSSUtil.getImageFileUrl(context, "hailizhijian", key) }!!
+        assertTrue(renewed != first)
+        assertEquals("v2", URL(renewed).readText())
+    }
+
+    @Test
     fun deletesOneObjectAndAListOfAttachments() {
         val files = listOf(localFile("a.jpg", "a"), localFile("b.jpg", "b"), localFile("c.jpg", "c"))
             .map { AttachmentInfo(it.name, it.path, it.length()) }
