@@ -4,7 +4,7 @@ import resources.AppResources
 import result.ApiResult
 import permission.PermissionManager
 import logging.Logger
-import dialog.FilePreviewDialog2
+import preview.FilePreviewDialog2
 import api.ApprovalApiService
 import session.UserSession
 import android.Manifest
@@ -714,7 +714,7 @@ class ContractMoreDetailActivity : MyBaseActivity<ActivityContractMoreDetailBind
     private fun requestDownloadFile(objectKey: String, savePath: String, isImage: Boolean = false) {
         lifecycleScope.launch {
             onShowLoadingDialog("正在下载...")
-            OSSUtil.uploadFile(
+            OSSUtil.downloadFile(
                 this@ContractMoreDetailActivity,
                 "hailizhijian",
                 objectKey,

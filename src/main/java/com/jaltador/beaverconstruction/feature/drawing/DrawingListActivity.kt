@@ -34,7 +34,7 @@ import kotlinx.coroutines.withContext
 import log.Logger
 import network.ApiResult
 import repository.ProjectRepository
-import sdk.NativeSdk
+import viewer.FileOpener
 import v4.ActivityRouter
 
 class DrawingListActivity : BasePhotoPickerActivity<ActivityDrawingListBinding>() {
@@ -267,7 +267,7 @@ class DrawingListActivity : BasePhotoPickerActivity<ActivityDrawingListBinding>(
         // An existing copy is opened straight away, with no permission check or download.
         if (file.exists()) {
 
-            NativeSdk.openFile(
+            FileOpener.open(
                 file.absolutePath,
                 file.name
             )
@@ -331,21 +331,21 @@ class DrawingListActivity : BasePhotoPickerActivity<ActivityDrawingListBinding>(
 
         onShowLoadingDialog("请稍等，\n正在下载 ${item.name}")
 
-        OSSUtil.uploadFile(
+        OSSUtil.downloadFile(
             context = this,
             bucketName = "exampleco-oss",
-            ossObjectKey = ossUrl,
-            savedFileFolder = savedFileFolder,
-            onProgressListener = { currentSize, totalSize ->
+            objectKey = ossUrl,
+            dirPath = savedFileFolder,
+            onProgress = { currentSize, totalSize ->
                 Logger.forTag(TAG).info("下载进度: $currentSize/$totalSize")
             },
-            onOperationFinished = { result ->
+            callback = { result ->
                 onHideLoadingDialog()
                 result.onSuccess {
                     // The success value is the saved file's path, so it is rebuilt as a File
                     // before opening.
                     val file = File(it.toString())
-                    NativeSdk.openFile(
+                    FileOpener.open(
                         file.absolutePath,
                         file.name
                     )
@@ -364,15 +364,15 @@ class DrawingListActivity : BasePhotoPickerActivity<ActivityDrawingListBinding>(
 
         onShowLoadingDialog("请稍等，\n正在下载 ${item.name}")
 
-        OSSUtil.uploadFile(
+        OSSUtil.downloadFile(
             context = this,
             bucketName = "exampleco-oss",
-            ossObjectKey = ossUrl,
-            savedFileFolder = savedFileFolder,
-            onProgressListener = { currentSize, totalSize ->
+            objectKey = ossUrl,
+            dirPath = savedFileFolder,
+            onProgress = { currentSize, totalSize ->
                 Logger.forTag(TAG).info("下载进度: $currentSize/$totalSize")
             },
-            onOperationFinished = { result ->
+            callback = { result ->
                 onHideLoadingDialog()
                 result.onSuccess {
                     onShowShareFileDialog(File(it.toString()))
@@ -397,15 +397,15 @@ class DrawingListActivity : BasePhotoPickerActivity<ActivityDrawingListBinding>(
 
             onShowLoadingDialog("请稍等，\n正在下载 ${item.name}")
 
-            OSSUtil.uploadFile(
+            OSSUtil.downloadFile(
                 context = this,
                 bucketName = "exampleco-oss",
-                ossObjectKey = ossUrl,
-                savedFileFolder = savedFileFolder,
-                onProgressListener = { currentSize, totalSize ->
+                objectKey = ossUrl,
+                dirPath = savedFileFolder,
+                onProgress = { currentSize, totalSize ->
                     Logger.forTag(TAG).info("下载进度: $currentSize/$totalSize")
                 },
-                onOperationFinished = { result ->
+                callback = { result ->
                     onHideLoadingDialog()
                     result.onSuccess {
                         onShowAlertDialog("下载完成", "文件保存在: ${it}")
