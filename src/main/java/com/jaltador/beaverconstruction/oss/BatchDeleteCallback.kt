@@ -5,7 +5,7 @@ import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
 import com.alibaba.sdk.android.oss.model.DeleteMultipleObjectRequest
 import com.alibaba.sdk.android.oss.model.DeleteMultipleObjectResult
-import M8.b_2
+import timber.log.Timber
 
 /**
  * 批量删除的结果回调
@@ -22,12 +22,12 @@ class BatchDeleteCallback(
         val deletedFiles = result.deletedObjects
         // A success with no deleted objects logs nothing here.
         if (deletedFiles.isNotEmpty()) {
-            b_2.a.H("OSSUtil").k("批量删除成功文件（${deletedFiles.size}个）：${deletedFiles.joinToString()}")
+            Timber.tag("OSSUtil").i("批量删除成功文件（${deletedFiles.size}个）：${deletedFiles.joinToString()}")
         }
 
         // Objects that failed inside a successful request arrive here, not in onFailure.
         result.failedObjects.takeIf { it.isNotEmpty() }?.let { failed ->
-            b_2.a.H("OSSUtil").d(
+            Timber.tag("OSSUtil").e(
                 buildString {
                     append("批量删除部分失败（${failed.size}个）:\n")
                 }
@@ -43,7 +43,7 @@ class BatchDeleteCallback(
         clientException: ClientException?,
         serviceException: ServiceException?
     ) {
-        b_2.a.H("OSSUtil").d(
+        Timber.tag("OSSUtil").e(
             buildString {
                 append("批量删除完全失败（${targetFiles.size}个文件）:\n")
                 append("目标存储空间：$targetDir\n")

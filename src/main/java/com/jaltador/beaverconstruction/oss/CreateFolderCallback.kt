@@ -5,7 +5,7 @@ import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
-import M8.b_2
+import timber.log.Timber
 
 /**
  * 文件夹创建回调处理实现类
@@ -18,7 +18,7 @@ class CreateFolderCallback(
      * The caller gets exactly one Result per request: success here, or failure from onFailure.
      */
     override fun onSuccess(request: PutObjectRequest, result: PutObjectResult) {
-        b_2.a.H("OSSUtil").a(
+        Timber.tag("OSSUtil").d(
             "文件夹创建成功 -> ${request.bucketName} - ${request.objectKey}"
         )
 
@@ -41,7 +41,7 @@ class CreateFolderCallback(
             else -> "Unknown error occurred"
         }
 
-        b_2.a.H("OSSUtil").d("文件夹创建失败: $errorMsg")
+        Timber.tag("OSSUtil").e("文件夹创建失败: $errorMsg")
 
         // 确保在主线程执行回调
         OSSUtil.mainHandler.post {

@@ -5,7 +5,7 @@ import com.alibaba.sdk.android.oss.model.DeleteObjectRequest
 import com.jaltador.beaverconstruction.data.model.AttachmentInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import M8.b_2
+import timber.log.Timber
 
 /**
  * 使用协程 + 回调的混合方式实现
@@ -30,9 +30,9 @@ suspend fun deleteAttachmentFilesBlock(
             val deleteRequest = DeleteObjectRequest("example-bucket", ossKey)
             val ossClient = OSSUtil.createClientFor(context)
             ossClient.deleteObject(deleteRequest)
-            b_2.a.H("OSSUtil").a("文件删除成功：$ossKey")
+            Timber.tag("OSSUtil").d("文件删除成功：$ossKey")
         } catch (e: Exception) {
-            b_2.a.H("OSSUtil").f(e, "文件删除失败：${file.fileName}")
+            Timber.tag("OSSUtil").e(e, "文件删除失败：${file.fileName}")
             allSuccess = false
         }
     }

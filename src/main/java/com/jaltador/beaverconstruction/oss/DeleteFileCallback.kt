@@ -5,7 +5,7 @@ import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
 import com.alibaba.sdk.android.oss.model.DeleteObjectRequest
 import com.alibaba.sdk.android.oss.model.DeleteObjectResult
-import M8.b_2
+import timber.log.Timber
 
 /**
  * 用于文件删除操作的回调
@@ -22,7 +22,7 @@ class DeleteFileCallback(
         request: DeleteObjectRequest,
         result: DeleteObjectResult
     ) {
-        b_2.a.H("OSSUtil").k("文件删除成功：$objectKey")
+        Timber.tag("OSSUtil").i("文件删除成功：$objectKey")
     }
 
     override fun onFailure(
@@ -42,6 +42,6 @@ class DeleteFileCallback(
             }
         }.toString()
 
-        b_2.a.H("OSSUtil").d(errorMsg)
+        Timber.tag("OSSUtil").e(errorMsg)
     }
 }

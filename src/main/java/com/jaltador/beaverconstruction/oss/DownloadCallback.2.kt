@@ -1,6 +1,5 @@
 package com.jaltador.beaverconstruction.oss
 
-import M8.b_2
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.ServiceException
 import java.io.File
@@ -8,6 +7,7 @@ import java.io.FileOutputStream
 import m.a_2
 import p.M_2
 import p.N_2
+import timber.log.Timber
 
 /**
  * OSS 下载回调
@@ -28,7 +28,7 @@ class DownloadCallback(
             serviceException != null -> serviceException.message
             else -> "Unknown error"
         }
-        b_2.a.H("OSSUtil").d("Download failed: $errorMsg")
+        Timber.tag("OSSUtil").e("Download failed: $errorMsg")
         OSSUtil.mainHandler.post {
             callback(Result.failure(Exception(errorMsg)))
         }
@@ -53,7 +53,7 @@ class DownloadCallback(
                 callback(Result.success(localFilePath))
             }
         } catch (e: Exception) {
-            b_2.a.H("OSSUtil").f(e, "Error writing file: ${e.message}")
+            Timber.tag("OSSUtil").e(e, "Error writing file: ${e.message}")
             OSSUtil.mainHandler.post {
                 callback(Result.failure(e))
             }

@@ -3,7 +3,7 @@ package com.jaltador.beaverconstruction.oss
 import android.content.Context
 import com.jaltador.beaverconstruction.data.model.AttachmentInfo
 import com.alibaba.sdk.android.oss.model.ListObjectsRequest
-import M8.b_2
+import timber.log.Timber
 
 /**
  * 获取OSS文件列表
@@ -30,7 +30,7 @@ suspend fun getFileListFromOSSBody( context: Context, dirPath: String): List<Att
             }
     } catch (e: Exception) {
         // Errors return an empty list, the same as an empty folder.
-        b_2.a.H("OSSUtil").f(e, "获取文件列表失败：${e.message}")
+        Timber.tag("OSSUtil").e(e, "获取文件列表失败：${e.message}")
         emptyList()
     }
 }

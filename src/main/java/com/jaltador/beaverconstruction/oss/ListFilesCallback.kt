@@ -1,6 +1,5 @@
 package com.jaltador.beaverconstruction.oss
 
-import M8.b_2
 import model.FileItem
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.ServiceException
@@ -8,6 +7,7 @@ import m.a_2
 import p.d0_2
 import p.e0_2
 import p.k0
+import timber.log.Timber
 
 class ListFilesCallback(
     private val callback: (Result<List<FileItem>>) -> Unit
@@ -18,7 +18,7 @@ class ListFilesCallback(
             serviceException != null -> "Service error: ${serviceException.message}"
             else -> "Unknown error occurred"
         }
-        b_2.a.H("OSSUtil").d("获取目录内容失败: $errorMsg")
+        Timber.tag("OSSUtil").e("获取目录内容失败: $errorMsg")
         OSSUtil.mainHandler.post {
             callback(Result.failure(Exception(errorMsg)))
         }

@@ -1,19 +1,19 @@
 package com.jaltador.beaverconstruction.oss
 
-import M8.b_2
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.ServiceException
 import m.a_2
 import p.d0_2
 import p.e0_2
 import p.k0
+import timber.log.Timber
 
 class ListKeysCallback(
     private val onSuccess: (List<String>) -> Unit,
     private val onFailure: (ClientException?, ServiceException?) -> Unit
 ) : a_2<d0_2, e0_2> {
     override fun a(request: d0_2, clientException: ClientException?, serviceException: ServiceException?) {
-        b_2.a.H("OSSUtil").d("列出目录文件失败：clientException=${clientException?.message}, serviceException=${serviceException?.message}")
+        Timber.tag("OSSUtil").e("列出目录文件失败：clientException=${clientException?.message}, serviceException=${serviceException?.message}")
         OSSUtil.mainHandler.post { onFailure(clientException, serviceException) }
     }
     override fun b(request: d0_2, result: e0_2) {

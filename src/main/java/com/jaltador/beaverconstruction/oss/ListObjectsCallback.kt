@@ -1,11 +1,11 @@
 package com.jaltador.beaverconstruction.oss
 
-import M8.b_2
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.ServiceException
 import m.a_2
 import p.d0_2
 import p.e0_2
+import timber.log.Timber
 
 /**
  * OSS ListObjects 回调
@@ -19,7 +19,7 @@ class ListObjectsCallback(
      * Either exception may be null; both are forwarded unchanged for the caller to inspect.
      */
     override fun a(request: d0_2, clientException: ClientException?, serviceException: ServiceException?) {
-        b_2.a.H("OSSUtil").d("列出对象失败：clientException=${clientException?.message}, serviceException=${serviceException?.message}")
+        Timber.tag("OSSUtil").e("列出对象失败：clientException=${clientException?.message}, serviceException=${serviceException?.message}")
         OSSUtil.mainHandler.post { onFailure(clientException, serviceException) }
     }
 

@@ -1,11 +1,11 @@
 package com.jaltador.beaverconstruction.oss
 
-import M8.b_2
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.ServiceException
 import m.a_2
 import p.v0
 import p.w0_2
+import timber.log.Timber
 
 /**
  * OSS 上传回调
@@ -20,7 +20,7 @@ class UploadCallback(
         clientException: ClientException?,
         serviceException: ServiceException?
     ) {
-        b_2.a.H("OSSUtil").d("上传失败：clientException=${clientException?.message}, serviceException=${serviceException?.message}")
+        Timber.tag("OSSUtil").e("上传失败：clientException=${clientException?.message}, serviceException=${serviceException?.message}")
         OSSUtil.mainHandler.post { onFailure(clientException, serviceException) }
     }
 
@@ -28,7 +28,7 @@ class UploadCallback(
      * g() and k() are passed as bucket and path; the result itself is not used.
      */
     override fun b(request: v0, result: w0_2) {
-        b_2.a.H("OSSUtil").a("上传成功 -> ${request.g()} - ${request.k()}")
+        Timber.tag("OSSUtil").d("上传成功 -> ${request.g()} - ${request.k()}")
         OSSUtil.mainHandler.post { onSuccess(request.g(), request.k()) }
     }
 }

@@ -1,6 +1,6 @@
 package com.jaltador.beaverconstruction.widget
 
-import M8.Logger
+import logging.Logger
 
 import android.os.Bundle
 import android.view.View

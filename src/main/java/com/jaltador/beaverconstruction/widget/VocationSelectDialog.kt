@@ -1,6 +1,5 @@
 package com.jaltador.beaverconstruction.widget
 
-import M8.b_2
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -10,6 +9,7 @@ import com.jaltador.beaverconstruction.R
 import com.jaltador.beaverconstruction.data.model.Vocation
 import com.jaltador.beaverconstruction.feature.mine.adapter.VocationListAdapter
 import com.fu.base.ui.widget.dialog.BaseDialog
+import timber.log.Timber
 
 class VocationSelectDialog : BaseDialog() {
 
@@ -80,7 +80,7 @@ class VocationSelectDialog : BaseDialog() {
     override fun initData() {
         // Without arguments the dialog shows an empty list instead of failing.
         val vocations = arguments?.getParcelableArrayList<Vocation>("VOCATION_DATA_LIST") ?: arrayListOf()
-        b_2.a.H(TAG).a("接收到工种数据 ${vocations.size}条!")
+        Timber.tag(TAG).d("接收到工种数据 ${vocations.size}条!")
         setupListAdapter(vocations)
     }
 

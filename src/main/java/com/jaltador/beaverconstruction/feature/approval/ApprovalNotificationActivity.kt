@@ -19,7 +19,7 @@ import com.jaltador.beaverconstruction.feature.project.measurement.WaitAuditProj
 import datasource.RemoteDataSource
 import kotlinx.coroutines.launch
 import logging.Logger
-import results.ApiResult
+import result.ApiResult
 
 /**
  * 审批通知页面

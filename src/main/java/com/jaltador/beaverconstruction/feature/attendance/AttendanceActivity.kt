@@ -21,7 +21,7 @@ import com.fu.base.ui.widget.dialog.DualActionDialog
 import com.fu.base.util.CoordinateConverter
 import com.fu.base.util.DistanceUtils
 import com.jaltador.beaverconstruction.permission.PermissionHelper
-import response.ApiResult
+import result.ApiResult
 import location.LocationHelper
 import picker.PickerBuilder
 import java.util.Date

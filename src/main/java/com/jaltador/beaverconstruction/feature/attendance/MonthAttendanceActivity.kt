@@ -24,6 +24,7 @@ import java.util.Calendar.MINUTE
 import java.util.Calendar.SECOND
 import java.util.Calendar.getInstance
 import java.util.Locale
+import timber.log.Timber
 
 class MonthAttendanceActivity : MyBaseActivity<ActivityMonthAttendanceBinding>() {
 
@@ -175,7 +176,7 @@ class MonthAttendanceActivity : MyBaseActivity<ActivityMonthAttendanceBinding>()
                 itemView.findViewById<TextView>(R.id.record_detail).setOnClickListener {
                     // Logs dates.size, which includes days without records, so it can exceed the
                     // worked-days figure.
-                    M8.b_2.a.H(TAG).a("${attend.projectName} 当月打卡天数: ${attend.dates.size}天")
+                    Timber.tag(TAG).d("${attend.projectName} 当月打卡天数: ${attend.dates.size}天")
                     onShowMonthAttendRecordsDialog(attend.dates)
                 }
                 addView(itemView)

@@ -15,7 +15,7 @@ import com.jaltador.beaverconstruction.util.ImageLoaderUtils
 import com.jaltador.beaverconstruction.util.ValidationRule
 import com.fu.base.ui.widget.dialog.BottomDialog
 import com.fu.base.ui.widget.dialog.DualActionDialog
-import api.ApiResult
+import result.ApiResult
 import logging.Logger
 import remote.RemoteDataSource
 import session.UserSession

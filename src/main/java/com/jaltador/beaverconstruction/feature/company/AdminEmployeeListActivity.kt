@@ -17,7 +17,7 @@ import com.jaltador.beaverconstruction.databinding.ActivityAdminEmployeeListBind
 import com.jaltador.beaverconstruction.domain.usecase.CompanyUseCase
 import com.jaltador.beaverconstruction.feature.company.adapter.EmployeeListAdapter
 import com.jaltador.beaverconstruction.util.PinyinHelper
-import apiresult.ApiResult
+import result.ApiResult
 import session.UserSession
 import kotlinx.coroutines.launch
 

@@ -1,6 +1,6 @@
 package com.jaltador.beaverconstruction.feature.company
 
-import api.ApiResult
+import result.ApiResult
 import remote.RemoteDataSource
 import android.content.Context
 import android.content.Intent

@@ -19,7 +19,7 @@ import data.UserInfoRemoteDataSource
 import filter.InputFilters
 import kotlinx.coroutines.launch
 import logging.Logger
-import network.ApiResult
+import result.ApiResult
 import session.UserSession
 
 /**

@@ -30,7 +30,7 @@ import com.fu.base.ui.widget.dialog.BottomDialog
 import com.fu.base.ui.widget.dialog.DualActionDialog
 import com.fu.base.util.ToastUtils
 import com.google.gson.Gson
-import api.ApiResult
+import result.ApiResult
 import preview.FilePreviewDialog2
 import remote.RemoteDataSource
 import session.UserSession

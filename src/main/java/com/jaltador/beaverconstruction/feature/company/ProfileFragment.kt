@@ -3,7 +3,7 @@ package com.jaltador.beaverconstruction.feature.company
 import android.os.Bundle
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.activityViewModels
-import log.Logger
+import logging.Logger
 import com.jaltador.beaverconstruction.ResourceIds
 import com.jaltador.beaverconstruction.data.model.EmployeeInfo
 import com.jaltador.beaverconstruction.databinding.FragmentProfileBinding

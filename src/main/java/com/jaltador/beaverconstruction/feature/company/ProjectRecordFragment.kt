@@ -11,7 +11,7 @@ import com.jaltador.beaverconstruction.databinding.FragmentProjectRecordBinding
 import com.jaltador.beaverconstruction.feature.company.adapter.ProjectRecordListAdapter
 import com.jaltador.beaverconstruction.feature.company.viewmodel.EmployeeDetailViewModel
 import com.fu.base.ui.BaseFragment
-import M8.b
+import timber.log.Timber
 
 class ProjectRecordFragment : BaseFragment<FragmentProjectRecordBinding>() {
 
@@ -45,7 +45,7 @@ class ProjectRecordFragment : BaseFragment<FragmentProjectRecordBinding>() {
         employee = BundleCompat.getParcelable(requireArguments(), "EMPLOYEE", EmployeeInfo::class.java)
             ?: throw IllegalStateException("Employee data is required")
 
-        b.a.H(TAG).x("useId: ${employee.userId}")
+        Timber.tag(TAG).v("useId: ${employee.userId}")
 
         adapter = ProjectRecordListAdapter()
     }

@@ -1,7 +1,7 @@
 package com.jaltador.beaverconstruction.feature.company
 
 import logging.Logger
-import apiresult.ApiResult
+import result.ApiResult
 import datasource.RemoteDataSource
 import android.content.Context
 import android.content.Intent

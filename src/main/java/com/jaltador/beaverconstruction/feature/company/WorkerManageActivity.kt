@@ -1,6 +1,6 @@
 package com.jaltador.beaverconstruction.feature.company
 
-import apiresult.ApiResult
+import result.ApiResult
 import datasource.RemoteDataSource
 import android.app.ActivityOptions
 import android.content.Intent

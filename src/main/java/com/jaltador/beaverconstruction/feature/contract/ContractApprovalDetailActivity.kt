@@ -1,6 +1,6 @@
 package com.jaltador.beaverconstruction.feature.contract
 
-import response.ApiResult
+import result.ApiResult
 import resource.AppResources
 import permission.PermissionManager
 import preview.FilePreviewDialog2

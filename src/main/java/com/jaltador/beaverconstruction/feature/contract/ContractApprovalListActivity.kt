@@ -14,7 +14,7 @@ import com.jaltador.beaverconstruction.data.model.AuditContractItem
 import com.jaltador.beaverconstruction.databinding.ActivityContractApprovalListBinding
 import com.jaltador.beaverconstruction.domain.usecase.ContractCompanyUseCase
 import com.jaltador.beaverconstruction.feature.contract.adapter.ContractApprovalListAdapter
-import apiresult.ApiResult
+import result.ApiResult
 import kotlinx.coroutines.launch
 
 /**

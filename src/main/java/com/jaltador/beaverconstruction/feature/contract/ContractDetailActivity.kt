@@ -30,6 +30,7 @@ import com.github.mikephil.charting.data.BarEntry
 import kotlinx.coroutines.launch
 import res.AppResources
 import result.ApiResult
+import timber.log.Timber
 
 class ContractDetailActivity : MyBaseActivity<ActivityContractDetailBinding>() {
 
@@ -125,7 +126,7 @@ class ContractDetailActivity : MyBaseActivity<ActivityContractDetailBinding>() {
     override fun onResume() {
         super.onResume()
         // 1. 请求合同财务统计数据
-        M8.b_2.a.H(TAG).a("合同id: $contractId")
+        Timber.tag(TAG).d("合同id: $contractId")
         // Runs on every resume, so the chart is refetched whenever the user returns from a
         // sub-screen.
         requestFinancialData(contractId, type)

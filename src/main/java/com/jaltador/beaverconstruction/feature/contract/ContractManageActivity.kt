@@ -1,6 +1,6 @@
 package com.jaltador.beaverconstruction.feature.contract
 
-import apiresult.ApiResult
+import result.ApiResult
 import logging.Logger
 import datasource.ApprovalApiService
 import datasource.RemoteDataSource

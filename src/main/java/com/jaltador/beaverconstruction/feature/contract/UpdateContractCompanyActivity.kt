@@ -1,7 +1,7 @@
 package com.jaltador.beaverconstruction.feature.contract
 
 import A8.c
-import apiresult.ApiResult
+import result.ApiResult
 import apiservice.ApprovalApiService
 import logging.Logger
 import resources.AppResources

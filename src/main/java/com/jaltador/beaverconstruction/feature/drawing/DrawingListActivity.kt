@@ -31,8 +31,8 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import log.Logger
-import network.ApiResult
+import logging.Logger
+import result.ApiResult
 import repository.ProjectRepository
 import sdk.NativeSdk
 import v4.ActivityRouter

@@ -17,7 +17,7 @@ import com.jaltador.beaverconstruction.presentation.FilePickerActivity
 import com.jaltador.beaverconstruction.util.ValidationRule
 import com.fu.base.ui.widget.dialog.DualActionDialog
 import com.fu.base.util.FileNameUtil
-import apiresult.ApiResult
+import result.ApiResult
 import logging.Logger
 import data.ProjectRepository
 import java.io.File

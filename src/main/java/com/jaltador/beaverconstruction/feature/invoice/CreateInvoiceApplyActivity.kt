@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import apiresult.ApiResult
+import result.ApiResult
 import baseres.BaseResources
 import com.jaltador.beaverconstruction.AppResImage
 import com.jaltador.beaverconstruction.BasePhotoPickerActivity
@@ -43,6 +43,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.ThreadMode
 import preview.FilePreviewDialog
+import timber.log.Timber
 
 class CreateInvoiceApplyActivity : BasePhotoPickerActivity<ActivityCreateInvoiceApplyBinding>() {
     // 合同ID
@@ -484,9 +485,9 @@ class CreateInvoiceApplyActivity : BasePhotoPickerActivity<ActivityCreateInvoice
                             onHideLoadingDialog()
                             // 处理上傳結果
                             if (uploadResult.isSuccessValue) {
-                                M8.b.H(TAG).a("文件 ${uploadResult.fileNameValue} 上传成功，ETag: ${uploadResult.eTagValue}")
+                                Timber.tag(TAG).d("文件 ${uploadResult.fileNameValue} 上传成功，ETag: ${uploadResult.eTagValue}")
                                 onShowAlertDialog("付款申请", "已提交审核！", "返回上一页") { finishWithTransition(this@CreateInvoiceApplyActivity) }
-                            } else { M8.b.H(TAG).d("文件 ${uploadResult.fileNameValue} 上传失败：${uploadResult.errorMessage}"); finishWithTransition(this@CreateInvoiceApplyActivity) }
+                            } else { Timber.tag(TAG).e("文件 ${uploadResult.fileNameValue} 上传失败：${uploadResult.errorMessage}"); finishWithTransition(this@CreateInvoiceApplyActivity) }
                         }
                     }
                 }
@@ -518,7 +519,7 @@ class CreateInvoiceApplyActivity : BasePhotoPickerActivity<ActivityCreateInvoice
         // were already dropped from tempFiles.
         tempFiles.forEach {
             try { if (it.exists() && it.isFile) it.delete() }
-            catch (e: Exception) { M8.b.H(TAG).f(e, "Error deleting file: ${it.name}") }
+            catch (e: Exception) { Timber.tag(TAG).e(e, "Error deleting file: ${it.name}") }
         }
         tempFiles.clear()
         super.onDestroy()

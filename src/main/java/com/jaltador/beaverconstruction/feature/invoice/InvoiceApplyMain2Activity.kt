@@ -1,6 +1,6 @@
 package com.jaltador.beaverconstruction.feature.invoice
 
-import network.ApiResult
+import result.ApiResult
 import resources.AppResources
 import service.ApprovalApiService
 import android.annotation.SuppressLint

@@ -1,6 +1,5 @@
 package com.jaltador.beaverconstruction.feature.invoice
 
-import M8.b_2
 import result.ApiResult
 import dialog.FilePreviewDialog2
 import service.ApprovalApiService
@@ -42,6 +41,7 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import timber.log.Timber
 
 /**
  * 发票入账主界面
@@ -122,9 +122,9 @@ class InvoicePostingMainActivity :
         setupBarChartView()
 
         // 调试信息
-        b_2.a.H(TAG).a("主合同id: ${detailInfo?.id}")
-        b_2.a.H(TAG)
-            .a("主合同类型(0-收入合同, 1-支出合同): ${detailInfo?.type}")
+        Timber.tag(TAG).d("主合同id: ${detailInfo?.id}")
+        Timber.tag(TAG)
+            .d("主合同类型(0-收入合同, 1-支出合同): ${detailInfo?.type}")
     }
 
     override fun initListeners() {
@@ -333,7 +333,7 @@ class InvoicePostingMainActivity :
     internal fun performRequestInvoiceStatistics(contractId: String?) {
         // 如果id不为空，则向服务器查询当前合同的发票统计情况
         contractId?.let { id ->
-            b_2.a.H(TAG).a("目标合同id: $id")
+            Timber.tag(TAG).d("目标合同id: $id")
             lifecycleScope.launch {
                 // Thrown errors show the exception message. Error results returned by the server
                 // are handled separately.
@@ -524,7 +524,7 @@ class InvoicePostingMainActivity :
                                     .joinToString { result ->
                                         result.errorMessage ?: "未知错误"
                                     }
-                            b_2.a.H(TAG).d("附件上传失败：$errorMsg")
+                            Timber.tag(TAG).e("附件上传失败：$errorMsg")
                             // 显示错误信息弹窗
                             onShowAlertDialog("附件上传失败", errorMsg)
                         } else {
@@ -580,7 +580,7 @@ class InvoicePostingMainActivity :
                 }
             } catch (e: Exception) {
                 // 文件删除失败日志
-                b_2.a.H(TAG).f(e, "Error deleting file: ${file.name}")
+                Timber.tag(TAG).e(e, "Error deleting file: ${file.name}")
             }
         }
         // The list is cleared only after every file has been tried.

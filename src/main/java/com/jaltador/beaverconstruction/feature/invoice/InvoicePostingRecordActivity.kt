@@ -1,6 +1,6 @@
 package com.jaltador.beaverconstruction.feature.invoice
 
-import apiresult.ApiResult
+import result.ApiResult
 import apiservice.ApprovalApiService
 import org.greenrobot.eventbus.EventBus
 import resources.AppResources

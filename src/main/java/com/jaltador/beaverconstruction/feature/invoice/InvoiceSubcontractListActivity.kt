@@ -1,8 +1,7 @@
 package com.jaltador.beaverconstruction.feature.invoice
 
 import A8.c
-import G0.ApiResult
-import M8.b
+import result.ApiResult
 import a0.ApprovalApiService
 import android.content.Context
 import android.content.Intent
@@ -18,6 +17,7 @@ import com.jaltador.beaverconstruction.domain.usecase.ContractCompanyUseCase
 import com.jaltador.beaverconstruction.feature.contract.adapter.ContractListAdapter
 import com.jaltador.beaverconstruction.util.PinyinHelper
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /**
  * 选择附属合同页面
@@ -67,7 +67,7 @@ class InvoiceSubcontractListActivity : MyBaseActivity<ActivityInvoiceSubcontract
 
     override fun onResume() {
         super.onResume()
-        b.a.H(TAG).a("主合同id: $contractId")
+        Timber.tag(TAG).d("主合同id: $contractId")
         // Runs on every resume, so the list is fetched again each time the user returns to this
         // screen, not only on first open.
         loadSubcontractListData()

@@ -2,7 +2,6 @@ package com.jaltador.beaverconstruction.feature.job
 
 import result.ApiResult
 import dialog.AlertDialogState
-import M8.b
 import network.NetworkService
 import android.location.Location
 import androidx.lifecycle.LiveData
@@ -15,6 +14,7 @@ import com.fu.base.ui.BaseViewModel
 import com.fu.base.util.CoordinateConverter
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
+import timber.log.Timber
 
 class JobViewModel() : BaseViewModel() {
 
@@ -44,7 +44,7 @@ class JobViewModel() : BaseViewModel() {
         viewModelScope.launch {
             showLoading("请稍等，\n工作数据加载中...")
             runCatching {
-                b.H("请求零工兼职操作").a("distance=$distance, currentLat=$currentLat, currentLon=$currentLon, vocationId=$vocationId")
+                Timber.tag("请求零工兼职操作").d("distance=$distance, currentLat=$currentLat, currentLon=$currentLon, vocationId=$vocationId")
                 useCase.fetchNearbyJobs(distance, currentLat, currentLon,vocationId)
             }.onSuccess { result ->
                 handleNearbyJobsResult(result)
@@ -117,7 +117,7 @@ class JobViewModel() : BaseViewModel() {
         currentLat = (gcj[0] * 1_000_000).roundToInt() / 1_000_000.0
         currentLon = (gcj[1] * 1_000_000).roundToInt() / 1_000_000.0
 
-        b.H("JobViewModel").a(String.format("定位坐标(GCJ-02): lat=%.6f, lon=%.6f", currentLat, currentLon))
+        Timber.tag("JobViewModel").d(String.format("定位坐标(GCJ-02): lat=%.6f, lon=%.6f", currentLat, currentLon))
         // 重新加载数据
         loadNearbyPartTimeJobsData(vocationId = UserSession.currentVocationId().toString())
     }
@@ -130,7 +130,7 @@ class JobViewModel() : BaseViewModel() {
         // 更新位置信息（保留6位小数）
         currentLat = (gcj[0] * 1_000_000).roundToInt() / 1_000_000.0
         currentLon = (gcj[1] * 1_000_000).roundToInt() / 1_000_000.0
-        b.H("JobViewModel").a(String.format("定位坐标(GCJ-02): lat=%.6f, lon=%.6f", currentLat, currentLon))
+        Timber.tag("JobViewModel").d(String.format("定位坐标(GCJ-02): lat=%.6f, lon=%.6f", currentLat, currentLon))
         // 重新加载数据
         loadNearbyPartTimeJobsData(vocationId = UserSession.currentVocationId().toString())
     }

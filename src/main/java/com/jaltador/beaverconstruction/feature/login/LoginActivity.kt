@@ -1,7 +1,7 @@
 package com.jaltador.beaverconstruction.feature.login
 
 import appcache.AppCache
-import apiresult.ApiResult
+import result.ApiResult
 import webpage.WebPageOpener
 import factory.ViewModelFactory
 import session.UserSessionStore

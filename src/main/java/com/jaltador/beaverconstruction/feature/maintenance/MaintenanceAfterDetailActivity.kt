@@ -27,7 +27,7 @@ import com.fu.base.ui.BaseActivity
 import com.fu.base.ui.widget.dialog.BottomDialog
 
 import resources.AppResources
-import apiresult.ApiResult
+import result.ApiResult
 import logging.Logger
 import preview.FilePreviewDialog2
 import repository.MaintenanceRepository

@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import api.ApiClient
 import logging.Logger
-import response.ApiResult
+import result.ApiResult
 import ui.AppResources
 import viewer.FilePreviewDialog2
 

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.fu.base.ui.widget.dialog.BottomDialog
 import com.fu.base.util.ToastUtils
-import api.ApiResult
+import result.ApiResult
 import logging.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

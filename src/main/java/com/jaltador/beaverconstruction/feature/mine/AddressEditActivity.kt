@@ -1,7 +1,7 @@
 package com.jaltador.beaverconstruction.feature.mine
 
 import pickerbuilder.PickerBuilder
-import apiresult.ApiResult
+import result.ApiResult
 import logging.Logger
 import repository.UserRepository
 import session.UserSession

@@ -1,8 +1,8 @@
 package com.jaltador.beaverconstruction.feature.mine
 
 import permission.PermissionManager
-import api.ApiResult
-import log.Logger
+import result.ApiResult
+import logging.Logger
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity

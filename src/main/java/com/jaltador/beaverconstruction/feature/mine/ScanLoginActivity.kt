@@ -1,7 +1,7 @@
 package com.jaltador.beaverconstruction.feature.mine
 
 import resources.AppResources
-import apiresult.ApiResult
+import result.ApiResult
 import repository.LoginRepository
 import android.content.Context
 import android.content.Intent

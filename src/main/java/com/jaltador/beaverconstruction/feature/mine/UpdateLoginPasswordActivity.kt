@@ -1,6 +1,6 @@
 package com.jaltador.beaverconstruction.feature.mine
 
-import apiresult.ApiResult
+import result.ApiResult
 import repository.AccountRepository
 import android.content.Context
 import android.content.Intent

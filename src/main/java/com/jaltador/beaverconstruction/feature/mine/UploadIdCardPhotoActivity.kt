@@ -1,7 +1,6 @@
 package com.jaltador.beaverconstruction.feature.mine
 
 import permission.PermissionManager
-import M8.b_2
 import user.UserSession
 import android.Manifest
 import android.annotation.SuppressLint
@@ -30,6 +29,7 @@ import com.fu.base.util.ToastUtils
 import com.fu.base.util.highlightKeywords
 import java.io.File
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class UploadIdCardPhotoActivity : MyBaseActivity<ActivityUploadIdCardPhotoBinding>() {
     private lateinit var viewModel: UploadIdCardPhotoViewModel
@@ -196,12 +196,12 @@ class UploadIdCardPhotoActivity : MyBaseActivity<ActivityUploadIdCardPhotoBindin
                     return@registerForActivityResult
                 }
 
-                b_2.H(TAG).a("Uri: $uri")
+                Timber.tag(TAG).d("Uri: $uri")
                 val selectedFile = FileUtils.uriToFile(this@UploadIdCardPhotoActivity, uri)
                 // uriToFile returning null leaves the current photo unchanged and shows an alert
                 // instead.
                 if (selectedFile != null) {
-                    b_2.H(TAG).a("文件路径: ${selectedFile.absolutePath}")
+                    Timber.tag(TAG).d("文件路径: ${selectedFile.absolutePath}")
 
                     viewModel.updatePhoto(currentType, selectedFile)
                 } else {
@@ -217,12 +217,12 @@ class UploadIdCardPhotoActivity : MyBaseActivity<ActivityUploadIdCardPhotoBindin
             if (result.resultCode == Activity.RESULT_OK) {
                 // 处理成功拍照后的逻辑
                 val imageFile = File(currentPhotoPath)
-                b_2.H(TAG).a("Photo saved at: ${imageFile.absolutePath}")
+                Timber.tag(TAG).d("Photo saved at: ${imageFile.absolutePath}")
                 // currentType is read when the result arrives, not when the dialog opened, so it
                 // must not change while the camera is open.
                 viewModel.updatePhoto(currentType, imageFile)
             } else {
-                b_2.H(TAG).d("Photo capture failed")
+                Timber.tag(TAG).e("Photo capture failed")
             }
         }
     }
@@ -276,7 +276,7 @@ class UploadIdCardPhotoActivity : MyBaseActivity<ActivityUploadIdCardPhotoBindin
                 // and the callback rebuilds the file from this path.
                 currentPhotoPath = photoFile.absolutePath
             } catch (ex: Exception) {
-                b_2.H(TAG).f(ex, "Error creating image file")
+                Timber.tag(TAG).e(ex, "Error creating image file")
             }
             // Continue only if the File was successfully created
             photoFile?.also {

@@ -1,8 +1,8 @@
 package com.jaltador.beaverconstruction.feature.mine
 
-import M8.b_2
 import com.jaltador.beaverconstruction.feature.mine.viewmodel.UploadIdCardPhotoViewModel.UploadState
 import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
 
 class UploadStateCollector(private val activity: UploadIdCardPhotoActivity) :
     FlowCollector<UploadState> {
@@ -14,11 +14,11 @@ class UploadStateCollector(private val activity: UploadIdCardPhotoActivity) :
     private suspend fun handleUploadState(state: UploadState) {
         when (state) {
             UploadState.Idle -> {
-                b_2.H(UploadIdCardPhotoActivity.TAG).a("空闲中...")
+                Timber.tag(UploadIdCardPhotoActivity.TAG).d("空闲中...")
             }
 
             UploadState.Preparing -> {
-                b_2.H(UploadIdCardPhotoActivity.TAG).a("准备上传...")
+                Timber.tag(UploadIdCardPhotoActivity.TAG).d("准备上传...")
                 activity.onShowLoadingDialog("开始上传...")
             }
 
@@ -37,8 +37,8 @@ class UploadStateCollector(private val activity: UploadIdCardPhotoActivity) :
             is UploadState.Success -> {
                 val frontPhotoUrl = state.frontUrl
                 val backPhotoUrl = state.backUrl
-                b_2.H(UploadIdCardPhotoActivity.TAG).a("上传成功, 正面url -> $frontPhotoUrl")
-                b_2.H(UploadIdCardPhotoActivity.TAG).a("上传成功, 反面url -> $backPhotoUrl")
+                Timber.tag(UploadIdCardPhotoActivity.TAG).d("上传成功, 正面url -> $frontPhotoUrl")
+                Timber.tag(UploadIdCardPhotoActivity.TAG).d("上传成功, 反面url -> $backPhotoUrl")
                 // The loading dialog is hidden before the alert so the two are never shown
                 // together.
                 activity.onHideLoadingDialog()
@@ -52,8 +52,8 @@ class UploadStateCollector(private val activity: UploadIdCardPhotoActivity) :
 
             is UploadState.Failure -> {
                 val message = state.message
-                b_2.H(UploadIdCardPhotoActivity.TAG)
-                    .d("上传失败: $message")
+                Timber.tag(UploadIdCardPhotoActivity.TAG)
+                    .e("上传失败: $message")
 
                 // After a failure the page stays open so the user can retry.
                 activity.onHideLoadingDialog()

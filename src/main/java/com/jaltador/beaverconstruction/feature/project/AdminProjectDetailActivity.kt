@@ -1,6 +1,6 @@
 package com.jaltador.beaverconstruction.feature.project
 
-import api.ApiResult
+import result.ApiResult
 import resources.AppResources
 import logging.Logger
 import session.UserSession

@@ -8,7 +8,7 @@ import com.jaltador.beaverconstruction.data.model.UserProject
 import com.jaltador.beaverconstruction.databinding.ActivityApplyProjectBinding
 import com.jaltador.beaverconstruction.domain.usecase.ProjectUseCase
 import com.google.gson.Gson
-import apiresult.ApiResult
+import result.ApiResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -1,7 +1,7 @@
 package com.jaltador.beaverconstruction.feature.project
 
-import G0.ApiResult
-import M8.Logger
+import result.ApiResult
+import logging.Logger
 import U0.PickerBuilder
 import a0.ProjectDataSource
 import a0.RemoteDataSource

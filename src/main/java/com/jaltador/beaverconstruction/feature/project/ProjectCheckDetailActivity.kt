@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import repository.ProjectRepository
-import results.ApiResult
+import result.ApiResult
 
 class ProjectCheckDetailActivity : MyBaseActivity<ActivityProjectCheckDetailBinding>() {
 

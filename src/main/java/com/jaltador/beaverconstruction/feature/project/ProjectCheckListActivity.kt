@@ -3,7 +3,7 @@ package com.jaltador.beaverconstruction.feature.project
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import apiresult.ApiResult
+import result.ApiResult
 import com.jaltador.beaverconstruction.MyBaseActivity
 import com.jaltador.beaverconstruction.data.model.temptest.ProjectCheckItem
 import com.jaltador.beaverconstruction.databinding.ActivityProjectCheckListBinding

@@ -1,8 +1,8 @@
 package com.jaltador.beaverconstruction.feature.project
 
 import F0.AppCache
-import M8.Logger
-import G0.ApiResult
+import logging.Logger
+import result.ApiResult
 import a0.ProjectRepository
 import b0.UserSession
 import O4.FileOpener

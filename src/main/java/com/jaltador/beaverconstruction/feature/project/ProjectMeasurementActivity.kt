@@ -1,8 +1,8 @@
 package com.jaltador.beaverconstruction.feature.project
 
 import F1.AppResources
-import G0.ApiResult
-import M8.Logger
+import result.ApiResult
+import logging.Logger
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent

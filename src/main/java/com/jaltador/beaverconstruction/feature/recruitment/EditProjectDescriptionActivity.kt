@@ -7,7 +7,7 @@ import com.jaltador.beaverconstruction.domain.usecase.RecruitmentUseCase
 import com.fu.base.ui.BaseActivity
 import com.fu.base.util.ToastUtil
 import kotlinx.coroutines.launch
-import model.ApiResult
+import result.ApiResult
 
 /**
  * 编辑项目描述页面

@@ -2,7 +2,7 @@ package com.jaltador.beaverconstruction.feature.recruitment
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.lifecycleScope
-import api.ApiResult
+import result.ApiResult
 import com.jaltador.beaverconstruction.data.model.PositionAppliedRecord
 import com.jaltador.beaverconstruction.databinding.FragmentJobSeekerBinding
 import com.jaltador.beaverconstruction.domain.usecase.RecruitmentUseCase

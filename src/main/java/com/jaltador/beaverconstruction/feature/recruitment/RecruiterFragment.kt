@@ -9,7 +9,7 @@ import com.jaltador.beaverconstruction.domain.usecase.RecruitmentUseCase
 import com.jaltador.beaverconstruction.feature.job.JobSeekerHallActivity
 import com.fu.base.ui.BaseFragment
 import com.fu.base.util.ToastUtils
-import network.ApiResult
+import result.ApiResult
 import kotlinx.coroutines.launch
 
 class RecruiterFragment : BaseFragment<FragmentRecruiterBinding>() {

@@ -25,7 +25,7 @@ import com.tencent.imsdk.v2.V2TIMSDKConfig
 import com.tencent.qcloud.tuicore.TUILogin
 import com.tencent.qcloud.tuicore.interfaces.TUICallback
 import logging.Logger.Companion.logger
-import api.ApiResult
+import result.ApiResult
 import session.UserSessionStore
 import settings.AppSettings
 import device.DeviceIdHelper

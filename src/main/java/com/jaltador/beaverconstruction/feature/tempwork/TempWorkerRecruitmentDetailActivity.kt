@@ -14,7 +14,7 @@ import com.jaltador.beaverconstruction.data.model.TemporaryItem
 import com.jaltador.beaverconstruction.databinding.ActivityTempWorkerRecruitmentDetailBinding
 import com.jaltador.beaverconstruction.domain.usecase.RecruitmentUseCase2
 import com.jaltador.beaverconstruction.feature.attendance.AttendanceActivity
-import results.ApiResult
+import result.ApiResult
 import com.fu.base.ui.widget.dialog.BottomDialog
 import com.fu.base.util.PhoneUtil
 import com.fu.base.util.ToastUtil

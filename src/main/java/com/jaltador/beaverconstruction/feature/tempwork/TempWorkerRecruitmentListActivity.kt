@@ -1,7 +1,7 @@
 package com.jaltador.beaverconstruction.feature.tempwork
 
 import resources.AppResources
-import result.CommonApiResult
+import result.ApiResult as CommonApiResult
 import service.NetworkService
 import android.content.Context
 import android.content.Intent

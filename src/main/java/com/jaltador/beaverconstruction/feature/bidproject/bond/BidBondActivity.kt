@@ -4,7 +4,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import api.ApiResult
+import result.ApiResult
 import com.jaltador.beaverconstruction.MyBaseActivity
 import com.jaltador.beaverconstruction.databinding.ActivityBidBondBinding
 import com.jaltador.beaverconstruction.feature.bidproject.bond.adapter.BidBondAdapter

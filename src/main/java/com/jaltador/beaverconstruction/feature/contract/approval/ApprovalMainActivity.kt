@@ -1,6 +1,6 @@
 package com.jaltador.beaverconstruction.feature.contract.approval
 
-import network.ApiResult
+import result.ApiResult
 
 import android.view.View
 

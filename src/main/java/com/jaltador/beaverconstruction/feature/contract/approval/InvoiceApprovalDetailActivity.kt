@@ -18,7 +18,7 @@ import androidx.core.graphics.toColorInt
 import androidx.core.net.toUri
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import apiresult.ApiResult
+import result.ApiResult
 import apiservice.ApprovalApiService
 import com.jaltador.beaverconstruction.R
 import com.jaltador.beaverconstruction.data.model.ApprovalDetail

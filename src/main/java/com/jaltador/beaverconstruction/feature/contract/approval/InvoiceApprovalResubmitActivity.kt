@@ -1,7 +1,6 @@
 package com.jaltador.beaverconstruction.feature.contract.approval
 
 import result.ApiResult
-import M8.b
 import preview.FilePreviewDialog2
 import base.R as BaseR
 import U0.a
@@ -46,6 +45,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 /**
  * 重新提交发票申请审批页面
@@ -833,7 +833,7 @@ class InvoiceApprovalResubmitActivity : BasePhotoPickerActivity<ActivityInvoiceA
                 }
             } catch (e: Exception) {
                 // 记录删除失败但不影响主要功能
-                b.H(TAG).f(e, "Error deleting file: ${file.name}")
+                Timber.tag(TAG).e(e, "Error deleting file: ${file.name}")
             }
         }
 

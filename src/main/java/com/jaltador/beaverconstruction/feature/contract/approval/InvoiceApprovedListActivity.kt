@@ -9,7 +9,7 @@ import com.jaltador.beaverconstruction.databinding.ActivityInvoiceApprovedListBi
 import com.jaltador.beaverconstruction.domain.usecase.ContractCompanyUseCase
 import com.jaltador.beaverconstruction.feature.contract.adapter.InvoiceApprovalListAdapter
 import com.fu.base.ui.BaseActivity
-import apiresult.ApiResult
+import result.ApiResult
 import apiservice.ApprovalApiService
 import kotlinx.coroutines.launch
 

@@ -1,6 +1,6 @@
 package com.jaltador.beaverconstruction.feature.contract.approval
 
-import apiresult.ApiResult
+import result.ApiResult
 import android.app.ActivityOptions
 import android.annotation.SuppressLint
 import android.content.Intent

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import permission.PermissionManager
 import preview.FilePreviewDialog2
 import resources.AppResources
-import response.ApiResult
+import result.ApiResult
 import service.ApprovalApiService
 import session.UserSession
 import java.io.File

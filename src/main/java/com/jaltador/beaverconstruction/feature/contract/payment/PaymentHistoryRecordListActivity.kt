@@ -1,6 +1,6 @@
 package com.jaltador.beaverconstruction.feature.contract.payment
 
-import apiresult.ApiResult
+import result.ApiResult
 import resources.AppResources
 import api.ApprovalApiService
 import android.content.Context

@@ -1,6 +1,6 @@
 package com.jaltador.beaverconstruction.feature.contract.payment
 
-import apiresult.ApiResult
+import result.ApiResult
 import datasource.ApprovalApiService
 import datasource.RemoteDataSource
 import preview.FilePreviewDialog2
@@ -49,6 +49,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.ThreadMode
+import timber.log.Timber
 
 /**
  * 收款入账页面
@@ -97,8 +98,8 @@ class PaymentPostingActivity : BasePhotoPickerActivity<ActivityPaymentPostingBin
 
         // 初始化主合同数据
         detailInfo?.let { detail ->
-            M8.b_2.H(TAG).a("主合同id: ${detail.id}")
-            M8.b_2.H(TAG).a("主合同类型: ${detail.type}")
+            Timber.tag(TAG).d("主合同id: ${detail.id}")
+            Timber.tag(TAG).d("主合同类型: ${detail.type}")
 
             // Both setups run only when a contract detail arrived in the intent. listAdapter is
             // assigned nowhere else. contractInfoBinding must already be set by initViews.

@@ -1,7 +1,7 @@
 package com.jaltador.beaverconstruction.feature.mine.viewmodel
 
 import dialog.AlertDialogState
-import network.ApiResult
+import result.ApiResult
 import repository.UserRepository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope

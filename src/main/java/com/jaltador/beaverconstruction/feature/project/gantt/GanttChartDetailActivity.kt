@@ -29,7 +29,7 @@ import com.fu.base.util.ToastUtil
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMSendCallback
-import common.ApiResult
+import result.ApiResult
 import model.Task
 import res.LibraryResources.AnimResources
 import v4.ActivityRouter

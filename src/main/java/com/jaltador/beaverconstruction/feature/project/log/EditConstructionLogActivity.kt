@@ -26,7 +26,7 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 import repository.ProjectRepository
 import preview.FilePreviewDialog2
-import network.ApiResult
+import result.ApiResult
 import logging.Logger
 import base.R as BaseR
 

@@ -20,7 +20,7 @@ import com.fu.base.ui.widget.dialog.DualActionDialog
 import com.fu.base.util.ToastUtils
 import com.fu.base.util.highlightText
 import res.AppResources
-import api.ApiResult
+import result.ApiResult
 import logging.Logger
 import preview.FilePreviewDialog2
 import datasource.ProjectRemoteDataSource

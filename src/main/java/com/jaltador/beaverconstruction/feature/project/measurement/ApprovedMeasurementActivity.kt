@@ -15,7 +15,7 @@ import com.jaltador.beaverconstruction.feature.project.adapter.ApprovedMeasureme
 import com.jaltador.beaverconstruction.feature.project.measurement.viewmodel.MeasurementViewModel
 import com.fu.base.util.MessageUtils
 import resources.AppResources
-import apiresult.ApiResult
+import result.ApiResult
 
 class ApprovedMeasurementActivity : MyBaseActivity<ActivityApprovedMeasurementBinding>() {
 

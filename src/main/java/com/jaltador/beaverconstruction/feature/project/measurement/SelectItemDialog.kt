@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jaltador.beaverconstruction.R
 import com.jaltador.beaverconstruction.data.model.SelectItem
 import com.fu.base.ui.widget.dialog.BaseDialog
-import M8.b
+import timber.log.Timber
 
 /**
  * 选择项目弹窗
@@ -78,7 +78,7 @@ class SelectItemDialog : BaseDialog() {
         dialogTitle = arguments?.getString("DIALOG_TITLE", "请选择") ?: "请选择"
         val selectedId = arguments?.getString("SELECTED_ID")
 
-        b.a.H(TAG).a("接收到选择数据 ${selectItems.size}条!")
+        Timber.tag(TAG).d("接收到选择数据 ${selectItems.size}条!")
 
         // 设置标题
         titleText.text = dialogTitle

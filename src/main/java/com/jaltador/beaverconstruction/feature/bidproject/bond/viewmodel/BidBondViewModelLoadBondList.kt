@@ -1,6 +1,6 @@
 package com.jaltador.beaverconstruction.feature.bidproject.bond.viewmodel
 
-import api.ApiResult
+import result.ApiResult
 import logging.Logger
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext

@@ -1,6 +1,6 @@
 package com.jaltador.beaverconstruction.feature.bidproject.bond.viewmodel
 
-import api.ApiResult
+import result.ApiResult
 import com.jaltador.beaverconstruction.network.request.UpdateBidBondStatusBody
 
 /** 更新投标保证金状态。 */

@@ -7,7 +7,7 @@ import com.jaltador.beaverconstruction.databinding.ActivityPendingFundApprovalLi
 import com.jaltador.beaverconstruction.domain.usecase.ReimbursementUseCase
 import com.jaltador.beaverconstruction.feature.oa.finance.adapter.FundApprovalRecordListAdapter
 import com.jaltador.beaverconstruction.network.response.FundApplyResponse
-import common.ApiResult
+import result.ApiResult
 import kotlinx.coroutines.launch
 import repository.FinanceRepository
 

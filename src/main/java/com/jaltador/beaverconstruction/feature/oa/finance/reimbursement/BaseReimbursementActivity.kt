@@ -40,6 +40,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import timber.log.Timber
 
 abstract class BaseReimbursementActivity<T : ViewBinding> : BasePhotoPickerActivity<T>() {
 
@@ -274,7 +275,7 @@ abstract class BaseReimbursementActivity<T : ViewBinding> : BasePhotoPickerActiv
                     path.delete()
                 }
             } catch (e: Exception) {
-                M8.b_2.a.H(TAG).f(e, "Error deleting file: ${path.name}")
+                Timber.tag(TAG).e(e, "Error deleting file: ${path.name}")
             }
         }
         tempFiles.clear()

@@ -9,7 +9,7 @@ import model.Task
 import com.jaltador.beaverconstruction.domain.usecase.ProjectUseCase
 import api.ApiClient
 import result.ApiResult
-import log.Logger
+import logging.Logger
 import com.fu.base.livedata.DistinctLiveData
 import com.fu.base.ui.BaseViewModel
 import kotlinx.coroutines.Dispatchers
