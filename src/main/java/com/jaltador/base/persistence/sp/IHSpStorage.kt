@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.tencent.mmkv.MMKV
 import com.tencent.mmkv.MMKVLogLevel
-import loader.NativeLibraryLoader
+import com.getkeepsafe.relinker.ReLinker
 import java.util.Collections
 import java.util.LinkedHashMap
 
@@ -138,9 +138,9 @@ class IHSpStorage private constructor(realKey: String) {
         fun initialize(context: Application, logLevel: MMKVLogLevel = MMKVLogLevel.LevelNone) {
             // Must run before any storage is obtained, because the delegate is opened through
             // MMKV.mmkvWithID at construction. MMKV's native libraries are loaded through
-            // NativeLibraryLoader.
+            // ReLinker.
             MMKV.initialize(context, { name ->
-                NativeLibraryLoader.loadLibrary(context, name)
+                ReLinker.loadLibrary(context, name)
             }, logLevel)
         }
 
