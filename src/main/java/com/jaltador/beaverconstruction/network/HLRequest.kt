@@ -7,7 +7,7 @@ import androidx.annotation.NonNull
 import com.jaltador.base.network.ApiResponse
 import com.jaltador.base.network.request.BaseRequest
 
-import http.Call
+import retrofit2.Call
 
 class HLRequest<D> @JvmOverloads constructor(page: Any? = null) : BaseRequest<HLRequest<D>, D, Int, String>(page) {
     var call: Call<ApiResponse<D>>? = null
