@@ -7,8 +7,8 @@ import com.jaltador.base.persistence.sp.IHSpStorage
  */
 object UserSessionStore {
 
-    const val SP_NAME = "user_session_store"
-    const val KEY_TOKEN = "token"
+    private const val SP_NAME = "user_session_store"
+    private const val KEY_TOKEN = "token"
     private const val KEY_USER_ID = "user_id"
     private const val KEY_USER_SIG = "user_sig"
     private const val KEY_PHONE = "phone"

@@ -1,5 +1,6 @@
 // Stand-in for Tencent MMKV, whose native library cannot load on a desktop JVM: a small key-value
 // store per id, kept in memory and written through to a properties file under <filesDir>/mmkv.
+// initialize() starts afresh (as a new process would): stores are read again from their files.
 // Only the members the app calls.
 package com.tencent.mmkv;
 
@@ -15,6 +16,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
 
@@ -25,25 +27,43 @@ public class MMKV {
     }
 
     private static File rootDir;
+    private static final Map<String, Properties> opened = new HashMap<>();
 
-    private final File file;
-    private final Properties values = new Properties();
+    private final String mmapID;
 
-    private MMKV(File file) {
-        this.file = file;
-        if (file.exists()) {
-            try (InputStream in = new FileInputStream(file)) {
-                values.load(in);
-            } catch (IOException ignored) {
-                // an unreadable file opens as an empty store
+    private MMKV(String mmapID) {
+        this.mmapID = mmapID;
+    }
+
+    private static synchronized Properties open(File file) {
+        return opened.computeIfAbsent(file.getPath(), path -> {
+            Properties values = new Properties();
+            if (file.exists()) {
+                try (InputStream in = new FileInputStream(file)) {
+                    values.load(in);
+                } catch (IOException ignored) {
+                    // an unreadable file opens as an empty store
+                }
             }
-        }
+            return values;
+        });
+    }
+
+    private File file() {
+        return new File(rootDir, mmapID);
+    }
+
+    private Properties values() {
+        return open(file());
     }
 
     /** No native library to load here, so the loader is not called. */
     public static String initialize(Context context, LibLoader loader, MMKVLogLevel logLevel) {
-        rootDir = new File(context.getFilesDir(), "mmkv");
-        rootDir.mkdirs();
+        synchronized (MMKV.class) {
+            rootDir = new File(context.getFilesDir(), "mmkv");
+            rootDir.mkdirs();
+            opened.clear();
+        }
         return rootDir.getAbsolutePath();
     }
 
@@ -51,25 +71,30 @@ public class MMKV {
         if (rootDir == null) {
             throw new IllegalStateException("You should Call MMKV.initialize() first.");
         }
-        return new MMKV(new File(rootDir, mmapID));
+        return new MMKV(mmapID);
     }
 
-    private synchronized boolean put(String key, String value) {
-        if (value == null) {
+    private boolean put(String key, String value) {
+        synchronized (MMKV.class) {
+            Properties values = values();
+            if (value == null) {
             values.remove(key);
         } else {
-            values.setProperty(key, value);
-        }
-        try (OutputStream out = new FileOutputStream(file)) {
-            values.store(out, null);
-            return true;
-        } catch (IOException e) {
-            return false;
+                values.setProperty(key, value);
+            }
+            try (OutputStream out = new FileOutputStream(file())) {
+                values.store(out, null);
+                return true;
+            } catch (IOException e) {
+                return false;
+            }
         }
     }
 
-    private synchronized String get(String key) {
-        return values.getProperty(key);
+    private String get(String key) {
+        synchronized (MMKV.class) {
+            return values().getProperty(key);
+        }
     }
 
     public boolean encode(String key, boolean value) { return put(key, String.valueOf(value)); }
@@ -147,21 +172,27 @@ public class MMKV {
         }
     }
 
-    public synchronized boolean containsKey(String key) {
-        return values.containsKey(key);
+    public boolean containsKey(String key) {
+        synchronized (MMKV.class) {
+            return values().containsKey(key);
+        }
     }
 
-    public synchronized String[] allKeys() {
-        return values.stringPropertyNames().toArray(new String[0]);
+    public String[] allKeys() {
+        synchronized (MMKV.class) {
+            return values().stringPropertyNames().toArray(new String[0]);
+        }
     }
 
     public void removeValueForKey(String key) {
         put(key, null);
     }
 
-    public synchronized void clearAll() {
-        values.clear();
-        file.delete();
+    public void clearAll() {
+        synchronized (MMKV.class) {
+            values().clear();
+            file().delete();
+        }
     }
 
     public int importFromSharedPreferences(SharedPreferences preferences) {
