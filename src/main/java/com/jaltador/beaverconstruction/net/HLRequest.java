@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import com.jaltador.base.network.ApiResponse;
 import com.jaltador.base.network.request.BaseRequest;
 
+import retrofit2.Call;
+
 public class HLRequest<D> extends BaseRequest<HLRequest<D>, D, Integer, String> {
 
     public ResultListener<ApiResponse<D>> callback2;
@@ -43,6 +45,30 @@ public class HLRequest<D> extends BaseRequest<HLRequest<D>, D, Integer, String> 
         }
 
         return build().execute();
+    }
+
+    /**
+     * The Retrofit call this request runs; callers name it setCall, setRequest or setObservable.
+     */
+    public HLRequest<D> setCall(@NonNull Call<ApiResponse<D>> call) {
+        params.setCall(call);
+        return this;
+    }
+
+    public HLRequest<D> setRequest(@NonNull Call<ApiResponse<D>> call) {
+        return setCall(call);
+    }
+
+    public HLRequest<D> setObservable(@NonNull Call<ApiResponse<D>> call) {
+        return setCall(call);
+    }
+
+    @Override
+    public void applyListeners() {
+        super.applyListeners();
+        if (call != null) {
+            call.setResponseListener(callback2);
+        }
     }
 
     public ResultListener<ApiResponse<D>> getCallback() {

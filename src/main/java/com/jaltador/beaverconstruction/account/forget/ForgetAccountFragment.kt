@@ -12,7 +12,7 @@ import com.jaltador.base.baseui.widget.edit.IHFormEditText
 import com.jaltador.beaverconstruction.net.HLRequest
 
 import callback.MobileNumCallback
-import request.ResultListener
+import listener.ResultListener
 import app.resources.AppResources.IdRes
 import app.resources.AppResources.LayoutRes2
 import app.service.ServiceLocator

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.LinearLayout
-import callback.ResultListener
+import listener.ResultListener
 import com.jaltador.base.baseui.BaseActivity
 import com.jaltador.beaverconstruction.contractor.ContractorActivity
 import com.jaltador.beaverconstruction.net.HLRequest
