@@ -3,12 +3,14 @@ package app.net
 import app.config.AppConfig
 import com.jaltador.base.network.ApiResponse
 import com.jaltador.base.persistence.sp.IHSpStorage
+import com.jaltador.beaverconstruction.net.HLRequest
 import com.jaltador.beaverconstruction.util.EnvManager
 import event.KickOfflineEventBus
 import event.TokenExpiredEventBus
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import listener.ResultListener
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import result.ApiResult
+import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
@@ -37,6 +40,9 @@ class ApiFactoryTest {
 
         @FormUrlEncoded @POST("company/company/create")
         suspend fun createCompany(@Field("name") name: String, @Field("corporation") corporation: String): ApiResponse<Map<String, Any>>
+
+        @FormUrlEncoded @POST("company/company/create")
+        fun createCompanyCall(@Field("name") name: String, @Field("corporation") corporation: String): Call<ApiResponse<Map<String, Any>>>
     }
 
     private lateinit var server: BackendServer
@@ -98,5 +104,23 @@ class ApiFactoryTest {
         assertEquals(409, (result as ApiResult.Error).exception!!.code)
         withTimeout(1000) { KickOfflineEventBus.events().first() }
         Unit
+    }
+
+    @Test
+    fun hlRequestDeliversDataOrTheServersCode() {
+        signIn("13800000004")
+        server.freeQuota("company/company", 1)
+        var created: Map<String, Any>? = null
+        HLRequest<Map<String, Any>>().setCall(api.createCompanyCall("一号", "赵六")).setCallback { created = it }.execute()
+        assertEquals("一号", created!!["name"])
+
+        var failCode: Int? = null
+        HLRequest<Map<String, Any>>().setCall(api.createCompanyCall("二号", "赵六"))
+            .setResultListener(object : ResultListener<Int?, String?> {
+                override fun onFail(code: Int?, message: String?) {
+                    failCode = code
+                }
+            }).execute()
+        assertEquals(3003, failCode)
     }
 }
