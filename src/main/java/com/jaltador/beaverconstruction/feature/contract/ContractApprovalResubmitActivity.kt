@@ -40,7 +40,7 @@ import com.jaltador.beaverconstruction.oss.OSSUtil
 import com.fu.base.ui.widget.dialog.BottomDialog
 import com.fu.base.util.ToastUtils
 import com.fu.base.util.highlightKeywords
-import session.UserSession.UserSessionHolder
+import session.UserSessionHolder
 import validation.ValidationResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -63,7 +63,7 @@ class BankCardActivity : MyBaseActivity<ActivityBankCardBinding>() {
         super.onResume()
         // The session is re-read on every resume, so returning from another screen refreshes which
         // layout is shown.
-        bankCardNumber = UserSession.UserSessionHolder.savedBankCardNumber()
+        bankCardNumber = UserSession.holder.savedBankCardNumber()
         if (bankCardNumber != null) {
             updateBankCardNumberDisplay(bankCardNumber.toString())
             onShowMyBankCardLayout()
@@ -130,7 +130,7 @@ class BankCardActivity : MyBaseActivity<ActivityBankCardBinding>() {
                 }) {
                     is ApiResult.Success -> {
                         // 统一逻辑：保存 Session
-                        UserSession.UserSessionHolder.saveBankCardNumber(newNumber)
+                        UserSession.holder.saveBankCardNumber(newNumber)
                         // 执行各接口特有的 UI 动作
                         onSuccess()
                     }

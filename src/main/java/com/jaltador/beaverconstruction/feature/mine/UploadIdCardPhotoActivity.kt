@@ -1,7 +1,7 @@
 package com.jaltador.beaverconstruction.feature.mine
 
 import permission.PermissionManager
-import user.UserSession
+import session.UserSession
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity

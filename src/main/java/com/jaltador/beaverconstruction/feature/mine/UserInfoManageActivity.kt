@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import b0.UserSession
+import session.UserSession
 import com.jaltador.beaverconstruction.MyBaseActivity
 import com.jaltador.beaverconstruction.ResourceIds
 import com.jaltador.beaverconstruction.data.model.Vocation

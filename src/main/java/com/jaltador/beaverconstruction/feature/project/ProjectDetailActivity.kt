@@ -4,7 +4,7 @@ import F0.AppCache
 import logging.Logger
 import result.ApiResult
 import a0.ProjectRepository
-import b0.UserSession
+import session.UserSession
 import O4.FileOpener
 import v4.ActivityLauncher
 
