@@ -1,6 +1,6 @@
 package com.jaltador.beaverconstruction.data.model
 
-import J3.a_2
+import com.google.gson.annotations.Expose
 import android.util.Base64
 import androidx.annotation.Keep
 import java.io.ByteArrayInputStream
@@ -15,8 +15,8 @@ import java.util.zip.GZIPOutputStream
  */
 @Keep
 class QRCodeData(
-    @field:a_2 val type: String? = null,
-    @field:a_2 var plainText: String?
+    @field:Expose val type: String? = null,
+    @field:Expose var plainText: String?
 ) {
 
     /**
