@@ -1,11 +1,19 @@
 package com.jaltador.beaverconstruction.baidu.model
 
-import J3.c_2
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 @Keep
 data class FaceVerifyResponse(
-    @field:c_2("log_id")
+    @field:SerializedName("log_id")
     val logId: String,
     val result: Result
-)
+) {
+    /** score: 0~100 similarity; verifyStatus: 0 = passed (person verify). */
+    @Keep
+    data class Result(
+        val score: Float,
+        @field:SerializedName("verify_status")
+        val verifyStatus: Int = 0
+    )
+}

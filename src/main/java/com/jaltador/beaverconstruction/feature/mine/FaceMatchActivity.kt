@@ -205,7 +205,7 @@ class FaceMatchActivity : MyBaseActivity<ActivityFaceMatchBinding>() {
                         try {
                             val data =
                                 withContext(Dispatchers.IO) {
-                                    BaiduFaceService.matchFace(verifyFile.absolutePath, authImageUrl)
+                                    BaiduFaceService.faceMatch(verifyFile.absolutePath, authImageUrl)
                                 }
                             // A missing result fails. The score must be strictly above 80, so
                             // exactly 80 fails.
@@ -231,7 +231,7 @@ class FaceMatchActivity : MyBaseActivity<ActivityFaceMatchBinding>() {
         lifecycleScope.launch {
             try {
                 val data = withContext(Dispatchers.IO) {
-                    BaiduFaceService.verifyIdentity(verifyFile.absolutePath, userName, userCardId)
+                    BaiduFaceService.faceVerify(verifyFile.absolutePath, userName, userCardId)
                 }
                 // This check also requires verifyStatus to be 0, on top of the same strict score
                 // above 80.

@@ -7,9 +7,9 @@ import kotlinx.coroutines.launch
 import java.io.File
 
 fun FileViewActivity.runFaceVerify(originalFile: File, userName: String, userCardId: String) {
-    // verifyFace runs on the calling thread; only the result handling is posted to the main
+    // faceVerify runs on the calling thread; only the result handling is posted to the main
     // thread.
-    val faceVerifyRes = BaiduFaceService.verifyFace(originalFile.absolutePath, userName, userCardId)
+    val faceVerifyRes = BaiduFaceService.faceVerify(originalFile.absolutePath, userName, userCardId)
     CoroutineScope(Dispatchers.Main).launch {
         handleFaceDetectionResult(faceVerifyRes, originalFile, userName, userCardId)
     }
