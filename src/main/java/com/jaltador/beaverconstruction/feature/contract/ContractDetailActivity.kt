@@ -27,6 +27,10 @@ import com.fu.base.util.Toast
 import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
+import com.github.mikephil.charting.formatter.ValueFormatter
 import kotlinx.coroutines.launch
 import res.AppResources
 import result.ApiResult
@@ -200,43 +204,43 @@ class ContractDetailActivity : MyBaseActivity<ActivityContractDetailBinding>() {
         binding.barChart.apply {
             // 基础设置
             description.isEnabled = false         // 去掉描述文字
-            U(8f, 0f, 0f, 8f)                     // 内边距
+            setExtraOffsets(8f, 0f, 0f, 8f)                     // 内边距
             // 图例设置
             legend.apply {
                 isEnabled = true
                 form = Legend.LegendForm.SQUARE
-                i(12f)
+                setTextSize(12f)
                 verticalAlignment = Legend.LegendVerticalAlignment.BOTTOM
                 horizontalAlignment = Legend.LegendHorizontalAlignment.CENTER
-                O(false)
+                setDrawInside(false)
             }
 
             // 坐标轴设置
             xAxis.apply {
                 position = XAxis.XAxisPosition.BOTTOM
-                l0(1f)
-                h0(false)
-                g0(true)
+                setGranularity(1f)
+                setDrawGridLines(false)
+                setDrawAxisLine(true)
                 // X轴标签
                 val labels = arrayOf("总额", "收入", "支出", "未回款", "开票金额", "质保金")
-                valueFormatter = Z1.h_2(labels)
-                i(12f)
+                valueFormatter = IndexAxisValueFormatter(labels)
+                setTextSize(12f)
             }
 
             // 左侧Y轴
             axisLeft.apply {
-                h0(true)
-                g0(true)
-                l0(100f)
-                e0(0f)
+                setDrawGridLines(true)
+                setDrawAxisLine(true)
+                setGranularity(100f)
+                setAxisMinimum(0f)
             }
 
             // 右侧Y轴
             axisRight.isEnabled = false
             // 数据赋值
-            data = X1.a_2()
+            data = BarData()
             // 播放柱子动画
-            m(1500)
+            animateY(1500)
         }
     }
 
@@ -339,8 +343,8 @@ class ContractDetailActivity : MyBaseActivity<ActivityContractDetailBinding>() {
 
         // A new data set replaces the chart data on each refresh, so the six bars never accumulate
         // across resumes.
-        val dataSet = X1.b_2(entries,"财务数据")
-        dataSet.A1(
+        val dataSet = BarDataSet(entries,"财务数据")
+        dataSet.setColors(
             listOf(
                 "#FFA500".toColorInt(), // 总额 - 橙色
                 "#4CAF50".toColorInt(), // 收入 - 绿色
@@ -350,11 +354,11 @@ class ContractDetailActivity : MyBaseActivity<ActivityContractDetailBinding>() {
                 "#9C27B0".toColorInt()  // 质保金 - 紫色
             )
         )
-        dataSet.J(12f)
-        dataSet.c0(YenValueFormatter())
+        dataSet.setValueTextSize(12f)
+        dataSet.setValueFormatter(YenValueFormatter())
 
-        val barData = X1.a_2(dataSet)
-        barData.T(0.6f)
+        val barData = BarData(dataSet)
+        barData.setBarWidth(0.6f)
 
         chart.data = barData
         chart.invalidate() // 刷新
@@ -423,8 +427,8 @@ class ContractDetailActivity : MyBaseActivity<ActivityContractDetailBinding>() {
         }
     }
 
-    private class YenValueFormatter : Z1.l_2() {
-        override fun h(value: Float): String {
+    private class YenValueFormatter : ValueFormatter() {
+        override fun getFormattedValue(value: Float): String {
             // Prefixes the raw float text. For example, 1500f is shown as "¥1500.0".
             return "¥$value"
         }

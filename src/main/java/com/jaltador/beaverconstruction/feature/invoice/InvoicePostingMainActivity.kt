@@ -234,34 +234,34 @@ class InvoicePostingMainActivity :
         val chart = binding.barChart
         chart.description.isEnabled = false
         // -- 设置图表外边距
-        chart.U(8f, 8f, 0f, 8f)
+        chart.setExtraOffsets(8f, 8f, 0f, 8f)
 
         // -- 图例标签
         val legend = chart.legend
         legend.isEnabled = true
         legend.form = Legend.LegendForm.SQUARE
-        legend.i(12f)
+        legend.setTextSize(12f)
         legend.verticalAlignment = Legend.LegendVerticalAlignment.BOTTOM
         legend.horizontalAlignment = Legend.LegendHorizontalAlignment.CENTER
-        legend.O(false)
+        legend.setDrawInside(false)
 
         // 设置X轴
         val xAxis = chart.xAxis
         xAxis.position = XAxis.XAxisPosition.BOTTOM
-        xAxis.l0(1f)
-        xAxis.h0(false)
-        xAxis.g0(true)
+        xAxis.setGranularity(1f)
+        xAxis.setDrawGridLines(false)
+        xAxis.setDrawAxisLine(true)
         // Label order must match the x positions 0 to 3 used for the entries in
         // updateBarChartData.
         xAxis.valueFormatter = IndexAxisValueFormatter(arrayOf("总额", "已付款", "已收票", "未收票"))
-        xAxis.i(12f)
+        xAxis.setTextSize(12f)
 
         // 设置左侧 Y 轴
         val leftAxis = chart.axisLeft
-        leftAxis.h0(true)
-        leftAxis.g0(true)
-        leftAxis.l0(100f)
-        leftAxis.e0(0f)
+        leftAxis.setDrawGridLines(true)
+        leftAxis.setDrawAxisLine(true)
+        leftAxis.setGranularity(100f)
+        leftAxis.setAxisMinimum(0f)
 
         // 右侧 Y 轴
         val rightAxis = chart.axisRight
@@ -271,7 +271,7 @@ class InvoicePostingMainActivity :
         chart.description.isEnabled = false
         // 设置默认
         chart.data = BarData()
-        chart.m(1000)
+        chart.animateY(1000)
     }
 
     /**
@@ -299,9 +299,9 @@ class InvoicePostingMainActivity :
             Color.parseColor("#9C27B0"),
             Color.parseColor("#585858")
         )
-        dataSet.A1(colors)
+        dataSet.setColors(colors)
 
-        dataSet.J(12f)
+        dataSet.setValueTextSize(12f)
 
         // 值格式化
         dataSet.valueFormatter = CurrencyValueFormatter()
@@ -309,7 +309,7 @@ class InvoicePostingMainActivity :
         // 创建数据对象
         val barData = BarData(dataSet)
 
-        barData.T(0.4f)
+        barData.setBarWidth(0.4f)
 
         barChart.data = barData
 

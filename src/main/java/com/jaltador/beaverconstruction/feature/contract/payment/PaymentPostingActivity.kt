@@ -44,6 +44,9 @@ import com.fu.base.util.ToastUtils
 import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -278,7 +281,7 @@ class PaymentPostingActivity : BasePhotoPickerActivity<ActivityPaymentPostingBin
         // 基础配置
         barChart.apply {
             description.isEnabled = false
-            U(8f, 8f, 0f, 8f) // 设置外边距
+            setExtraOffsets(8f, 8f, 0f, 8f) // 设置外边距
         }
 
         // 配置图例
@@ -286,10 +289,10 @@ class PaymentPostingActivity : BasePhotoPickerActivity<ActivityPaymentPostingBin
         legend.apply {
             isEnabled = true
             form = Legend.LegendForm.SQUARE
-            i(12f)
+            setTextSize(12f)
             verticalAlignment = Legend.LegendVerticalAlignment.BOTTOM
             horizontalAlignment = Legend.LegendHorizontalAlignment.CENTER
-            O(false)
+            setDrawInside(false)
         }
 
         // 配置X轴
@@ -297,22 +300,22 @@ class PaymentPostingActivity : BasePhotoPickerActivity<ActivityPaymentPostingBin
         xAxis.apply {
             // 底部显示
             position = XAxis.XAxisPosition.BOTTOM
-            h0(false)
-            g0(true)
-            l0(1f)
+            setDrawGridLines(false)
+            setDrawAxisLine(true)
+            setGranularity(1f)
             // Labels are indexed by bar x position 0, 1, 2, which matches the entries built in
             // updateBarChartData.
-            valueFormatter = Z1.h_2(arrayOf("总额", "已收款", "未收款"))
-            i(12f)
+            valueFormatter = IndexAxisValueFormatter(arrayOf("总额", "已收款", "未收款"))
+            setTextSize(12f)
         }
 
         // 配置左侧Y轴
         val leftAxis = barChart.axisLeft
         leftAxis.apply {
-            h0(true)
-            g0(true)
-            e0(0f)
-            l0(100f)
+            setDrawGridLines(true)
+            setDrawAxisLine(true)
+            setAxisMinimum(0f)
+            setGranularity(100f)
         }
 
         // 配置右侧Y轴
@@ -321,8 +324,8 @@ class PaymentPostingActivity : BasePhotoPickerActivity<ActivityPaymentPostingBin
 
         barChart.apply {
             description.isEnabled = false
-            data = X1.a_2()
-            m(1000)
+            data = BarData()
+            animateY(1000)
         }
     }
 
@@ -742,20 +745,20 @@ class PaymentPostingActivity : BasePhotoPickerActivity<ActivityPaymentPostingBin
             BarEntry(2f, data.noReceivedAmount.toFloat())  // 未收款
         )
 
-        val dataSet = X1.b_2(entries, "收款统计")
+        val dataSet = BarDataSet(entries, "收款统计")
         // Colours apply in entry order: total, received, then unreceived.
-        dataSet.A1(
+        dataSet.setColors(
             listOf(
                 "#4CAF50".toColorInt(),  // 总额-绿色
                 "#2196F3".toColorInt(),  // 已收款-蓝色
                 "#585858".toColorInt()   // 未收款-灰色
             )
         )
-        dataSet.J(12f)
-        dataSet.c0(CurrencyValueFormatter())
+        dataSet.setValueTextSize(12f)
+        dataSet.setValueFormatter(CurrencyValueFormatter())
 
-        val barData = X1.a_2(dataSet)
-        barData.T(0.4f)
+        val barData = BarData(dataSet)
+        barData.setBarWidth(0.4f)
 
         barChart.apply {
             this.data = barData
