@@ -14,9 +14,7 @@ public class TUILogin {
     private static Context appContext;
 
     public static void login(Context context, int sdkAppId, String userId, String userSig, TUICallback callback) {
-        appContext = context.getApplicationContext();
-        V2TIMManager.getInstance().initSDK(context, sdkAppId, new V2TIMSDKConfig());
-        V2TIMManager.getInstance().login(userId, userSig, new V2TIMCallback() {
+        login(context, sdkAppId, userId, userSig, new V2TIMCallback() {
             @Override
             public void onSuccess() {
                 if (callback != null) callback.onSuccess();
@@ -27,6 +25,12 @@ public class TUILogin {
                 if (callback != null) callback.onError(code, desc);
             }
         });
+    }
+
+    public static void login(Context context, int sdkAppId, String userId, String userSig, V2TIMCallback callback) {
+        appContext = context.getApplicationContext();
+        V2TIMManager.getInstance().initSDK(context, sdkAppId, new V2TIMSDKConfig());
+        V2TIMManager.getInstance().login(userId, userSig, callback);
     }
 
     public static Context getAppContext() { return appContext; }

@@ -123,14 +123,14 @@ class ConversationListActivity: BaseActivity<ActivityConversationListBinding>() 
         ListUtils.toConversationInfoList(list)!!.forEach { info ->
             log("""
                 会话: 
-                ID=${info.f()},
-                名称=${info.y()},
-                未读计数=${info.C()},
-                最后一条消息类型=${info.o().elemType},
-                最新已读消息的UTC时间戳=${info.r()}
+                ID=${info.conversationID},
+                名称=${info.showName},
+                未读计数=${info.unreadCount},
+                最后一条消息类型=${info.lastMessage.elemType},
+                最新已读消息的UTC时间戳=${info.getC2CReadTimestamp()}
             """.trimIndent())
 
-            log("最后一条消息内容: ${MessageUtils.describeMessage(info.t())}")
+            log("最后一条消息内容: ${MessageUtils.describeMessage(info.lastMessage)}")
         }
     }
 

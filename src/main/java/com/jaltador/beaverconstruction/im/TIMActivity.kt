@@ -3,7 +3,6 @@ package com.jaltador.beaverconstruction.im
 import signature.UserSigGenerator
 import res.AppResources
 import logging.Logger
-import login.LoginCallback
 import misc.Toaster
 import android.content.Context
 import android.content.Intent
@@ -112,7 +111,7 @@ class TIMActivity : BaseActivity<ActivityTimBinding>() {
     private fun performTIMLogin() {
         if (userId.isBlank()) return
         TUILogin.login(this, 1600106490, userId, getUserSig(), object :
-            LoginCallback {
+            V2TIMCallback {
             override fun onError(code: Int, msg: String?) {
                 onShowAlertDialog("登录失败", "$code:$msg")
             }

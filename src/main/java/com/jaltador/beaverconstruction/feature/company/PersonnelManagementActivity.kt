@@ -1,6 +1,6 @@
 package com.jaltador.beaverconstruction.feature.company
 
-import cache.AppCache
+import im.AppCache
 import result.ApiResult
 import datasource.RemoteDataSource
 import android.app.ActivityOptions
@@ -206,7 +206,7 @@ class PersonnelManagementActivity: MyBaseActivity<ActivityPersonnelManagementBin
         if (viewId == R.id.im_btn){       //聊天
             // Chat opens with the employee's imId, and the settings button passes the whole
             // employee to UserRoleManageActivity.
-            AppCache.openImChat(this@PersonnelManagementActivity, empItem.imId)
+            AppCache.openChat(this@PersonnelManagementActivity, empItem.imId)
         }else if (viewId == R.id.setup_btn){        //设置
             val bundle = Bundle()
             bundle.putParcelable("EMPLOYEE", empItem)

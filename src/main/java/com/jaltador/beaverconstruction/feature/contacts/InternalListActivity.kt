@@ -2,7 +2,7 @@ package com.jaltador.beaverconstruction.feature.contacts
 
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
-import cache.AppCache
+import im.AppCache
 import chat.ChatNavigator
 import com.jaltador.beaverconstruction.MyBaseActivity
 import com.jaltador.beaverconstruction.R
@@ -16,7 +16,7 @@ import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.ContactListView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import presenter.ContactPresenter
+import com.tencent.qcloud.tuikit.tuicontact.presenter.ContactPresenter
 
 class InternalListActivity : MyBaseActivity<ActivityInternalContactListBinding>() {
 

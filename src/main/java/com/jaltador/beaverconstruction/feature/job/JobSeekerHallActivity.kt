@@ -1,6 +1,6 @@
 package com.jaltador.beaverconstruction.feature.job
 
-import chat.AppCache
+import im.AppCache
 
 import location.LocationHelper
 

@@ -1,6 +1,6 @@
 package com.jaltador.beaverconstruction.feature.login
 
-import appcache.AppCache
+import im.AppCache
 import apiresult.ApiResult
 import webpage.WebPageOpener
 import factory.ViewModelFactory
@@ -33,9 +33,9 @@ import com.fu.base.util.ToastHelper
 import com.tencent.imsdk.v2.V2TIMLogListener
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMSDKConfig
-import com.tencent.qcloud.tuicore.c_2
+import com.tencent.qcloud.tuicore.TUILogin
 
-import x4.e_2
+import com.tencent.qcloud.tuicore.interfaces.TUICallback
 
 /**
  * 用户身份验证页面
@@ -297,14 +297,14 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         // The app ID must match the one passed to initSDK in initTIMSDK. The user ID and signature
         // are read from UserSessionStore when this runs, which is only after the server login
         // reports success.
-        c_2.C(this, 1600106490, UserSessionStore.userId, UserSessionStore.userSig, object : e_2() {
+        TUILogin.login(this, 1600106490, UserSessionStore.userId, UserSessionStore.userSig, object : TUICallback() {
             // On failure the error is only logged. No dialog is shown and the user stays on this
             // page.
-            override fun a(code: Int, desc: String?) {
+            override fun onError(code: Int, desc: String?) {
                 Logger.tag(TAG).error("TIM login error: $code, $desc")
             }
 
-            override fun c() {
+            override fun onSuccess() {
                 Logger.tag(TAG).info("TIM login success!")
                 // The login state is updated only on this path, before leaving the page.
                 AppCache.updateLoginState(1)

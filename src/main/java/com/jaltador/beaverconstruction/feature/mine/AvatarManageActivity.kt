@@ -1,7 +1,7 @@
 package com.jaltador.beaverconstruction.feature.mine
 
 import androidx.lifecycle.lifecycleScope
-import cache.AppCache
+import im.AppCache
 import com.jaltador.beaverconstruction.BasePhotoPickerActivity
 import com.jaltador.beaverconstruction.R
 import com.jaltador.beaverconstruction.databinding.ActivityAvatarManageBinding

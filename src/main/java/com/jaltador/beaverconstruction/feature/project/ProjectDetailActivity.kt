@@ -1,6 +1,6 @@
 package com.jaltador.beaverconstruction.feature.project
 
-import F0.AppCache
+import im.AppCache
 import M8.Logger
 import G0.ApiResult
 import a0.ProjectRepository

@@ -1,6 +1,6 @@
 package com.jaltador.beaverconstruction.feature.recruitment
 
-import messaging.AppCache
+import im.AppCache
 import resources.AppResources
 import result.ApiResult
 import repository.JobSeekerRepository

@@ -285,13 +285,13 @@ class RecruitmentDetailInfoActivity : MyBaseActivity<ActivityRecruitmentDetailIn
     private fun performContactPublisher() {
         // The name comes from the last loaded detail; the message goes to the publisher's imId.
         val text = "您好，我对您发布的关于 [${detailInfo.name}] 的这个职位非常感兴趣，期望能有进一步的沟通，感谢。"
-        AppCache.sendTextMessage(
-            text = text,
-            toUserId = detailInfo.imId,
-            successCallback = { msg ->
+        AppCache.sendMessage(
+            content = text,
+            userId = detailInfo.imId,
+            onSuccess = { msg ->
                 onShowAlertDialog(message = "消息已发送成功!")
             },
-            errorCallback = { code, desc ->
+            onFail = { code, desc ->
                 onShowAlertDialog("消息发送失败", "$code: $desc")
             }
         )
