@@ -489,8 +489,8 @@ class AttendanceActivity : MyBaseActivity<ActivityAttendanceBinding>() {
      */
     private fun getCurrentLocation() {
 
-        locationHelper.requestCurrentLocation(object : LocationHelper.LocationCallback {
-            override fun onLocationChanged(latitude: Double, longitude: Double) {
+        locationHelper.requestLocation(object : LocationHelper.LocationCallback {
+            override fun onLocationReceived(latitude: Double, longitude: Double) {
 
                 Logger.tag(TAG).debug("当前位置经纬度: $latitude, $longitude")
 
@@ -499,7 +499,7 @@ class AttendanceActivity : MyBaseActivity<ActivityAttendanceBinding>() {
 
             // Only the display changes on a location error. currentState keeps whatever the last
             // successful check set.
-            override fun onLocationError(errorMessage: String) {
+            override fun onLocationFailed(errorMessage: String) {
                 onShowAlertDialog(
                     "获取位置信息异常",
                     errorMessage,

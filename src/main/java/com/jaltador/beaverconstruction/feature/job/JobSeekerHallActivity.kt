@@ -194,7 +194,7 @@ class JobSeekerHallActivity : MyBaseActivity<ActivityJobSeekerHallBinding>() {
      */
     private fun getCurrentLocation() {
         locationHelper.requestLocation(object : LocationHelper.LocationCallback {
-            override fun onLocation(wgsLat: Double, wgsLon: Double) {
+            override fun onLocationReceived(wgsLat: Double, wgsLon: Double) {
                 Logger.withTag(TAG).log(
                     "定位坐标(WGS-84): lat=$wgsLat, lon=$wgsLon"
                 )
@@ -218,7 +218,7 @@ class JobSeekerHallActivity : MyBaseActivity<ActivityJobSeekerHallBinding>() {
 
             // A location error only shows a dialog; the list and the retry button keep their
             // current state.
-            override fun onError(errorMessage: String) {
+            override fun onLocationFailed(errorMessage: String) {
                 onShowAlertDialog("获取位置信息异常", errorMessage)
             }
         })
