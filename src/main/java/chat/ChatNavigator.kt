@@ -1,7 +1,7 @@
 package chat
 
 import android.content.Intent
-import com.tencent.qcloud.tuicore.TUILogin
+import com.jaltador.base.baseui.FastContextProvider
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity
 
@@ -11,7 +11,7 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity
 object ChatNavigator {
 
     fun startChat(chatId: String?, chatType: Int, chatName: String?, draft: String?) {
-        val context = TUILogin.getAppContext() ?: return
+        val context = FastContextProvider.appContext ?: return
         if (chatId.isNullOrEmpty()) return
         val page = if (chatType == 2) TUIGroupChatActivity::class.java else TUIC2CChatActivity::class.java
         val intent = Intent(context, page)

@@ -33,8 +33,6 @@ public class V2TIMManager {
     static final Map<String, Set<String>> groupApplicants = new HashMap<>();
     static final List<V2TIMMessage> messages = new ArrayList<>();
     static String loginUser;
-    static int sdkAppID;
-    static Context appContext;
 
     private final List<V2TIMSDKListener> sdkListeners = new ArrayList<>();
     private final List<V2TIMGroupListener> groupListeners = new ArrayList<>();
@@ -70,9 +68,8 @@ public class V2TIMManager {
         return true;
     }
 
+    /** Nothing to start in-process; every app id is accepted. */
     public boolean initSDK(Context context, int sdkAppID, V2TIMSDKConfig config) {
-        appContext = context.getApplicationContext();
-        V2TIMManager.sdkAppID = sdkAppID;
         return true;
     }
 

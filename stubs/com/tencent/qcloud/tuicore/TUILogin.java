@@ -8,11 +8,9 @@ import com.tencent.qcloud.tuicore.interfaces.TUICallback;
 
 /**
  * Stand-in for TUIKit's TUILogin (TUIKit not served): starts the IM stand-in for the app id if needed and
- * signs the user in (see com.tencent.imsdk.v2.V2TIMManager); keeps the application context for kit pages.
+ * signs the user in (see com.tencent.imsdk.v2.V2TIMManager).
  */
 public class TUILogin {
-    private static Context appContext;
-
     public static void login(Context context, int sdkAppId, String userId, String userSig, TUICallback callback) {
         login(context, sdkAppId, userId, userSig, new V2TIMCallback() {
             @Override
@@ -28,10 +26,7 @@ public class TUILogin {
     }
 
     public static void login(Context context, int sdkAppId, String userId, String userSig, V2TIMCallback callback) {
-        appContext = context.getApplicationContext();
         V2TIMManager.getInstance().initSDK(context, sdkAppId, new V2TIMSDKConfig());
         V2TIMManager.getInstance().login(userId, userSig, callback);
     }
-
-    public static Context getAppContext() { return appContext; }
 }

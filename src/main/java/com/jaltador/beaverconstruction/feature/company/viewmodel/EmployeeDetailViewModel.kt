@@ -95,7 +95,7 @@ class EmployeeDetailViewModel : ViewModel() {
         // between is kept.
         _workerData.update { current ->
             current.copy(
-                userName = data.userName,
+                name = data.userName,
                 birthday = IdCardUtils.getBirthday(data.identityCard),
                 age = IdCardUtils.getAge(data.identityCard),
                 idCardNumber = data.identityCard,
@@ -109,7 +109,7 @@ class EmployeeDetailViewModel : ViewModel() {
                 bankCard = data.bankCard ?: "未绑定",
                 bankOfAffiliation = data.bankOfAffiliation ?: "",
                 bankDepositName = data.bankDepositName ?: "",
-                projectExperiences = toProjectExperiences(data.projectList)
+                projects = toProjectExperiences(data.projectList)
             )
         }
     }
