@@ -3,6 +3,7 @@ package com.jaltador.beaverconstruction.im
 import signature.UserSigGenerator
 import res.AppResources
 import logging.Logger
+import login.LoginCallback
 import misc.Toaster
 import android.content.Context
 import android.content.Intent

@@ -1,6 +1,6 @@
 package com.jaltador.beaverconstruction.feature.login
 
-import im.AppCache
+import appcache.AppCache
 import apiresult.ApiResult
 import webpage.WebPageOpener
 import factory.ViewModelFactory

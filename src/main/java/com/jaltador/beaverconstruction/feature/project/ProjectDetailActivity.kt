@@ -1,6 +1,6 @@
 package com.jaltador.beaverconstruction.feature.project
 
-import im.AppCache
+import F0.AppCache
 import M8.Logger
 import G0.ApiResult
 import a0.ProjectRepository
