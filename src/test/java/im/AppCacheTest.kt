@@ -1,6 +1,9 @@
 package im
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.tencent.imsdk.v2.V2TIMConversationResult
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication
 import com.tencent.imsdk.v2.V2TIMFriendApplication
@@ -11,10 +14,12 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuicore.TUILogin
 import com.tencent.qcloud.tuicore.interfaces.TUICallback
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -58,6 +63,18 @@ class AppCacheTest {
         assertEquals("alice1", conversation.userID)
         assertEquals("你好，我是 Alice...", conversation.lastMessage.textElem.text)
         assertEquals(1, conversation.unreadCount)
+
+        // 打开与发送者的单聊页面，显示收到的消息
+        val app = RuntimeEnvironment.getApplication()
+        AppCache.openChat(app, conversation.userID)
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(TUIC2CChatActivity::class.java.name, intent.component!!.className)
+        val page = Robolectric.buildActivity(TUIC2CChatActivity::class.java, intent).setup().get()
+        idle()
+        val texts = mutableListOf<String>()
+        fun collect(v: View) { if (v is TextView) texts.add(v.text.toString()); if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i)) }
+        collect(page.window.decorView)
+        assertTrue(texts.any { it.contains("alice1: 你好，我是 Alice...") })
     }
 
     @Test
