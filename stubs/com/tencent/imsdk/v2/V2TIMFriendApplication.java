@@ -22,7 +22,6 @@ public class V2TIMFriendApplication {
     public String getUserID() { return userID; }
     public String getNickname() { return nickname; }
     public int getType() { return type; }
-    public int getAddType() { return addType; }
 
     @Override
     public String toString() {

@@ -11,8 +11,6 @@ public class V2TIMFriendInfo {
         this.userID = userID;
     }
 
-    public String getUserID() { return userID; }
-
     @Override
     public String toString() {
         return "V2TIMFriendInfo{userID=" + userID + "}";

@@ -12,9 +12,7 @@ public class V2TIMFriendOperationResult {
         this.resultInfo = resultInfo;
     }
 
-    public String getUserID() { return userID; }
     public int getResultCode() { return resultCode; }
-    public String getResultInfo() { return resultInfo; }
 
     @Override
     public String toString() {

@@ -13,6 +13,4 @@ public class V2TIMGroupInfo {
     }
 
     public String getGroupID() { return groupID; }
-    public String getGroupName() { return groupName; }
-    public String getGroupType() { return groupType; }
 }

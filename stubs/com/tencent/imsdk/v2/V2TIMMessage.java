@@ -16,18 +16,13 @@ public class V2TIMMessage {
     String sender;
     String userID;
     String groupID;
-    long timestamp;
 
     V2TIMMessage(int elemType, String content) {
         this.elemType = elemType;
         this.content = content;
     }
 
-    public String getMsgID() { return msgID; }
     public String getSender() { return sender; }
-    public String getUserID() { return userID; }
-    public String getGroupID() { return groupID; }
-    public long getTimestamp() { return timestamp; }
     public int getElemType() { return elemType; }
     public V2TIMTextElem getTextElem() { return elemType == V2TIM_ELEM_TYPE_TEXT ? new V2TIMTextElem(content) : null; }
 

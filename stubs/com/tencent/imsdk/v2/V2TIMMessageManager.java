@@ -45,7 +45,6 @@ public class V2TIMMessageManager {
         message.sender = self;
         message.userID = toGroup ? null : receiver;
         message.groupID = toGroup ? groupID : null;
-        message.timestamp = System.currentTimeMillis() / 1000;
         V2TIMManager.messages.add(message);
         if (toGroup) {
             for (String member : members) V2TIMConversationManager.INSTANCE.record(member, V2TIMConversation.V2TIM_GROUP, groupID, message);

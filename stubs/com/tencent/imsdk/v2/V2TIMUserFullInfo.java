@@ -10,7 +10,6 @@ public class V2TIMUserFullInfo {
     String nickName;
     Integer allowType;
 
-    public String getUserID() { return userID; }
     public String getNickName() { return nickName; }
     public void setNickname(String nickName) { this.nickName = nickName; }
     public int getAllowType() { return allowType == null ? V2TIM_FRIEND_NEED_CONFIRM : allowType; }

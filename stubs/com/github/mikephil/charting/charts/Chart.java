@@ -62,8 +62,6 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
 
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener l) { listener = l; }
 
-    public Highlight getHighlighted() { return highlighted; }
-
     public void highlightValues(Highlight[] highs) {
         highlighted = highs == null || highs.length == 0 ? null : highs[0];
         invalidate();

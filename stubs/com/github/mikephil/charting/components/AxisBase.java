@@ -17,7 +17,6 @@ public abstract class AxisBase extends ComponentBase {
     public float getAxisMinimum() { return axisMinimum == null ? 0f : axisMinimum; }
     public void setAxisMinimum(float min) { axisMinimum = min; }
     public void setDrawGridLines(boolean b) { drawGridLines = b; }
-    public boolean isDrawGridLinesEnabled() { return drawGridLines; }
     public void setDrawAxisLine(boolean b) { drawAxisLine = b; }
     public boolean isDrawAxisLineEnabled() { return drawAxisLine; }
 }

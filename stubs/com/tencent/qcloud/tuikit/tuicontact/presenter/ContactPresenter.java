@@ -7,6 +7,4 @@ public class ContactPresenter {
     private ContactListView view;
 
     public void attach(ContactListView view) { this.view = view; }
-
-    public ContactListView getView() { return view; }
 }

@@ -37,7 +37,6 @@ public class ContactListView extends LinearLayout {
     public void setPresenter(ContactPresenter presenter) { this.presenter = presenter; }
     public void setNotFoundTip(String tip) { notFoundTip = tip; }
     public void setOnItemClickListener(OnItemClickListener l) { listener = l; }
-    public List<ContactItemBean> getData() { return data; }
 
     public void onDataSourceChanged(List<ContactItemBean> list) {
         data.clear();
