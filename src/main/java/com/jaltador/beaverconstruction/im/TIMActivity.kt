@@ -112,7 +112,7 @@ class TIMActivity : BaseActivity<ActivityTimBinding>() {
     private fun performTIMLogin() {
         if (userId.isBlank()) return
         TUILogin.login(this, 1600106490, userId, getUserSig(), object :
-            LoginCallback {
+            V2TIMCallback {
             override fun onError(code: Int, msg: String?) {
                 onShowAlertDialog("登录失败", "$code:$msg")
             }
