@@ -34,8 +34,8 @@ class AttendRecordsDialog : BaseDialog() {
     private lateinit var closeBtn: TextView
     private lateinit var adapter: AttendRecordAdapter
 
-    override val layoutResId: Int
-        get() = ResourceIds.LayoutIds.dialog_month_attend_records
+    override fun getLayoutResId(): Int =
+        ResourceIds.LayoutIds.dialog_month_attend_records
 
     override fun initViews(view: View) {
         recordListView = view.findViewById(ResourceIds.ViewIds.record_list_view)

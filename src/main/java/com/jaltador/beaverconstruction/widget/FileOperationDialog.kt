@@ -127,7 +127,7 @@ class FileOperationDialog : BaseDialog() {
         }
     }
 
-    override val layoutResId: Int = R.layout.dialog_file_operation
+    override fun getLayoutResId(): Int = R.layout.dialog_file_operation
 
     override fun initViews(view: View) {
         view.findViewById<TextView>(R.id.title_text).text = title

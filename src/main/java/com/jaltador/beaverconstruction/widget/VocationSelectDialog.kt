@@ -50,8 +50,8 @@ class VocationSelectDialog : BaseDialog() {
     }
 
 
-    override val layoutResId: Int
-        get() = R.layout.dialog_vocation_select
+    override fun getLayoutResId(): Int =
+        R.layout.dialog_vocation_select
 
     override fun initViews(view: View) {
         this.recordListView = view.findViewById(R.id.record_list_view)

@@ -1,7 +1,7 @@
 package com.jaltador.beaverconstruction.feature.material
 
-import H1.AlertDialogState
-import H1.LoadingState
+import dialog.AlertDialogState
+import dialog.LoadingState
 import F1.AppResources
 import android.content.Context
 import android.content.Intent

@@ -30,8 +30,8 @@ open class DualActionDialog : BaseDialog() {
     private var negativeButtonTextColor: Int? = null
     var message: CharSequence? = null
 
-    override val layoutResId: Int
-        get() = AppResources.layout.dialog_dual_action
+    override fun getLayoutResId(): Int =
+        AppResources.layout.dialog_dual_action
 
     override fun initViews(view: View) {
         titleView = view.findViewById(AppResources.id.title_text)

@@ -65,8 +65,8 @@ class SelectItemDialog : BaseDialog() {
         return this
     }
 
-    override val layoutResId: Int
-        get() = R.layout.dialog_select_item
+    override fun getLayoutResId(): Int =
+        R.layout.dialog_select_item
 
     /**
      * This uses titleText and selectAdapter, so initViews must have run first or the lateinit

@@ -11,7 +11,7 @@ import com.fu.base.ui.widget.dialog.BaseDialog
 
 class SelectReimbursementTypeDialog : BaseDialog() {
 
-    override val layoutResId: Int = R.layout.dialog_select_reimbursement_type
+    override fun getLayoutResId(): Int = R.layout.dialog_select_reimbursement_type
 
     // 准备示例数据
     private fun createSampleData(): List<ReimbursementType> {

@@ -1,0 +1,11 @@
+package resources;
+
+import com.jaltador.beaverconstruction.R;
+
+/** Resource holder under the name the code imports; each nested class reads R's ids. */
+public final class AppResources {
+    public static class AnimResources extends R.anim {}
+    public static class Anim extends R.anim {}
+    public static class anim extends R.anim {}
+    public static class Buttons extends R.id {}
+}

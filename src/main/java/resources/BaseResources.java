@@ -1,0 +1,8 @@
+package resources;
+
+import com.jaltador.beaverconstruction.R;
+
+/** Resource holder under the name the code imports; each nested class reads R's ids. */
+public final class BaseResources {
+    public static class AnimResources extends R.anim {}
+}
