@@ -4,7 +4,7 @@ import signature.UserSigGenerator
 import res.AppResources
 import logging.Logger
 import login.LoginCallback
-import misc.Toaster
+import com.fu.base.util.ToastUtils as Toaster
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -55,7 +55,7 @@ class TIMActivity : BaseActivity<ActivityTimBinding>() {
                 onShowAlertDialog(
                     "温馨提示",
                     "用户ID无效",
-                    click = { finish() }
+                    confirmAction = { finish() }
                 )
                 ""
             }
@@ -67,7 +67,7 @@ class TIMActivity : BaseActivity<ActivityTimBinding>() {
     private var isLogin: Boolean = false
 
     override fun initViews() {
-        setStatusBarColor(ResourceIds.Color2.splash_status_bar_color, isFullScreen = true)
+        setStatusBarColor(ResourceIds.Color2.splash_status_bar_color, isLightStatusBar = true)
     }
 
     override fun initData() {
@@ -417,7 +417,7 @@ class TIMActivity : BaseActivity<ActivityTimBinding>() {
         if (nickName.isEmpty()) {
             onShowAlertDialog("设置昵称失败",
                 "昵称不能为空！",
-                click = {
+                confirmAction = {
                     onShowSetupNickNameDialog()
                 }
             )

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import com.jaltador.beaverconstruction.ResourceIds
 import com.fu.base.ui.widget.dialog.BaseDialog
 import kotlin.jvm.JvmStatic
-import util.ToastHelper
+import com.fu.base.util.ToastHelper
 
 /**
  * 无法识别二维码提示弹窗

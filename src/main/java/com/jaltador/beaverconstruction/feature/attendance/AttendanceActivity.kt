@@ -335,7 +335,7 @@ class AttendanceActivity : MyBaseActivity<ActivityAttendanceBinding>() {
             else -> onShowAlertDialog(
                 "定位异常",
                 "无法执行考勤打卡操作!",
-                action = null,
+                confirmAction = null,
             )
         }
     }
@@ -449,7 +449,7 @@ class AttendanceActivity : MyBaseActivity<ActivityAttendanceBinding>() {
                 onShowAlertDialog(
                     "打卡异常",
                     it.message.toString(),
-                    action = null
+                    confirmAction = null
                 )
             }
 
@@ -503,7 +503,7 @@ class AttendanceActivity : MyBaseActivity<ActivityAttendanceBinding>() {
                 onShowAlertDialog(
                     "获取位置信息异常",
                     errorMessage,
-                    action = null,
+                    confirmAction = null,
                 )
 
                 binding.locationStateIcon.setImageResource(R.drawable.ic_location_state1)

@@ -97,7 +97,7 @@ class ProjectAttendanceActivity : MyBaseActivity<ActivityProjectAttendanceBindin
                     // "null".
                     onShowAlertDialog(
                         title = "获取考勤数据失败",
-                        content =result.exception?.message.toString()
+                        message =result.exception?.message.toString()
                     )
                 }
 
@@ -106,7 +106,7 @@ class ProjectAttendanceActivity : MyBaseActivity<ActivityProjectAttendanceBindin
                     onShowDataViewLayout(View.GONE, View.GONE, View.VISIBLE)
                     onShowAlertDialog(
                         title = "获取考勤数据异常",
-                        content = result.error.toString()
+                        message = result.error.toString()
                     )
                 }
             }

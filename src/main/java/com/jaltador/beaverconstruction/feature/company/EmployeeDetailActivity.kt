@@ -145,7 +145,7 @@ class EmployeeDetailActivity : BasePhotoPickerActivity<ActivityEmployeeDetailBin
 
     /** 处理更多点击 */
     private fun handleMoreClick() {
-        BottomDialog.create().apply {
+        BottomDialog.builder().apply {
             setLayout(ResourceIds.LayoutIds.dialog_more_menu_item)
             // 取消选项
             addAction(ResourceIds.ViewIds.cancel_item) {

@@ -41,7 +41,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(){
     }
 
     override fun initData() {
-        val binding = getBinding()
+        val binding = this.binding
         // 从实体类直接读取属性
         binding.name.setRightText(employee.name)
         binding.gender.setRightText(employee.formattedGender)
@@ -53,10 +53,10 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(){
 
         // 观察 ViewModel 数据
         viewModel.cardFront.observe(this) { url ->
-            Glide.with(this).load(url).into(getBinding().idCardPic1)
+            Glide.with(this).load(url).into(binding.idCardPic1)
         }
         viewModel.cardBack.observe(this) { url ->
-            Glide.with(this).load(url).into(getBinding().idCardPic2)
+            Glide.with(this).load(url).into(binding.idCardPic2)
         }
         // 观察 profileInfo
         viewModel.profileInfo.observe(this) { info ->
@@ -66,11 +66,11 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(){
     }
 
     override fun initListeners() {
-        getBinding().insurance.setOnClickListener {
+        binding.insurance.setOnClickListener {
         }
-        getBinding().contract.setOnClickListener {
+        binding.contract.setOnClickListener {
         }
-        getBinding().skillCertifications.setOnClickListener {
+        binding.skillCertifications.setOnClickListener {
         }
     }
 
@@ -78,7 +78,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(){
      * A missing key, a null or a non-String value shows the fallback text instead of failing.
      */
     private fun updateUIData(info: Map<String, Any?>) {
-        val binding = getBinding()
+        val binding = this.binding
         binding.address.setRightText(info["address"] as? String ?: "未填写")
         binding.workType.setRightText(info["vocationName"] as? String ?: "未选择")
         binding.role.setRightText(info["roleName"] as? String ?: "未设置")

@@ -38,10 +38,10 @@ class WorkerManageActivity : MyBaseActivity<ActivityWorkerManageBinding>() {
                 handleDateResponse(result.data)
             }
             is ApiResult.Error -> {
-                onShowAlertDialog(title = "获取数据失败", msg = result.data?.message.toString())
+                onShowAlertDialog(title = "获取数据失败", message = result.data?.message.toString())
             }
             is ApiResult.ExceptionResult->{
-                onShowAlertDialog(title = "获取数据异常", msg = result.data.toString())
+                onShowAlertDialog(title = "获取数据异常", message = result.data.toString())
             }
             ApiResult.Loading->{
             }
@@ -90,7 +90,7 @@ class WorkerManageActivity : MyBaseActivity<ActivityWorkerManageBinding>() {
                 }
                 handleLoadDateResult(result)
             }catch (e: Exception){
-                onShowAlertDialog(title = "操作异常", msg = e.message.toString())
+                onShowAlertDialog(title = "操作异常", message = e.message.toString())
             }finally {
                 onHideLoadingDialog()
                 // Cleared in finally so a failed or thrown request still lets the next scroll or

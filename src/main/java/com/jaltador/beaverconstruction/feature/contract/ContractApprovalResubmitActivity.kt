@@ -463,8 +463,8 @@ class ContractApprovalResubmitActivity : BasePhotoPickerActivity<ActivityContrac
         // The asterisk in each label is coloured and bolded to mark a required field.
         targetViews.forEach { textView ->
             textView.highlightKeywords(
-                segments = listOf("*"),
-                colors = listOf(Color.parseColor("#F68806")),
+                listOf("*"),
+                listOf(Color.parseColor("#F68806")),
                 bold = true,
             )
         }
@@ -644,7 +644,7 @@ class ContractApprovalResubmitActivity : BasePhotoPickerActivity<ActivityContrac
             contractAmount = binding.contractMoneyText.text.toString().trim().toDouble()
         } catch (e: NumberFormatException) {
             contractAmount = 0.00
-            onShowAlertDialog("温馨提示", "· 合同金额不能为空或0.00", contentScale = 0.90f)
+            onShowAlertDialog("温馨提示", "· 合同金额不能为空或0.00", widthFactor = 0.90f)
             return
         }
         responsiblePerson = binding.contractPersonText.text.toString().trim()
@@ -668,7 +668,7 @@ class ContractApprovalResubmitActivity : BasePhotoPickerActivity<ActivityContrac
             val errorMessage = collector.errors.entries.joinToString("\n") { (field, error) ->
                 "· $field：$error"
             }
-            onShowAlertDialog("温馨提示", errorMessage, contentScale = 0.90f)
+            onShowAlertDialog("温馨提示", errorMessage, widthFactor = 0.90f)
         }
     }
 

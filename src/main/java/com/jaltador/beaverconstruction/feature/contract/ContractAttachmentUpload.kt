@@ -44,7 +44,7 @@ class ContractAttachmentUpload(
                 // The screen is finished only after the user confirms this dialog.
                 activity.onShowAlertDialog(
                     message = "创建成功",
-                    onConfirm = {
+                    confirmAction = {
                         finishAfterUpload(activity)
                     }
                 )

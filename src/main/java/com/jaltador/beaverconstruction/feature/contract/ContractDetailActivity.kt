@@ -23,7 +23,7 @@ import com.jaltador.beaverconstruction.feature.invoice.InvoiceApplyMain2Activity
 import com.jaltador.beaverconstruction.feature.invoice.InvoiceApplyMainActivity
 import com.jaltador.beaverconstruction.feature.invoice.InvoicePostingMainActivity
 import com.jaltador.beaverconstruction.feature.mine.adapter.MenuListAdapter
-import com.fu.base.util.Toast
+import com.fu.base.util.ToastUtils as Toast
 import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.BarEntry

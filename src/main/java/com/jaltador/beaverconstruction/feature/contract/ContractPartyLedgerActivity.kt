@@ -56,9 +56,9 @@ class ContractPartyLedgerActivity : MyBaseActivity<ActivityContractPartyLedgerBi
     override fun initViews() {
 
         binding.tipMessageText.highlightKeywords(
-            keywordArray = listOf("附属合同"),
-            colorArray = listOf(Color.parseColor("#F68806")),
-            isBold = true
+            listOf("附属合同"),
+            listOf(Color.parseColor("#F68806")),
+            bold = true
         )
 
         listAdapter = ContractCompanyListAdapter(onItemChildClick = { viewId, item ->

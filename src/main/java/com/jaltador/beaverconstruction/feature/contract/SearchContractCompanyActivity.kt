@@ -212,7 +212,7 @@ class SearchContractCompanyActivity: MyBaseActivity<ActivitySearchContractCompan
             2 -> CreateInvoiceApplyActivity::class.java
             else -> return
         }
-        cls.also { navigateToActivity(goToClass = it) }
+        cls.also { navigateToActivity(targetActivity = it) }
     }
 
     private fun handleContractCompanyItemChildClick(childViewId: Int, company: ContractCompany) {

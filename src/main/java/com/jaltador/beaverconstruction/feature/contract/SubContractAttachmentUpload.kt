@@ -43,7 +43,7 @@ class SubContractAttachmentUpload(
                 // The screen is finished only after the user confirms this dialog.
                 activity.onShowAlertDialog(
                     message = "附属合同创建成功",
-                    onConfirm = {
+                    confirmAction = {
                         finishAfterUpload(activity)
                     }
                 )

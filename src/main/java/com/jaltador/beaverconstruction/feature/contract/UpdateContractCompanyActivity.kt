@@ -256,7 +256,7 @@ class UpdateContractCompanyActivity : MyBaseActivity<ActivityUpdateContractCompa
                 //展示更新成功的告警框
                 onShowAlertDialog(
                     "更新成功", "合同对象信息已更新!",
-                    onConfirmClick = { finishWithTransition(this) }
+                    confirmAction = { finishWithTransition(this) }
                 )
             }
 

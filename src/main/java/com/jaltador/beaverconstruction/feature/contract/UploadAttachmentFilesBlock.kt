@@ -41,8 +41,8 @@ private fun handleUploadResults(
             Logger.tag("重新提交合同审批页面").info("文件 ${result.fileName} 上传成功，ETag: ${result.eTag}")
             // Finishing waits until the user confirms this alert.
             activity.onShowAlertDialog(
-                content = "重新提交成功",
-                doAfterSure = {
+                message = "重新提交成功",
+                confirmAction = {
                     finishAfterUpload(activity)
                 }
             )

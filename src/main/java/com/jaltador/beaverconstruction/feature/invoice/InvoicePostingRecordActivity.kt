@@ -72,7 +72,7 @@ class InvoicePostingRecordActivity : MyBaseActivity<ActivityInvoicePostingRecord
     private fun loadInvoiceRecordListData(contractId: String) {
         lifecycleScope.launch {
             // 显示加载中控件
-            onShowLoadingDialog(loadMessage = "正在获取开票申请记录...")
+            onShowLoadingDialog(message = "正在获取开票申请记录...")
 
             // Exceptions thrown by the request land in onFailure, while an ApiResult.Error is
             // handled in the result handler; the loading dialog is hidden after either path.

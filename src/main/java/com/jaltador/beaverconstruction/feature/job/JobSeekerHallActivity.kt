@@ -268,8 +268,8 @@ class JobSeekerHallActivity : MyBaseActivity<ActivityJobSeekerHallBinding>() {
             item.imId,
             onSuccess = {
                 onShowAlertDialog(
-                    content = "消息发送成功",
-                    confirmCallback = {
+                    message = "消息发送成功",
+                    confirmAction = {
                         AppCache.openChat(this@JobSeekerHallActivity, item.imId)
                     }
                 )
@@ -277,7 +277,7 @@ class JobSeekerHallActivity : MyBaseActivity<ActivityJobSeekerHallBinding>() {
             onFail = { errCode, errMsg ->
                 onShowAlertDialog(
                     title = "消息发送失败",
-                    content = "$errCode, $errMsg"
+                    message = "$errCode, $errMsg"
                 )
             }
         )

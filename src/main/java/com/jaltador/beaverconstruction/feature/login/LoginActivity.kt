@@ -602,10 +602,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         // Switching only changes EnvManager. The dialog asks the user to log in again for the new
         // configuration to take effect.
         onShowAlertDialog(
-            headline = "环境切换",
-            contentText = "已切换到${EnvManager.describe(currentEnv)}\n" +
+            title = "环境切换",
+            message = "已切换到${EnvManager.describe(currentEnv)}\n" +
                     "请重新登录以使配置生效",
-            clickCallback = {}
+            confirmAction = {}
         )
     }
 

@@ -102,7 +102,7 @@ class AvatarManageActivity : BasePhotoPickerActivity<ActivityAvatarManageBinding
      * 底部弹窗，供用户选择拍照/相册
      */
     private fun onShowChangeAvatarDialog() {
-        BottomDialog.newInit()
+        BottomDialog.builder()
             .setLayoutRes(R.layout.dialog_avatar_change_menu_item)
             .setOnClickListener(R.id.cancel_item) { dialog -> dialog.dismiss() }
             .setOnClickListener(R.id.take_photo_item) { dialog ->

@@ -44,7 +44,7 @@ class UploadStateCollector(private val activity: UploadIdCardPhotoActivity) :
                 activity.onHideLoadingDialog()
                 activity.onShowAlertDialog(
                     message = "上传证件照片成功！",
-                    onDismiss = {
+                    confirmAction = {
                         this@UploadStateCollector.finishActivity(activity)
                     }
                 )

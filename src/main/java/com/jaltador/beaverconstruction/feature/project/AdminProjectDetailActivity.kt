@@ -429,8 +429,8 @@ class AdminProjectDetailActivity : MyBaseActivity<ActivityAdminProjectDetailBind
     }
 
     private fun onShowShareFileDialog(file: File) {
-        BottomDialog.Companion.Builder()
-            .addViewById(ResourceIds.LayoutIds.dialog_share_file_menu_item)
+        BottomDialog.builder()
+            .setLayout(ResourceIds.LayoutIds.dialog_share_file_menu_item)
             .bindViewClick(ResourceIds.ViewIds.cancel_item) { dialog -> dialog.dismiss() }
             .bindViewClick(ResourceIds.ViewIds.share_to_friend) { dialog ->
                 dialog.dismiss()

@@ -97,7 +97,7 @@ abstract class BaseProjectActivity<VB: ViewBinding> : MyBaseActivity<VB>() {
     }
 
     fun showHandleAddressDialog(address: String) {
-        BottomDialog.newBuilder().apply {
+        BottomDialog.builder().apply {
             setLayoutResId(R.layout.dialog_address_menu_item)
             addClickListener(R.id.cancel_item) { it.dismiss() }
             addClickListener(R.id.copy_address_item) {
@@ -117,7 +117,7 @@ abstract class BaseProjectActivity<VB: ViewBinding> : MyBaseActivity<VB>() {
     }
 
     fun showHandlePhoneDialog(phone: String, name: String) {
-        BottomDialog.newBuilder().apply {
+        BottomDialog.builder().apply {
             setLayoutResId(R.layout.dialog_phone_menu_item)
             addClickListener(R.id.cancel_item) { it.dismiss() }
             addClickListener(R.id.call_item) {

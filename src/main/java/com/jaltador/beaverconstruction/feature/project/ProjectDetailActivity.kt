@@ -206,8 +206,8 @@ class ProjectDetailActivity : MyBaseActivity<ActivityProjectDetailBinding>() {
                 onShowAlertDialog(
                     title = "获取数据失败",
                     message = result.exception?.message.toString(),
-                    confirmText = "返回",
-                    onConfirmClick = {
+                    positiveButtonText = "返回",
+                    confirmAction = {
                         finish()
                     }
                 )

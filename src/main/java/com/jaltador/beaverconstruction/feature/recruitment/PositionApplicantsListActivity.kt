@@ -18,7 +18,7 @@ import com.jaltador.beaverconstruction.domain.usecase.RecruitmentUseCase
 import com.jaltador.beaverconstruction.feature.job.adapter.JobSeekerListAdapter
 import com.jaltador.beaverconstruction.oss.OSSUtil
 import com.fu.base.ui.BaseActivity
-import com.fu.base.util.ThreadUtil
+import com.fu.base.util.ToastUtils as ThreadUtil
 import kotlinx.coroutines.launch
 
 class PositionApplicantsListActivity : BaseActivity<ActivityPositionApplicantsListBinding>() {

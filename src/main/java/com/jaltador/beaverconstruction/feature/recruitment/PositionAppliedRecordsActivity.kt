@@ -134,7 +134,7 @@ class PositionAppliedRecordsActivity : MyBaseActivity<ActivityPositionAppliedRec
                 finish()
             }
             binding.subTitleLabel.setOnClickListener {
-                navigateToActivity(activityClass = JobCenterActivity::class.java)
+                navigateToActivity(targetActivity = JobCenterActivity::class.java)
             }
         }
     }

@@ -324,7 +324,7 @@ class RecruitmentDetailInfoActivity : MyBaseActivity<ActivityRecruitmentDetailIn
         when (result) {
             is ApiResult.Success -> onShowAlertDialog(
                 message = "删除职位成功",
-                positiveClick = { finishWithTransition(this) }
+                confirmAction = { finishWithTransition(this) }
             )
 
             is ApiResult.Error -> onShowAlertDialog(

@@ -91,7 +91,7 @@ class TempWorkerRecruitmentDetailActivity : MyBaseActivity<ActivityTempWorkerRec
             is ApiResult.Success -> onShowAlertDialog(
                 message = "当前招工已关闭",
                 positiveButtonText = "关闭",
-                onPositiveClick = {
+                confirmAction = {
                     finish()
                 }
             )
@@ -152,7 +152,7 @@ class TempWorkerRecruitmentDetailActivity : MyBaseActivity<ActivityTempWorkerRec
      * 显示更多菜单对话框 <  修改 >  <  作废 > <  取消 >
      */
     private fun onShowMoreMenuDialog() {
-        BottomDialog.newMenuSheet()
+        BottomDialog.builder()
             .setLayout(R.layout.dialog_more_menu_item2)
             .addClickListener(R.id.cancel_item) { dialog ->
                 dialog.dismiss()

@@ -205,7 +205,7 @@ class TempWorkerRecruitmentUpdateActivity : MyBaseActivity<ActivityTempWorkerRec
                 val f = {
                     finishWithTransition(this@TempWorkerRecruitmentUpdateActivity)
                 }
-                onShowAlertDialog(message = "修改招工信息成功", confirmText = "退出", onConfirm = f)
+                onShowAlertDialog(message = "修改招工信息成功", positiveButtonText = "退出", confirmAction = f)
             }
 
             is ApiResult.Error -> {

@@ -14,7 +14,7 @@ class BottomDialog private constructor() : BaseDialog() {
     private var customLayoutResId: Int = 0
 
     private var rootView: View? = null
-    private val clickListeners = mutableMapOf<Int, BottomDialog.() -> Unit>()
+    private val clickListeners = mutableMapOf<Int, (BottomDialog) -> Unit>()
     private var onViewClickListener: OnViewClickListener? = null
 
     override fun getLayoutResId(): Int {
@@ -59,7 +59,7 @@ class BottomDialog private constructor() : BaseDialog() {
     class Builder {
         // Every build() call from one Builder returns this same dialog instance.
         private val dialog: BottomDialog = BottomDialog()
-        private val clickListeners = mutableMapOf<Int, BottomDialog.() -> Unit>()
+        private val clickListeners = mutableMapOf<Int, (BottomDialog) -> Unit>()
         private var listener: OnViewClickListener? = null
 
         fun setLayoutResId(@LayoutRes layoutResId: Int): Builder {
@@ -67,11 +67,32 @@ class BottomDialog private constructor() : BaseDialog() {
             return this
         }
 
-        fun addClickListener(viewId: Int, action: BottomDialog.() -> Unit): Builder {
+        fun addClickListener(viewId: Int, action: (BottomDialog) -> Unit): Builder {
             // A second action for the same view ID replaces the first.
             clickListeners[viewId] = action
             return this
         }
+
+        // 调用方使用的其他名称
+        fun setLayout(@LayoutRes layoutResId: Int) = setLayoutResId(layoutResId)
+        fun setContentLayout(@LayoutRes layoutResId: Int) = setLayoutResId(layoutResId)
+        fun setLayoutId(@LayoutRes layoutResId: Int) = setLayoutResId(layoutResId)
+        fun setLayoutRes(@LayoutRes layoutResId: Int) = setLayoutResId(layoutResId)
+        fun layout(@LayoutRes layoutResId: Int) = setLayoutResId(layoutResId)
+        fun setOnClick(viewId: Int, action: (BottomDialog) -> Unit) = addClickListener(viewId, action)
+        fun setOnItemClickListener(viewId: Int, action: (BottomDialog) -> Unit) = addClickListener(viewId, action)
+        fun setOnViewClickListener(viewId: Int, action: (BottomDialog) -> Unit) = addClickListener(viewId, action)
+        fun setOnViewClick(viewId: Int, action: (BottomDialog) -> Unit) = addClickListener(viewId, action)
+        fun addClickAction(viewId: Int, action: (BottomDialog) -> Unit) = addClickListener(viewId, action)
+        fun setClickAction(viewId: Int, action: (BottomDialog) -> Unit) = addClickListener(viewId, action)
+        fun setOnItemClick(viewId: Int, action: (BottomDialog) -> Unit) = addClickListener(viewId, action)
+        fun addItem(viewId: Int, action: (BottomDialog) -> Unit) = addClickListener(viewId, action)
+        fun addOnClickListener(viewId: Int, action: (BottomDialog) -> Unit) = addClickListener(viewId, action)
+        fun item(viewId: Int, action: (BottomDialog) -> Unit) = addClickListener(viewId, action)
+        fun bindViewClick(viewId: Int, action: (BottomDialog) -> Unit) = addClickListener(viewId, action)
+        fun onClick(viewId: Int, action: (BottomDialog) -> Unit) = addClickListener(viewId, action)
+        fun setOnClickListener(viewId: Int, action: (BottomDialog) -> Unit) = addClickListener(viewId, action)
+        fun addAction(viewId: Int, action: (BottomDialog) -> Unit) = addClickListener(viewId, action)
 
         fun setOnViewClickListener2(listener: OnViewClickListener): Builder {
             this.listener = listener
@@ -101,6 +122,6 @@ class BottomDialog private constructor() : BaseDialog() {
 
     companion object {
         // 入口方法
-        fun createBuilder() = BottomDialog.Builder()
+        fun builder() = BottomDialog.Builder()
     }
 }

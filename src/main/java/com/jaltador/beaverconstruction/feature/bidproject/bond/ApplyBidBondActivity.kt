@@ -91,8 +91,8 @@ class ApplyBidBondActivity : MyBaseActivity<ActivityApplyBidBondBinding>() {
         // Every "*" in each label is coloured and bolded to mark a required field.
         labels.forEach { label ->
             label.highlightText(
-                target = listOf("*"),
-                colors = listOf(Color.parseColor("#F68806")),
+                listOf("*"),
+                listOf(Color.parseColor("#F68806")),
                 bold = true
             )
         }

@@ -81,8 +81,8 @@ class CreatePreEstablishProjectActivity : MyBaseActivity<ActivityCreatePreEstabl
             binding.tvCooperateLabel, binding.tvBidTimeLabel
         ).forEach { textView ->
             textView.highlightText(
-                highlightTextList = markerList,
-                highlightColorList = colorList,
+                markerList,
+                colorList,
                 bold = true
             )
         }

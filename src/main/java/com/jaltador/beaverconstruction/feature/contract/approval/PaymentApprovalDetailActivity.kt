@@ -548,7 +548,7 @@ class PaymentApprovalDetailActivity : BaseActivity<ActivityPaymentApprovalDetail
         when (result) {
             is ApiResult.Success -> {
                 // The page closes only after the user presses the dialog button.
-                onShowAlertDialog(title = null, message = "审批完成", button1Text = "返回") {
+                onShowAlertDialog(title = null, message = "审批完成", positiveButtonText = "返回") {
                     finishWithTransition(this@PaymentApprovalDetailActivity)
                 }
             }

@@ -261,7 +261,7 @@ class PaymentApprovalResubmitActivity : BasePhotoPickerActivity<ActivityPaymentA
             it.highlightKeywords(
                 listOf("*"),                          // 目标文本标签高亮关键字
                 listOf(Color.parseColor("#F68806")),  // 目标文本标签高亮字体颜色
-                isBold = true,
+                bold = true,
             )
         }
     }

@@ -330,7 +330,7 @@ class GanttChartDetailActivity : MyBaseActivity<ActivityGanttChartDetailBinding>
     }
 
     private fun showShareDialog() {
-        val dialog = BottomDialog.newBuilder()
+        val dialog = BottomDialog.builder()
             .layout(LayoutIds.dialog_share_gantt_menu_item)
             .onClick(ViewIds.cancel_item) { dialog ->
                 dialog.dismiss()

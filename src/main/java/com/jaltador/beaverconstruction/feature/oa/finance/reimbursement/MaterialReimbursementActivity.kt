@@ -91,7 +91,7 @@ class MaterialReimbursementActivity : BaseReimbursementActivity<ActivityMaterial
             // 加载材料申请记录详情
             onShowAlertDialog(
                 title = "设备报销申请ID",
-                msg = recordId
+                message = recordId
             ) {
                 performLoadFundApplyRecordDetail()
             }
@@ -103,7 +103,7 @@ class MaterialReimbursementActivity : BaseReimbursementActivity<ActivityMaterial
      */
     private fun performLoadFundApplyRecordDetail() {
         lifecycleScope.launch {
-            onShowLoadingDialog(resText = "请稍等，\n正在加载数据...")
+            onShowLoadingDialog(message = "请稍等，\n正在加载数据...")
             runCatching {
                 useCase.getDetail(recordId)
             }.onSuccess {
@@ -199,7 +199,7 @@ class MaterialReimbursementActivity : BaseReimbursementActivity<ActivityMaterial
         )
 
         lifecycleScope.launch {
-            onShowLoadingDialog(resText = "请稍等，\n正在提交申请...")
+            onShowLoadingDialog(message = "请稍等，\n正在提交申请...")
             runCatching {
                 // 调用材料报销
                 useCase.submitMaterialReimbursement(
@@ -276,7 +276,7 @@ class MaterialReimbursementActivity : BaseReimbursementActivity<ActivityMaterial
                         finishWithTransition(this@MaterialReimbursementActivity)
                     }
                 } else {
-                    onShowAlertDialog(msg = "所有附件上传成功") {
+                    onShowAlertDialog(message = "所有附件上传成功") {
                         // 点击确定后关闭页面
                         finishWithTransition(this@MaterialReimbursementActivity)
                     }
