@@ -91,7 +91,7 @@ abstract class BasePhotoPickerActivity<VBinding : ViewBinding> : MyBaseActivity<
         // Stored in a field since the result arrives asynchronously; a second call before it
         // returns overwrites the type.
         currentRequestType = requestType
-        getPermissionDelegate().camera()
+        permissionDelegate.camera()
             .request("需要相机权限才能拍照") {
                 openCamera()
             }
