@@ -318,7 +318,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
      * 引导用户通过验证码登录
      */
     private fun onShowPasswordNotSetAlertDialog() {
-        DualActionDialog.create(
+        DualActionDialog.newInstance(
             "当前账号未设置[登录密码]，您可以先通过[验证码登录]，然后再进行[登录密码]的设置操作。"
         )
             .setHighlightText("[验证码登录]", Color.parseColor("#3F51B5")) // 主题强调色
@@ -517,7 +517,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
      */
     private fun onShowUnregisteredUserAlertDialog() {
         val phoneNumber = phoneEdit.text.trim().toString()
-        DualActionDialog.create(
+        DualActionDialog.newInstance(
             "您输入的手机号 [$phoneNumber]，\n尚 未注册 海狸账户，请执行以下操作:"
         )
             .setHighlightText("[${phoneNumber}]", Color.parseColor("#3F51B5")) // 主题强调色

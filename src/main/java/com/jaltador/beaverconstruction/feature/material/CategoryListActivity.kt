@@ -75,7 +75,7 @@ class CategoryListActivity : MyBaseActivity<ActivityCategoryListBinding>() {
      * 显示添加物料分类对话框
      */
     private fun onShowAddMaterialCategoryDialog() {
-        val dialog = EditTextDialog.create { inputText: String ->
+        val dialog = EditTextDialog.newInstance { inputText: String ->
             if (inputText.isEmpty()) {
                 com.fu.base.util.ToastUtils.showToast("添加失败: 分类名称不能为空!")
                 return@create
@@ -99,7 +99,7 @@ class CategoryListActivity : MyBaseActivity<ActivityCategoryListBinding>() {
         val message = "请确认，是否删除 [" + category.name + "]?"
 
         // The category name is highlighted separately so it stands out from the red delete word.
-        DualActionDialog.create(message)
+        DualActionDialog.newInstance(message)
             .setTitle("删除分类提醒")
             .setHighlightText("删除", Color.parseColor("#ED1916"))
             .setHighlightText(category.name, Color.parseColor("#3F51B5"))
@@ -116,7 +116,7 @@ class CategoryListActivity : MyBaseActivity<ActivityCategoryListBinding>() {
      * 显示编辑物料分类名称对话框
      */
     private fun onShowEditMaterialCategoryDialog(category: Category) {
-        val dialog = EditTextDialog.create { inputText: String ->
+        val dialog = EditTextDialog.newInstance { inputText: String ->
             if (inputText.isEmpty()) {
                 com.fu.base.util.ToastUtils.showToast("修改失败: 分类名称不能为空!")
                 return@create

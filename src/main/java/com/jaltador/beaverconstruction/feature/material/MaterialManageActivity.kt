@@ -78,7 +78,7 @@ class MaterialManageActivity : MyBaseActivity<ActivityMaterialManageBinding>() {
      */
     private fun onShowAddMaterialCategoryDialog() {
         val dialog = EditTextDialog.newInstance(
-            onConfirm = { newContractName: String ->
+            onConfirmAction = { newContractName: String ->
                 if (newContractName.isEmpty()) {
                     ToastUtils.showToast("添加失败: 分类名称不能为空!")
                 } else {

@@ -436,7 +436,7 @@ class ProjectDetailActivity : MyBaseActivity<ActivityProjectDetailBinding>() {
     }
 
     private fun onShowUserIsNotInGroupDialog(groupId: String) {
-        DualActionDialog.create(content = "您尚未加入当前项目群组？")
+        DualActionDialog.newInstance("您尚未加入当前项目群组？")
             .setHighlightText("未加入", Color.parseColor("#AF0401"))
             .setConfirmAction("申请入群", Color.parseColor("#3F51B5")) {
                 performJoinProjectGroup(groupId = groupId)

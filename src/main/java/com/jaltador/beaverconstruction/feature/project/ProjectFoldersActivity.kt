@@ -563,7 +563,7 @@ class ProjectFoldersActivity : MyBaseActivity<ActivityProjectFoldersBinding>() {
     // 显示创建文件夹的确认对话框
     private fun onShowCreateFolderDialog() {
         EditTextDialog.newInstance(
-            onPositiveClick = { folderName ->
+            onConfirmAction = { folderName ->
                 val trimmedName = folderName.trim()
                 when {
                     trimmedName.isEmpty() -> {

@@ -173,6 +173,8 @@ open class DualActionDialog : BaseDialog() {
         fun createWithMessage(message: String = "No message!") = DualActionDialog().apply {
             this.message = message
         }
+
+        fun newInstance(message: String) = createWithMessage(message)
     }
 
     fun setConfirmAction(
