@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.jaltador.beaverconstruction.feature.login.LoginActivity
 import com.jaltador.beaverconstruction.permission.PermissionDelegate
 import com.fu.base.ui.BaseActivity
@@ -162,7 +162,7 @@ open class MyBaseActivity<VBinding: ViewBinding> : BaseActivity<VBinding>() {
         val newToken = UserSessionStore.readToken()
         UserSessionStore.clear()
         UserSessionStore.writeToken(newToken)
-        a.k(true)
+        ActivityUtils.finishAllActivities(true)
     }
 
     /**
@@ -177,7 +177,7 @@ open class MyBaseActivity<VBinding: ViewBinding> : BaseActivity<VBinding>() {
         val newToken = UserSessionStore.readToken()
         UserSessionStore.clear()
         UserSessionStore.writeToken(newToken)
-        a.k(true)
+        ActivityUtils.finishAllActivities(true)
         navigateToActivityAndFinish(LoginActivity::class.java)
     }
 

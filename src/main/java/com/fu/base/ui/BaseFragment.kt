@@ -95,7 +95,7 @@ abstract class BaseFragment<VB: ViewBinding>: Fragment() {
         startActivity(intent, options.toBundle())
     }
 
-    protected fun navigateTo(targetActivity: Class<*>, extras: Bundle? = null, vararg flags: Int) {
+    protected fun navigateTo(targetActivity: Class<*>, extras: Bundle?, vararg flags: Int) {
         val intent = Intent(requireActivity(), targetActivity)
         if (extras != null) {
             intent.putExtras(extras)
