@@ -24,6 +24,12 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     val binding: VB get() = _binding!!
     private var loadingDialog: AppCompatDialog? = null
 
+    companion object {
+        // 弹窗按钮常用颜色
+        const val GREEN_COLOR: Int = 0xFF4CAF50.toInt()
+        const val DARK_GREEN_COLOR: Int = 0xFF2E7D32.toInt()
+    }
+
     // 子类实现：视图、数据、监听的初始化，在 onCreate 中依次调用
     protected abstract fun initViews()
     protected abstract fun initData()
