@@ -221,7 +221,7 @@ class SelectContractPartyActivity:
         // the request with the same keyword.
         val keyword = binding.searchInput.text.toString().trim()
         if (keyword.isEmpty()) {
-            ToastUtils.showWarning(msg = "请输入需要搜索的关键字!")
+            ToastUtils.showWarning("请输入需要搜索的关键字!")
             return
         }
         binding.searchInput.clearFocus()

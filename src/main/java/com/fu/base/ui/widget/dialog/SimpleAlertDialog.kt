@@ -1,5 +1,6 @@
 package com.fu.base.ui.widget.dialog
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.fu.base.AppResources
@@ -43,6 +44,20 @@ class SimpleAlertDialog : BaseDialog() {
         }
     }
 
+    // 重建后按钮只关闭对话框（回调不保存）
+    override fun saveCustomState(outState: Bundle) {
+        outState.putString(KEY_TITLE, title)
+        outState.putString(KEY_MESSAGE, message)
+        outState.putString(KEY_POSITIVE_TEXT, positiveButtonText)
+    }
+
+    override fun restoreCustomState(savedInstanceState: Bundle?) {
+        savedInstanceState ?: return
+        title = savedInstanceState.getString(KEY_TITLE)
+        message = savedInstanceState.getString(KEY_MESSAGE, message)
+        positiveButtonText = savedInstanceState.getString(KEY_POSITIVE_TEXT, positiveButtonText)
+    }
+
     fun setTitle(title: String) = apply { this.title = title }
 
     fun setPositiveButtonText(text: String) = apply { positiveButtonText = text }
@@ -52,6 +67,10 @@ class SimpleAlertDialog : BaseDialog() {
     fun setOnPositiveClickListener(listener: () -> Unit) = apply { onPositiveClick = listener }
 
     companion object {
+        private const val KEY_TITLE = "title"
+        private const val KEY_MESSAGE = "message"
+        private const val KEY_POSITIVE_TEXT = "positive_text"
+
         fun newInstance(message: String) = SimpleAlertDialog().apply { this.message = message }
     }
 }
