@@ -30,8 +30,8 @@ open class DualActionDialog : BaseDialog() {
     private var negativeButtonTextColor: Int? = null
     var message: CharSequence? = null
 
-    override val layoutResId: Int
-        get() = AppResources.layout.dialog_dual_action
+    override fun getLayoutResId(): Int =
+        AppResources.layout.dialog_dual_action
 
     override fun initViews(view: View) {
         titleView = view.findViewById(AppResources.id.title_text)
@@ -173,6 +173,8 @@ open class DualActionDialog : BaseDialog() {
         fun createWithMessage(message: String = "No message!") = DualActionDialog().apply {
             this.message = message
         }
+
+        fun newInstance(message: String) = createWithMessage(message)
     }
 
     fun setConfirmAction(
