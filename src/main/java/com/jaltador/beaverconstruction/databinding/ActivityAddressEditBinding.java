@@ -89,7 +89,7 @@ public abstract class ActivityAddressEditBinding extends ViewDataBinding {
         @Nullable Object component) {
         // The view must be the root of this layout. The layout id selects which binding class
         // wraps it.
-        return ViewDataBinding.bind(component, view, ResourceIds.LayoutIds.activity_address_edit);
+        return (ActivityAddressEditBinding)ViewDataBinding.bind(component, view, ResourceIds.LayoutIds.activity_address_edit);
     }
 
     @NonNull

@@ -70,7 +70,7 @@ public abstract class ActivityAdminEmployeeListBinding extends ViewDataBinding {
         @Nullable Object component) {
         // The view must be the root of the employee list layout. The layout id selects the binding
         // class.
-        return ViewDataBinding.bind(component, view, ResourceIds.LayoutIds.activity_admin_employee_list);
+        return (ActivityAdminEmployeeListBinding)ViewDataBinding.bind(component, view, ResourceIds.LayoutIds.activity_admin_employee_list);
     }
 
     @NonNull

@@ -74,7 +74,7 @@ public abstract class ActivityAdminPermissionSettingBinding extends ViewDataBind
         @Nullable Object component) {
         // Expects the root of the permission setting layout. The layout id picks the binding
         // class.
-        return ViewDataBinding.bind(component, view, ResourceIds.LayoutIds.activity_admin_permission_setting);
+        return (ActivityAdminPermissionSettingBinding)ViewDataBinding.bind(component, view, ResourceIds.LayoutIds.activity_admin_permission_setting);
     }
 
     @NonNull

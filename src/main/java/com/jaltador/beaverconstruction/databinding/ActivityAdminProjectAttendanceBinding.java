@@ -84,7 +84,7 @@ public abstract class ActivityAdminProjectAttendanceBinding extends ViewDataBind
         @Nullable Object component) {
         // The view must be the root of the attendance layout. The layout id chooses the binding
         // class.
-        return ViewDataBinding.bind(component, view, ResourceIds.LayoutIds.activity_admin_project_attendance);
+        return (ActivityAdminProjectAttendanceBinding)ViewDataBinding.bind(component, view, ResourceIds.LayoutIds.activity_admin_project_attendance);
     }
 
     @NonNull

@@ -99,7 +99,7 @@ public abstract class ActivityJoinCompanyBinding extends ViewDataBinding {
             @Nullable Object component 
             ) {
         // Looks up the binding for an existing view by this layout id.
-        return ViewDataBinding.<ActivityJoinCompanyBinding>bind(component, view,
+        return (ActivityJoinCompanyBinding)ViewDataBinding.<ActivityJoinCompanyBinding>bind(component, view,
                 ResourceIds.LayoutIds.activity_join_company);
     }
 }

@@ -128,7 +128,7 @@ public abstract class ActivityJoinedProjectDetailBinding extends ViewDataBinding
             @Nullable Object component 
             ) {
         // Resolves the binding for an existing view using this layout id.
-        return ViewDataBinding.<ActivityJoinedProjectDetailBinding>bind(component, view,
+        return (ActivityJoinedProjectDetailBinding)ViewDataBinding.<ActivityJoinedProjectDetailBinding>bind(component, view,
                 ResourceIds.LayoutIds.activity_joined_project_detail);
     }
 }

@@ -139,7 +139,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
             @Nullable Object component 
             ) {
         // Finds the binding for an existing view using the activity_login layout id.
-        return ViewDataBinding.<ActivityLoginBinding>bind(component, view,
+        return (ActivityLoginBinding)ViewDataBinding.<ActivityLoginBinding>bind(component, view,
                 ResourceIds.LayoutIds.activity_login);
     }
 }

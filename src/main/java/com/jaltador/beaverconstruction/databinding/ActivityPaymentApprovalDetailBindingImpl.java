@@ -130,6 +130,11 @@ public class ActivityPaymentApprovalDetailBindingImpl extends ActivityPaymentApp
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // Nothing is bound here. Clearing the flags is what makes hasPendingBindings return false.
         synchronized(this) {

@@ -138,6 +138,11 @@ public class ActivityTempWorkerRecruitmentUpdateBindingImpl extends ActivityTemp
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // There is nothing to push into views. Clearing the flag is what makes

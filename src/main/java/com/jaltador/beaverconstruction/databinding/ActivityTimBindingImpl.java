@@ -80,6 +80,11 @@ public class ActivityTimBindingImpl extends ActivityTimBinding {
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // No expressions to evaluate. Clearing the flag ends the pending state.

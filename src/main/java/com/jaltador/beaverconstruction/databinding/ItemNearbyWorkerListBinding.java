@@ -116,6 +116,6 @@ public abstract class ItemNearbyWorkerListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemNearbyWorkerListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemNearbyWorkerListBinding>bind(component, view, ResourceIds.LayoutIds.item_nearby_worker_list);
+    return (ItemNearbyWorkerListBinding)ViewDataBinding.<ItemNearbyWorkerListBinding>bind(component, view, ResourceIds.LayoutIds.item_nearby_worker_list);
   }
 }

@@ -117,6 +117,6 @@ public abstract class ItemOutboundRecordListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemOutboundRecordListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemOutboundRecordListBinding>bind(component, view, ResourceIds.LayoutIds.item_outbound_record_list);
+    return (ItemOutboundRecordListBinding)ViewDataBinding.<ItemOutboundRecordListBinding>bind(component, view, ResourceIds.LayoutIds.item_outbound_record_list);
   }
 }

@@ -114,6 +114,6 @@ public abstract class ItemPartTimeJobListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPartTimeJobListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemPartTimeJobListBinding>bind(component, view, ResourceIds.LayoutIds.item_part_time_job_list);
+    return (ItemPartTimeJobListBinding)ViewDataBinding.<ItemPartTimeJobListBinding>bind(component, view, ResourceIds.LayoutIds.item_part_time_job_list);
   }
 }

@@ -80,7 +80,7 @@ public abstract class ItemTempWorkerApplyListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTempWorkerApplyListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemTempWorkerApplyListBinding>bind(component, view, LayoutIds.item_temp_worker_apply_list);
+    return (ItemTempWorkerApplyListBinding)ViewDataBinding.<ItemTempWorkerApplyListBinding>bind(component, view, LayoutIds.item_temp_worker_apply_list);
   }
 
   /**

@@ -71,7 +71,7 @@ public abstract class ItemTodayCompletedBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTodayCompletedBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemTodayCompletedBinding>bind(component, view, LayoutIds.item_today_completed);
+    return (ItemTodayCompletedBinding)ViewDataBinding.<ItemTodayCompletedBinding>bind(component, view, LayoutIds.item_today_completed);
   }
 
   /**

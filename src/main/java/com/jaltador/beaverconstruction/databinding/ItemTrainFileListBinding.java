@@ -45,7 +45,7 @@ public abstract class ItemTrainFileListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTrainFileListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemTrainFileListBinding>bind(component, view, LayoutIds.item_train_file_list);
+    return (ItemTrainFileListBinding)ViewDataBinding.<ItemTrainFileListBinding>bind(component, view, LayoutIds.item_train_file_list);
   }
 
   /**

@@ -94,7 +94,7 @@ public abstract class ItemUnjoinedProjectListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemUnjoinedProjectListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemUnjoinedProjectListBinding>bind(component, view, LayoutIds.item_unjoined_project_list);
+    return (ItemUnjoinedProjectListBinding)ViewDataBinding.<ItemUnjoinedProjectListBinding>bind(component, view, LayoutIds.item_unjoined_project_list);
   }
 
   /**

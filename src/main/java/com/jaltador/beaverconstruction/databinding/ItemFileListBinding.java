@@ -1,0 +1,51 @@
+package com.jaltador.beaverconstruction.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaltador.beaverconstruction.ResourceIds;
+
+public abstract class ItemFileListBinding extends ViewDataBinding {
+  protected ItemFileListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemFileListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemFileListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemFileListBinding>inflateInternal(inflater, ResourceIds.LayoutIds.item_file_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemFileListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemFileListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemFileListBinding>inflateInternal(inflater, ResourceIds.LayoutIds.item_file_list, null, false, component);
+  }
+
+  public static ItemFileListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemFileListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemFileListBinding)bind(component, view, ResourceIds.LayoutIds.item_file_list);
+  }
+}
