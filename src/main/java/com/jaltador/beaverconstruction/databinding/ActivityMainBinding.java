@@ -8,12 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.jaltador.beaverconstruction.ResourceIds;
 
 public abstract class ActivityMainBinding extends ViewDataBinding {
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.viewPager = viewPager;
   }
 
   @NonNull

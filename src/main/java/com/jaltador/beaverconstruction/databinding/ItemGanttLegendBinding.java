@@ -3,6 +3,7 @@ package com.jaltador.beaverconstruction.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import com.jaltador.beaverconstruction.ResourceIds;
 
 public abstract class ItemGanttLegendBinding extends ViewDataBinding {
-  protected ItemGanttLegendBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View colorView;
+
+  @NonNull
+  public final TextView labelText;
+
+  protected ItemGanttLegendBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View colorView,
+      TextView labelText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.colorView = colorView;
+    this.labelText = labelText;
   }
 
   @NonNull
