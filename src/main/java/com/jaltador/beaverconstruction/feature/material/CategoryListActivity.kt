@@ -78,7 +78,7 @@ class CategoryListActivity : MyBaseActivity<ActivityCategoryListBinding>() {
         val dialog = EditTextDialog.newInstance { inputText: String ->
             if (inputText.isEmpty()) {
                 com.fu.base.util.ToastUtils.showToast("添加失败: 分类名称不能为空!")
-                return@create
+                return@newInstance
             }
 
             //执行添加物料分类逻辑
@@ -119,7 +119,7 @@ class CategoryListActivity : MyBaseActivity<ActivityCategoryListBinding>() {
         val dialog = EditTextDialog.newInstance { inputText: String ->
             if (inputText.isEmpty()) {
                 com.fu.base.util.ToastUtils.showToast("修改失败: 分类名称不能为空!")
-                return@create
+                return@newInstance
             }
 
             // The comparison is exact, so an unchanged name never reaches the view model, while a

@@ -399,7 +399,7 @@ class CreateMaterialApplyActivity : BaseActivity<ActivityCreateMaterialApplyBind
             ToastUtil.show(msg!!)
         }
         viewModel.loadingState.observe(this) { state ->
-            if (state.isShowing) {
+            if (state.isLoading) {
                 onShowLoadingDialog("${state.message}")
             } else {
                 onHideLoadingDialog()
@@ -449,8 +449,7 @@ class CreateMaterialApplyActivity : BaseActivity<ActivityCreateMaterialApplyBind
         binding.quantityLabel.text = "申领数量(单位: $materialUnit)"
         binding.quantityLabel.highlightText(
             listOf("单位: $materialUnit"),
-            listOf(Color.parseColor("#F68806")),
-            needOmit = true
+            listOf(Color.parseColor("#F68806"))
         )
         // 处理库存预警
         handleStockWarning(material)

@@ -33,7 +33,8 @@ class EditSupplierActivity : MyBaseActivity<ActivityEditSupplierBinding>() {
 
     private lateinit var viewModel: MaterialViewModel
 
-    private val supplierId by lazy { requireStringExtra(intent, "SUPPLIER_ID") }
+    // 新建时调用方不带 SUPPLIER_ID，视为空 id
+    private val supplierId by lazy { intent.getStringExtra("SUPPLIER_ID").orEmpty() }
 
     override fun initData() {
         // onResume reads viewModel, so it must be assigned before the first resume.

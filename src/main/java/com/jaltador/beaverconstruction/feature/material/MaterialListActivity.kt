@@ -64,7 +64,7 @@ class MaterialListActivity: MyBaseActivity<ActivityMaterialListBinding>() {
         }
         //Activity Loading 提示框
         viewModel.loadingEvent().observe(this) { showDialog ->
-            if (showDialog.isShow) {
+            if (showDialog.isLoading) {
                 onShowLoadingDialog("${showDialog.message}")
             } else {
                 onHideLoadingDialog()
@@ -97,11 +97,11 @@ class MaterialListActivity: MyBaseActivity<ActivityMaterialListBinding>() {
                 super.onScrollStateChanged(recyclerView, newState)
                 //根据滑动状态切换 Glide 的图片请求
                 val glide = Glide.with(recyclerView.context)
-                // Only the idle state calls U(); dragging and settling both call S().
+                // Only the idle state resumes requests; dragging and settling both pause them.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    glide.U()
+                    glide.resumeRequests()
                 } else {
-                    glide.S()
+                    glide.pauseRequests()
                 }
             }
         })

@@ -36,7 +36,7 @@ class MaterialManageActivity : MyBaseActivity<ActivityMaterialManageBinding>() {
         // 创建 Adapter, 第四个参数传入 2
         listAdapter = CategoryListAdapter({ category ->
             onCategoryItemClick(category)
-        }, displayMode = 2)
+        }, type = 2)
 
         binding.dataListView.apply {
             layoutManager = LinearLayoutManager(this@MaterialManageActivity)
@@ -49,7 +49,10 @@ class MaterialManageActivity : MyBaseActivity<ActivityMaterialManageBinding>() {
         binding.settingIcon.setOnClickListener { onShowSettingMenuDialog(it) }
         binding.searchItem.setOnClickListener { navigateToSearchActivity() }
         binding.addCategoryBtn.setOnClickListener { onShowAddMaterialCategoryDialog() }
-        binding.addMaterialBtn.setOnClickListener { navigateToActivity(CreateMaterialActivity::class.java) }
+        // 未选定分类：传空分类，由新建页面选择
+        binding.addMaterialBtn.setOnClickListener {
+            navigateToActivity(CreateMaterialActivity::class.java, "CATEGORY_ID" to "", "CATEGORY_NAME" to "")
+        }
     }
 
     override fun initData() {
@@ -88,7 +91,7 @@ class MaterialManageActivity : MyBaseActivity<ActivityMaterialManageBinding>() {
         dialog.apply {
             setTitle("添加物料分类")
             setHint("请输入分类名称...") // 设置输入框提示文本
-            setPositiveButton(buttonText = "添加", buttonColor = Color.parseColor("#3F51B5"))
+            setPositiveButton(text = "添加", color = Color.parseColor("#3F51B5"))
             setWidthFactor(0.9f)
         }
         dialog.show(supportFragmentManager, "AddMaterialCategoryDialog")

@@ -160,7 +160,7 @@ class SearchMaterialActivity : BaseActivity<ActivitySearchMaterialBinding>() {
         // Focus and keyboard are dropped before searching so the results are not covered.
         binding.searchInput.apply {
             clearFocus()
-            hideKeyboard(this)
+            hideKeyboard()
         }
         viewModel.searchMaterial(query)
     }

@@ -32,7 +32,7 @@ class SelectCategoryActivity : MyBaseActivity<ActivitySelectCategoryBinding>() {
         // 初始化RecyclerView
         listAdapter = CategoryListAdapter({ category ->
             onCategorySelected(category)
-        }, mode = 1)
+        }, type = 1)
 
         binding.dataListView.apply {
             layoutManager = LinearLayoutManager(this@SelectCategoryActivity)
@@ -119,7 +119,7 @@ class SelectCategoryActivity : MyBaseActivity<ActivitySelectCategoryBinding>() {
     private fun setupViewModelObservers() {
         // 对话框
         viewModel.alertDialogLiveData().observe(this) {
-            onShowAlertDialog(it.title(), it.content())
+            onShowAlertDialog(it.title, it.message)
         }
 
         // 短消息
@@ -129,8 +129,8 @@ class SelectCategoryActivity : MyBaseActivity<ActivitySelectCategoryBinding>() {
 
         // 加载框
         viewModel.loadingLiveData().observe(this) {
-            if (it.isShowing()) {
-                onShowLoadingDialog(it.message().toString())
+            if (it.isLoading) {
+                onShowLoadingDialog(it.message.toString())
             } else {
                 onHideLoadingDialog()
             }

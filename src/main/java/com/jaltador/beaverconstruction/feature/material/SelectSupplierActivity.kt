@@ -30,7 +30,7 @@ class SelectSupplierActivity : MyBaseActivity<ActivitySelectSupplierBinding>() {
 
     override fun initViews() {
         listAdapter = SupplierListAdapter(
-            onClickItem = { supplier -> onSupplierSelected(supplier) },
+            onItemClick = { supplier -> onSupplierSelected(supplier) },
             type = 1
         )
 

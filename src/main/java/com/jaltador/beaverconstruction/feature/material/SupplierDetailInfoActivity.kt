@@ -46,7 +46,7 @@ class SupplierDetailInfoActivity : MyBaseActivity<ActivitySupplierDetailInfoBind
 
     override fun initListeners() {
         binding.titleBar.setOnBackClickListener { finish() }
-        binding.updateBtn.setOnClickListener { EditSupplierActivity.launch(this, supplierId) }
+        binding.updateBtn.setOnClickListener { EditSupplierActivity.start(this, supplierId) }
     }
 
     override fun initData() {

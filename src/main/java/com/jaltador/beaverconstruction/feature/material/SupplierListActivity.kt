@@ -75,13 +75,13 @@ class SupplierListActivity : MyBaseActivity<ActivitySupplierListBinding>() {
 
     override fun initViews() {
         listAdapter = SupplierListAdapter(
-            onItemSelected = { supplier ->
+            onItemClick = { supplier ->
                 onSupplierSelected(supplier)
             },
-            onEdit = { supplier ->
+            onEditClick = { supplier ->
                 onSupplierEdit(supplier)
             },
-            onDelete = { supplier ->
+            onDeleteClick = { supplier ->
                 onSupplierDelete(supplier)
             }
         )
@@ -112,7 +112,7 @@ class SupplierListActivity : MyBaseActivity<ActivitySupplierListBinding>() {
     }
 
     private fun onSupplierSelected(supplier: Supplier) {
-        SupplierDetailInfoActivity.start(this, supplier.id)
+        SupplierDetailInfoActivity.launch(this, supplier.id)
     }
 
     private fun setupViewModelObservers() {
@@ -125,7 +125,7 @@ class SupplierListActivity : MyBaseActivity<ActivitySupplierListBinding>() {
         }
 
         viewModel.loadingState.observe(this) { state ->
-            if (state.isShowing) {
+            if (state.isLoading) {
                 onShowLoadingDialog("${state.message}")
             } else {
                 onHideLoadingDialog()
