@@ -93,6 +93,10 @@ public final class BackendServer {
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();    // phone -> code
     private final Map<String, Integer> freeQuotas = new ConcurrentHashMap<>(); // collection -> free creates
     private final Random random = new Random();
+    /** The newest app version offered to the update check (the app's own at start). */
+    public final Map<String, Object> latestVersion = new LinkedHashMap<>(Map.of(
+            "versionCode", 304, "versionName", "3.0.4", "description", List.of("首个版本"),
+            "appSize", "32.6MB", "forceUpdate", false));
 
     private BackendServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -150,12 +154,13 @@ public final class BackendServer {
     // ---------------------------------------------------------------- sign-in stand-ins
 
     private static final List<String> OPEN_PATHS = List.of(
-            "system/sms/send", "system/login", "system/user/register", "system/user/resetPassword");
+            "system/sms/send", "system/login", "system/user/register", "system/user/resetPassword",
+            "system/app/version");
 
     private void registerSignIn() {
         handle("system/sms/send", req -> {
             String phone = required(req, "phone", "mobile");
-            String code = String.format("%06d", random.nextInt(1_000_000));
+            String code = String.format("%04d", random.nextInt(10_000));
             smsCodes.put(phone, code);
             System.out.println("[backend] SMS code for " + phone + ": " + code);
             return null;
@@ -198,6 +203,7 @@ public final class BackendServer {
             return null;
         });
         handle("system/user/info", req -> publicUser(req.user));
+        handle("system/app/version", req -> latestVersion);
     }
 
     private void checkSmsCode(String phone, String code) {

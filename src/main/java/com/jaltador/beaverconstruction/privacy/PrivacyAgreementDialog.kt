@@ -1,6 +1,6 @@
 package com.jaltador.beaverconstruction.privacy
 
-import Q0.WebLinkHelper
+import webpage.WebPageOpener
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
@@ -43,8 +43,8 @@ class PrivacyAgreementDialog : DualActionDialog() {
                     // Does nothing once the dialog has no context. Errors while opening a link are
                     // only printed.
                     context?.let { ctx ->
-                        // 直接使用WebLinkHelper打开链接
-                        WebLinkHelper.open(ctx,linkText ,url, fallbackUrl)
+                        // 直接使用WebPageOpener打开链接
+                        WebPageOpener.openPage(ctx, linkText, url, fallbackUrl)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -1,6 +1,6 @@
 package com.jaltador.beaverconstruction.feature.login
 
-import appcache.AppCache
+import im.AppCache
 import result.ApiResult
 import webpage.WebPageOpener
 import factory.ViewModelFactory
@@ -14,6 +14,7 @@ import android.text.InputType
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 
 import com.jaltador.beaverconstruction.BuildConfig
 import com.jaltador.beaverconstruction.ResourceIds
@@ -24,7 +25,7 @@ import com.jaltador.beaverconstruction.network.ApiException
 import com.jaltador.beaverconstruction.privacy.PrivacyAgreementDialog
 import com.jaltador.beaverconstruction.util.EnvManager
 import com.jaltador.beaverconstruction.util.FormValidator
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.AppUtils
 import com.bumptech.glide.Glide
 import com.fu.base.ui.BaseActivity
 import com.fu.base.ui.widget.ClearableEditText
@@ -92,7 +93,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
      */
     override fun initData() {
         // 创建 ViewModel 实例
-        viewModel = LoginViewModel(ViewModelFactory(this))
+        viewModel = ViewModelProvider(this, ViewModelFactory(this))[LoginViewModel::class.java]
 
         // 设置观察者
         setupObtainSMSCodeObserve()  // 验证码获取结果观察者
@@ -126,7 +127,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         // 加载应用 Logo（使用 Glide）
         Glide.with(this)
             .load(ResourceIds.Mipmap.ic_launcher)
-            .s()
+            .circleCrop()
             .into(binding.appLogoIcon)
 
         // 切换到默认的登录布局（验证码登录）
@@ -141,7 +142,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         setupEditTextWatchers()
 
         // 退出应用按钮
-        binding.exitAppBtn.setOnClickListener { h_2.a() }
+        binding.exitAppBtn.setOnClickListener { AppUtils.exitApp() }
 
         // 登录类型切换监听（验证码登录 <-> 密码登录）
         binding.loginTypeTab.setOnCheckedChangeListener { _, checkedId ->
@@ -184,7 +185,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         }
 
         // 密码输入框回车键监听 - 回车触发登录
-        codeEdit.setOnEditorActionListener { actionId ->
+        codeEdit.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE && binding.loginBtn.isEnabled) {
                 // Enter only logs in while the button is enabled, so the same length rules apply
                 // to the keyboard action.
@@ -249,13 +250,13 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             .setAgreementText(getString(ResourceIds.StringIds.beaver_privacy_dialog_msg_in_login))
             .addAgreementLink(
                 linkText = "《用户服务协议》",
-                linkUrl = "https://www.app-portal.example/userprotocol.html"
+                url = "https://www.app-portal.example/userprotocol.html"
             )
             .addAgreementLink(
                 linkText = "《隐私政策》",
-                linkUrl = "https://www.app-portal.example/privacy.html",
+                url = "https://www.app-portal.example/privacy.html",
                 // 本地备份文件
-                backupUrl = "file:///android_asset/privacy_policy.html"
+                fallbackUrl = "file:///android_asset/privacy_policy.html"
             )
             .setConfirmAction("同意并登录", Color.parseColor("#3F51B5")) {
                 // 用户同意后：勾选协议框 -> 初始化SDK -> 执行登录

@@ -4,6 +4,7 @@ import result.ApiResult
 import factory.ViewModelFactory
 import android.text.InputType
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import com.jaltador.beaverconstruction.R
 import com.jaltador.beaverconstruction.databinding.ActivityResetPasswordBinding
 import com.bumptech.glide.Glide
@@ -124,7 +125,7 @@ class ResetPasswordActivity : BaseActivity<ActivityResetPasswordBinding>() {
     }
 
     override fun initData() {
-        viewModel = ResetPasswordViewModel(ViewModelFactory(this))
+        viewModel = ViewModelProvider(this, ViewModelFactory(this))[ResetPasswordViewModel::class.java]
         // The phone is set before any listener can call obtainCode or resetPassword.
         viewModel.setPhone(phone)
         setupObserve()
@@ -141,7 +142,7 @@ class ResetPasswordActivity : BaseActivity<ActivityResetPasswordBinding>() {
         setStatusBarColor(R.color.white, true)
         Glide.with(this)
             .load(R.mipmap.ic_launcher)
-            .s()
+            .circleCrop()
             .into(binding.appLogoIcon)
         // Must be assigned before the toggle below, or forEach runs over an empty list and neither
         // field gets masked.
