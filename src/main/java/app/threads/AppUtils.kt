@@ -11,6 +11,9 @@ object AppUtils {
 
     var app: Application? = null
 
+    @JvmField
+    val instance: AppUtils = this
+
 
     /**
      * Looks up the running Application by reflection on ActivityThread when init gets none; any

@@ -5,12 +5,12 @@ import android.graphics.Color
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import app.web.WebLinkOpener
+import com.jaltador.base.webkit.WebViewComponent
 
 class LinkClickSpan(private val activity: Activity, private val url: String, private val title: String) :
     ClickableSpan() {
     override fun onClick(widget: View) {
-        WebLinkOpener.openLink(activity, title, url)
+        WebViewComponent.showWebView(activity, title, url)
     }
 
     /**

@@ -64,7 +64,7 @@ class ActivityStack {
             val am = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             // The move runs 50 ms later on the main thread. A true result only means it was
             // scheduled, not that it succeeded.
-            ScheduleUtils.postMainDelayed(Runnable {
+            ScheduleUtils.executeMainDelayed(Runnable {
                 am.moveTaskToFront(
                     taskId,
                     ActivityManager.MOVE_TASK_NO_USER_ACTION

@@ -13,6 +13,8 @@ import com.jaltador.base.permission.api.ORPermissionApi
 import com.jaltador.base.permission.api.ORRequestPermissionCallback
 import com.jaltador.base.permission.bean.ORPermissionBean
 import com.jaltador.base.permission.bean.ORPermissionStatus
+import com.tbruyelle.rxpermissions2.Permission
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 /**
  * 权限申请控制
@@ -77,20 +79,20 @@ class RealPermissionApi : ORPermissionApi {
             // Results are collected across emissions, and the callback fires once, when the
             // collected count equals the number of permissions requested.
             val permissionBeans: MutableList<ORPermissionBean> = ArrayList()
-            val rxPermissions = F.c(activity)
+            val rxPermissions = RxPermissions(activity)
             val handledPermissions: MutableList<String> = ArrayList()
-            // Each emission's a is kept as the permission name and its b decides GRANTED or
-            // DENIED.
-            rxPermissions.r(*permissions).E5 { permission: F.a ->
-                if (handledPermissions.indexOf(permission.a) == -1) {
+            // Each emission's name is kept as the permission name and its granted flag decides
+            // GRANTED or DENIED.
+            rxPermissions.requestEach(*permissions).subscribe { permission: Permission ->
+                if (handledPermissions.indexOf(permission.name) == -1) {
                     // A name already handled is not added twice, so a repeated emission cannot
                     // push the count past the requested size.
                     val permissionBean = ORPermissionBean()
-                    permissionBean.permissionName = permission.a
-                    permissionBean.permissionStatus = if (permission.b) ORPermissionStatus.GRANTED else ORPermissionStatus.DENIED
+                    permissionBean.permissionName = permission.name
+                    permissionBean.permissionStatus = if (permission.granted) ORPermissionStatus.GRANTED else ORPermissionStatus.DENIED
                     permissionBeans.add(permissionBean)
                 }
-                handledPermissions.add(permission.a)
+                handledPermissions.add(permission.name)
                 if (permissions.size == permissionBeans.size) {
                     requestCallback.onRequestResult(permissionBeans)
                 }

@@ -14,7 +14,7 @@ class MineAboutActivity: BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        toolbar.titleText = this.getString(AppResources.StringRes2.beaver_mine_about_us)
+        toolbar.setTitleText(this.getString(AppResources.StringRes2.beaver_mine_about_us))
         toolbar.titleView.setTextColor(resources.getColor(AppResources.ColorRes2.white))
         toolbar.setNavigationIcon(AppResources.MipmapRes.beaver_white_arrow_left)
         initView()

@@ -1,6 +1,6 @@
 package com.jaltador.base.permission.api;
 
-import nullness.NonNullValue;
+import androidx.annotation.NonNull;
 
 import androidx.annotation.Keep;
 
@@ -13,5 +13,5 @@ public interface ORRequestPermissionCallback {
     /**
      * Receives the outcome of a permission request; the list is declared non-null.
      */
-    void onRequestResult(@NonNullValue List<ORPermissionBean> result);
+    void onRequestResult(@NonNull List<ORPermissionBean> result);
 }

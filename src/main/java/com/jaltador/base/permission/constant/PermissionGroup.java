@@ -1,13 +1,13 @@
 package com.jaltador.base.permission.constant;
 
-import nullness.NonNullValue;
+import androidx.annotation.NonNull;
 
 import android.Manifest;
 import android.os.Build;
 
 import androidx.annotation.Keep;
 
-import fields.ExposedField;
+import kotlin.jvm.JvmField;
 
 @Keep
 public final class PermissionGroup {
@@ -19,7 +19,7 @@ public final class PermissionGroup {
      * Permission names joined with no separator into one string. These are compile-time string
      * constants, so newer ones like READ_MEDIA_IMAGES are inlined and load on any SDK.
      */
-    @NonNullValue
+    @NonNull
     public static final String DANGEROUS_PERMISSION_STR =
             Manifest.permission.READ_CALENDAR +
                     Manifest.permission.WRITE_CALENDAR +
@@ -55,8 +55,8 @@ public final class PermissionGroup {
     /**
      * 日历权限组
      */
-    @NonNullValue
-    @ExposedField
+    @NonNull
+    @JvmField
     public static final String[] PERMISSION_GROUP_CALENDAR = new String[]{
             Manifest.permission.READ_CALENDAR,
             Manifest.permission.WRITE_CALENDAR,
@@ -65,8 +65,8 @@ public final class PermissionGroup {
     /**
      * 相机权限组
      */
-    @NonNullValue
-    @ExposedField
+    @NonNull
+    @JvmField
     public static final String[] PERMISSION_GROUP_CAMERA = new String[]{
             Manifest.permission.CAMERA
     };
@@ -74,8 +74,8 @@ public final class PermissionGroup {
     /**
      * 联系人权限组
      */
-    @NonNullValue
-    @ExposedField
+    @NonNull
+    @JvmField
     public static final String[] PERMISSION_GROUP_CONTACTS = new String[]{
             Manifest.permission.GET_ACCOUNTS,
             Manifest.permission.READ_CONTACTS,
@@ -85,8 +85,8 @@ public final class PermissionGroup {
     /**
      * 位置信息权限组
      */
-    @NonNullValue
-    @ExposedField
+    @NonNull
+    @JvmField
     public static final String[] PERMISSION_GROUP_LOCATION = new String[]{
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
@@ -96,8 +96,8 @@ public final class PermissionGroup {
     /**
      * 麦克风权限组
      */
-    @NonNullValue
-    @ExposedField
+    @NonNull
+    @JvmField
     public static final String[] PERMISSION_GROUP_MICROPHONE = new String[]{
             Manifest.permission.RECORD_AUDIO
     };
@@ -105,8 +105,8 @@ public final class PermissionGroup {
     /**
      * 电话权限组
      */
-    @NonNullValue
-    @ExposedField
+    @NonNull
+    @JvmField
     public static final String[] PERMISSION_GROUP_PHONE = new String[]{
             Manifest.permission.ADD_VOICEMAIL,
             Manifest.permission.CALL_PHONE,
@@ -119,8 +119,8 @@ public final class PermissionGroup {
     /**
      * 传感器权限组
      */
-    @NonNullValue
-    @ExposedField
+    @NonNull
+    @JvmField
     public static final String[] PERMISSION_GROUP_SENSORS = new String[]{
             Manifest.permission.BODY_SENSORS
     };
@@ -128,8 +128,8 @@ public final class PermissionGroup {
     /**
      * 短信权限组
      */
-    @NonNullValue
-    @ExposedField
+    @NonNull
+    @JvmField
     public static final String[] PERMISSION_GROUP_SMS = new String[]{
             Manifest.permission.READ_SMS,
             Manifest.permission.RECEIVE_MMS,
@@ -141,8 +141,8 @@ public final class PermissionGroup {
     /**
      * 存储权限组
      */
-    @NonNullValue
-    @ExposedField
+    @NonNull
+    @JvmField
     public static final String[] PERMISSION_GROUP_STORAGE;
 
     static {
@@ -161,8 +161,8 @@ public final class PermissionGroup {
     /**
      * 蓝牙权限组
      */
-    @NonNullValue
-    @ExposedField
+    @NonNull
+    @JvmField
     public static final String[] PERMISSION_GROUP_BLUETOOTH;
 
     static {
@@ -180,13 +180,13 @@ public final class PermissionGroup {
     /**
      * The private constructor leaves this as the only instance.
      */
-    @NonNullValue
+    @NonNull
     public static final PermissionGroup INSTANCE = new PermissionGroup();
     /**
      * Must stay after both static blocks: static initializers run in source order, so if this were
      * placed earlier the array would hold null for the storage and Bluetooth groups.
      */
-    @NonNullValue
+    @NonNull
     private static final String[][] PERMISSION_DANGEROUS_GROUP = new String[][]{
             PERMISSION_GROUP_CALENDAR,
             PERMISSION_GROUP_CAMERA,
@@ -204,7 +204,7 @@ public final class PermissionGroup {
      * Returns the shared array itself, not a copy; changing it or its inner arrays changes the
      * groups for every caller.
      */
-    @NonNullValue
+    @NonNull
     public final String[][] getPERMISSION_DANGEROUS_GROUP() {
         return INSTANCE.PERMISSION_DANGEROUS_GROUP;
     }

@@ -1,7 +1,5 @@
 package com.jaltador.base.baseui.widget.dialog;
 
-import annotations.NonNullAnnotation;
-import annotations.NullableAnnotation;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -132,17 +130,16 @@ public class CustomDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void onCreate(@NullableAnnotation @Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // Pan shifts the window to keep the focused field in view instead of resizing it.
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, AppResources.StyleRes.BaseUIDialog);
     }
 
-    @NullableAnnotation
     @Nullable
     @Override
-    public View onCreateView(@NonNullAnnotation @NonNull LayoutInflater inflater, @NullableAnnotation @Nullable ViewGroup container, @NullableAnnotation @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View totalView = inflater.inflate(AppResources.LayoutRes2.gary_base_ui_custom_alert_dialog, container, false);
 
         ViewGroup messageTitleNode= (ViewGroup) totalView.findViewById(AppResources.IdRes.custom_dialog_content);

@@ -1,0 +1,16 @@
+package util;
+
+import android.content.Context;
+
+/**
+ * 尺寸换算
+ */
+public final class DisplayUtils {
+
+    private DisplayUtils() {
+    }
+
+    public static int dp2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}
