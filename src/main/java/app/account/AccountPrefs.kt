@@ -72,5 +72,5 @@ object AccountPrefs {
 
     fun getDepartmentType(): Int =getStorage().getInt("departmentType")
 
-    private fun getStorage(): IHSpStorage = IHSpStorage.getOrCreateInstance(PREFS_NAME)
+    private fun getStorage(): IHSpStorage = IHSpStorage.getInstance(PREFS_NAME)
 }

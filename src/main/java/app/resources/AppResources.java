@@ -1086,4 +1086,15 @@ public final class AppResources {
         public static int identity_card_id_keyboard = 2132017154;
         public static int network_security_config = 2132017155;
     }
+
+    /**
+     * Other spellings of LayoutRes2 / StringRes2 used by the role-selection page; same ids.
+     */
+    public static final class LayoutRes {
+        public static int beaver_personal_role_select_activity_layout = LayoutRes2.beaver_personal_role_select_activity_layout;
+    }
+
+    public static final class StringRes {
+        public static int beaver_net_error = StringRes2.beaver_net_error;
+    }
 }

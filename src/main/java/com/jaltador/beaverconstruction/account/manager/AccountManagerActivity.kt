@@ -12,6 +12,7 @@ import com.jaltador.base.baseui.widget.dialog.BaseDialogFragment
 import com.jaltador.beaverconstruction.net.HLRequest
 
 import app.config.TokenStore
+import com.jaltador.beaverconstruction.feature.mine.UpdateLoginPasswordActivity as AccountChangePassActivity
 import app.resources.AppResources.IdRes
 import app.resources.AppResources.LayoutRes2
 import app.service.ServiceLocator

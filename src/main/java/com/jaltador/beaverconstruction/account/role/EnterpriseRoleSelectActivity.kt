@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.ImageView
 
 import com.jaltador.base.baseui.BaseActivity
-import com.jaltador.beaverconstruction.home.MainActivity
+import com.jaltador.beaverconstruction.feature.main.MainActivity
 import com.jaltador.beaverconstruction.net.HLRequest
 
 class EnterpriseRoleSelectActivity : BaseActivity() {

@@ -8,13 +8,13 @@ import android.view.View
 import android.widget.LinearLayout
 import listener.ResultListener
 import com.jaltador.base.baseui.BaseActivity
-import com.jaltador.beaverconstruction.contractor.ContractorActivity
+import com.jaltador.beaverconstruction.feature.main.MainActivity as ContractorActivity
 import com.jaltador.beaverconstruction.net.HLRequest
 import com.jaltador.beaverconstruction.net.RequestException
 import com.jaltador.beaverconstruction.requestbodys.UpdateAccountInfo
 import com.jaltador.beaverconstruction.requestbodys.UserInfo
-import com.jaltador.beaverconstruction.subcontractor.SubcontractorActivity
-import com.jaltador.beaverconstruction.worker.WorkerActivity
+import com.jaltador.beaverconstruction.feature.main.MainActivity as SubcontractorActivity
+import com.jaltador.beaverconstruction.feature.main.MainActivity as WorkerActivity
 import com.tencent.bugly.crashreport.CrashReport
 import app.resources.AppResources
 import app.service.ServiceLocator
@@ -57,7 +57,7 @@ class PersonalRoleSelectActivity : BaseActivity() {
     private fun request(type: Int) {
         //执行网络请求
         setPageStatus(1)
-        val userID = AccountPrefs.getAccount().userID
+        val userID = AccountPrefs.account.userID
         Log.w(TAG, "用户id: $userID")
         val userInfo = UserInfo()
         userInfo.type = type

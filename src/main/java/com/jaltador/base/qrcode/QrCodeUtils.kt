@@ -1,11 +1,11 @@
-package com.jaltador.base.qrcode.utils
+package com.jaltador.base.qrcode
 
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
+import com.google.zxing.MultiFormatWriter
 import com.google.zxing.WriterException
-import com.google.zxing.qrcode.QRCodeWriter
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import java.util.Hashtable
 
@@ -13,7 +13,7 @@ import java.util.Hashtable
  * 二维码相关工具类
  *
  */
-object QRCodeUtils {
+object QrCodeUtils {
     
     const val MARGIN_HINT = "1"
     /**
@@ -37,7 +37,7 @@ object QRCodeUtils {
             hints[EncodeHintType.ERROR_CORRECTION] = ErrorCorrectionLevel.H
 
             // 生成二维码
-            val matrix = QRCodeWriter().encode(contents,
+            val matrix = MultiFormatWriter().encode(contents,
                     BarcodeFormat.QR_CODE, desiredSize, desiredSize, hints)
 
             // 二维码宫格
@@ -85,7 +85,7 @@ object QRCodeUtils {
      */
     @JvmStatic
     @JvmOverloads
-    fun createQRCodeWithLogo5(contents: String, desiredSize: Int, logoBitmap: Bitmap, logoWidth: Int = 0): Bitmap? {
+    fun encodeWithLogoSize(contents: String, desiredSize: Int, logoBitmap: Bitmap, logoWidth: Int = 0): Bitmap? {
         try {
             moduleSize = desiredSize / 10
             // Default logo side is twice moduleSize: at 500 px, 100 px.
@@ -97,7 +97,7 @@ object QRCodeUtils {
             hints[EncodeHintType.ERROR_CORRECTION] = ErrorCorrectionLevel.H
 
             // 生成二维码
-            val matrix = QRCodeWriter().encode(contents,
+            val matrix = MultiFormatWriter().encode(contents,
                     BarcodeFormat.QR_CODE, desiredSize, desiredSize, hints)
 
             //logo图拉伸
@@ -162,7 +162,7 @@ object QRCodeUtils {
             // No error-correction hint is set here, so the library's default level applies.
             hints[EncodeHintType.MARGIN] = MARGIN_HINT
             // 生成矩阵
-            val martix = QRCodeWriter().encode(content,
+            val martix = MultiFormatWriter().encode(content,
                     BarcodeFormat.QR_CODE, QR_WIDTH, QR_HEIGHT, hints)
             // 定义数组长度为矩阵高度*长度
             val pixels = IntArray(QR_HEIGHT * QR_WIDTH)
