@@ -17,13 +17,13 @@ interface ServiceApi {
     fun logout(): Call<ApiResponse<Any>>
 
     @FormUrlEncoded
-    @POST("system/user/selectRole")
+    @POST("system/userRole/save")
     fun selectRole(@Field("roleType") roleType: Int): Call<ApiResponse<Any>>
 
     @FormUrlEncoded
     @POST("system/sms/send")
     fun sendMobileCode(@Field("phone") mobile: String, @Field("type") type: String): Call<ApiResponse<Any>>
 
-    @POST("system/user/updateAccountInfo")
+    @POST("system/accountInfo/submit")
     fun updateAccountInfo(@Body updateAccountInfo: UpdateAccountInfo): Call<ApiResponse<Any?>>
 }

@@ -72,6 +72,7 @@ class AccountManagerActivity : BaseActivity() {
             dialog.dismissAllowingStateLoss()
             logout()
         }
+        dialog.show()
     }
 
     override fun getContentViewLayoutId(): Int {
@@ -85,8 +86,8 @@ class AccountManagerActivity : BaseActivity() {
         val changePassLayout = findViewById<ConstraintLayout>(IdRes.change_pass_layout)
         val logoutLayout = findViewById<ConstraintLayout>(IdRes.logout_layout)
 
-        changePassLayout.setOnTouchListener { v, event -> true }
-        logoutLayout.setOnTouchListener { v, event -> true }
+        changePassLayout.setOnTouchListener { v, event -> false }
+        logoutLayout.setOnTouchListener { v, event -> false }
 
         changePassLayout.setOnClickListener {
             startActivity(Intent(this, AccountChangePassActivity::class.java))
