@@ -101,6 +101,7 @@ class ForgetAccountFragment : BaseFragment() {
     }
 
     private fun mobileRequest(mobile: String) {
+        getMobileCode(mobile)
     }
 
     private fun verifyCode(mobile: String, verifyCode: String) {
