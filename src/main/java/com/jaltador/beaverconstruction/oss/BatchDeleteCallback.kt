@@ -54,8 +54,8 @@ class BatchDeleteCallback(
                 }
 
                 serviceException?.let {
-                    append("服务端异常：[${it.j()}] ${it.c()}\n")
-                    append("错误详情：${it.message}, ${it.i()}\n")
+                    append("服务端异常：[${it.statusCode}] ${it.errorCode}\n")
+                    append("错误详情：${it.message}, ${it.requestId}\n")
                 }
             }
         )

@@ -38,7 +38,7 @@ class DeleteFileCallback(
                 append("客户端错误：${it.message}\n")
             }
             serviceException?.let {
-                append("服务端错误：[${it.j()}] ${it.c()} ${it.message}")
+                append("服务端错误：[${it.statusCode}] ${it.errorCode} ${it.message}")
             }
         }.toString()
 

@@ -1,5 +1,6 @@
 package com.jaltador.beaverconstruction.mine
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import app.resources.AppResources
@@ -34,6 +35,7 @@ class MineAboutActivityTest {
         assertTrue(version, version.startsWith("V"))
 
         activity.findViewById<View>(AppResources.IdRes.about_update_version_layout).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("当前已是最新版本！", ShadowToast.getTextOfLatestToast())
 
         activity.findViewById<View>(AppResources.IdRes.about_privacy_layout).performClick()

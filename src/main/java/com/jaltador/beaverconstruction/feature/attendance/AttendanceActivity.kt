@@ -335,7 +335,7 @@ class AttendanceActivity : MyBaseActivity<ActivityAttendanceBinding>() {
             else -> onShowAlertDialog(
                 "定位异常",
                 "无法执行考勤打卡操作!",
-                action = null,
+                confirmAction = null,
             )
         }
     }
@@ -449,7 +449,7 @@ class AttendanceActivity : MyBaseActivity<ActivityAttendanceBinding>() {
                 onShowAlertDialog(
                     "打卡异常",
                     it.message.toString(),
-                    action = null
+                    confirmAction = null
                 )
             }
 
@@ -489,8 +489,8 @@ class AttendanceActivity : MyBaseActivity<ActivityAttendanceBinding>() {
      */
     private fun getCurrentLocation() {
 
-        locationHelper.requestCurrentLocation(object : LocationHelper.LocationCallback {
-            override fun onLocationChanged(latitude: Double, longitude: Double) {
+        locationHelper.requestLocation(object : LocationHelper.LocationCallback {
+            override fun onLocationReceived(latitude: Double, longitude: Double) {
 
                 Logger.tag(TAG).debug("当前位置经纬度: $latitude, $longitude")
 
@@ -499,11 +499,11 @@ class AttendanceActivity : MyBaseActivity<ActivityAttendanceBinding>() {
 
             // Only the display changes on a location error. currentState keeps whatever the last
             // successful check set.
-            override fun onLocationError(errorMessage: String) {
+            override fun onLocationFailed(errorMessage: String) {
                 onShowAlertDialog(
                     "获取位置信息异常",
                     errorMessage,
-                    action = null,
+                    confirmAction = null,
                 )
 
                 binding.locationStateIcon.setImageResource(R.drawable.ic_location_state1)

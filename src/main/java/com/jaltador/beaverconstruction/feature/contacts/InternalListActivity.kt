@@ -2,7 +2,7 @@ package com.jaltador.beaverconstruction.feature.contacts
 
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
-import cache.AppCache
+import im.AppCache
 import chat.ChatNavigator
 import com.jaltador.beaverconstruction.MyBaseActivity
 import com.jaltador.beaverconstruction.R
@@ -16,7 +16,7 @@ import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.ContactListView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import presenter.ContactPresenter
+import com.tencent.qcloud.tuikit.tuicontact.presenter.ContactPresenter
 
 class InternalListActivity : MyBaseActivity<ActivityInternalContactListBinding>() {
 
@@ -108,7 +108,7 @@ class InternalListActivity : MyBaseActivity<ActivityInternalContactListBinding>(
             val urls = contacts.map {
                 // The object key is built from userId, while the list item id is imId; a null URL
                 // falls back to an empty avatar.
-                val accessUrl = OSSUtil.getAccessUrl(this@InternalListActivity, "hailizhijian", "Avatars/${it.userId}.jpg")
+                val accessUrl = OSSUtil.getPresignedUrl(this@InternalListActivity, "hailizhijian", "Avatars/${it.userId}.jpg")
                 // This writes the resolved URL back onto the contact object held by the view
                 // model.
                 it.avatarUrl = accessUrl

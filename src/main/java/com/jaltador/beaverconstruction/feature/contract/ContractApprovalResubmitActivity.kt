@@ -40,7 +40,7 @@ import com.jaltador.beaverconstruction.oss.OSSUtil
 import com.fu.base.ui.widget.dialog.BottomDialog
 import com.fu.base.util.ToastUtils
 import com.fu.base.util.highlightKeywords
-import session.UserSession.UserSessionHolder
+import session.UserSessionHolder
 import validation.ValidationResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -438,7 +438,7 @@ class ContractApprovalResubmitActivity : BasePhotoPickerActivity<ActivityContrac
                 val onlineUrl = OSSUtil.getPresignedUrl(
                     context = this@ContractApprovalResubmitActivity,
                     bucketName = "example-bucket",
-                    ossPath = fileInfo.filePath
+                    objectKey = fileInfo.filePath
                 )
                 val localFile = File(fileInfo.filePath)
                 val previewPath = if (localFile.exists()) fileInfo.filePath else null
@@ -463,8 +463,8 @@ class ContractApprovalResubmitActivity : BasePhotoPickerActivity<ActivityContrac
         // The asterisk in each label is coloured and bolded to mark a required field.
         targetViews.forEach { textView ->
             textView.highlightKeywords(
-                segments = listOf("*"),
-                colors = listOf(Color.parseColor("#F68806")),
+                listOf("*"),
+                listOf(Color.parseColor("#F68806")),
                 bold = true,
             )
         }
@@ -597,7 +597,7 @@ class ContractApprovalResubmitActivity : BasePhotoPickerActivity<ActivityContrac
             try {
                 withContext(Dispatchers.IO) {
                     deleteFiles.forEach { fileInfo ->
-                        OSSUtil.deleteFile(this@ContractApprovalResubmitActivity, fileInfo.filePath)
+                        OSSUtil.deleteObject(this@ContractApprovalResubmitActivity, "example-bucket", fileInfo.filePath)
                     }
                 }
             } catch (e: Exception) {
@@ -644,7 +644,7 @@ class ContractApprovalResubmitActivity : BasePhotoPickerActivity<ActivityContrac
             contractAmount = binding.contractMoneyText.text.toString().trim().toDouble()
         } catch (e: NumberFormatException) {
             contractAmount = 0.00
-            onShowAlertDialog("温馨提示", "· 合同金额不能为空或0.00", contentScale = 0.90f)
+            onShowAlertDialog("温馨提示", "· 合同金额不能为空或0.00", widthFactor = 0.90f)
             return
         }
         responsiblePerson = binding.contractPersonText.text.toString().trim()
@@ -668,7 +668,7 @@ class ContractApprovalResubmitActivity : BasePhotoPickerActivity<ActivityContrac
             val errorMessage = collector.errors.entries.joinToString("\n") { (field, error) ->
                 "· $field：$error"
             }
-            onShowAlertDialog("温馨提示", errorMessage, contentScale = 0.90f)
+            onShowAlertDialog("温馨提示", errorMessage, widthFactor = 0.90f)
         }
     }
 
@@ -686,6 +686,7 @@ class ContractApprovalResubmitActivity : BasePhotoPickerActivity<ActivityContrac
                     newFiles.forEach { fileInfo ->
                         OSSUtil.uploadFile(
                             this@ContractApprovalResubmitActivity,
+                            "example-bucket",
                             "合同附件/$contractId/${fileInfo.fileName}",
                             fileInfo.filePath
                         )

@@ -33,7 +33,7 @@ class ContractAttachmentUpload(
         for (element in results) {
             activity.onHideLoadingDialog()
             // A failed file is only logged: no dialog appears and the screen stays open.
-            if (element.isSuccessValue()) {
+            if (element.isSuccessValue) {
                 val value = StringBuilder()
                     .append("文件 ")
                     .append(element.getFileNameValue())
@@ -44,7 +44,7 @@ class ContractAttachmentUpload(
                 // The screen is finished only after the user confirms this dialog.
                 activity.onShowAlertDialog(
                     message = "创建成功",
-                    onConfirm = {
+                    confirmAction = {
                         finishAfterUpload(activity)
                     }
                 )

@@ -32,7 +32,7 @@ class SubContractAttachmentUpload(
         for (element in results) {
             activity.onHideLoadingDialog()
             // A failed file is only logged and the screen stays open.
-            if (element.isSuccessValue()) {
+            if (element.isSuccessValue) {
                 val value = StringBuilder()
                     .append("文件 ")
                     .append(element.getFileNameValue())
@@ -43,7 +43,7 @@ class SubContractAttachmentUpload(
                 // The screen is finished only after the user confirms this dialog.
                 activity.onShowAlertDialog(
                     message = "附属合同创建成功",
-                    onConfirm = {
+                    confirmAction = {
                         finishAfterUpload(activity)
                     }
                 )

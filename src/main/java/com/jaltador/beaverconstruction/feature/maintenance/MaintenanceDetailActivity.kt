@@ -32,7 +32,7 @@ import api.ApiClient
 import logging.Logger
 import result.ApiResult
 import ui.AppResources
-import viewer.FilePreviewDialog2
+import preview.FilePreviewDialog2
 
 /**
  * 维保详情页
@@ -326,13 +326,13 @@ class MaintenanceDetailActivity : MyBaseActivity<ActivityMaintenanceDetailBindin
         lifecycleScope.launch {
             onShowLoadingDialog("正在下载...")
 
-            OSSUtil.uploadFile(
+            OSSUtil.downloadFile(
                 context = this@MaintenanceDetailActivity,
                 bucketName = "hailizhijian",
                 objectKey = objectKey,
-                localFilePath = basePath,
+                dirPath = basePath,
                 onProgress = { _, _ -> },
-                onResult = { result ->
+                callback = { result ->
                     onHideLoadingDialog()
                     result.onSuccess { outputPath ->
                         val file = File(outputPath)

@@ -1,7 +1,7 @@
 package com.jaltador.beaverconstruction.feature.mine
 
 import androidx.lifecycle.lifecycleScope
-import cache.AppCache
+import im.AppCache
 import com.jaltador.beaverconstruction.BasePhotoPickerActivity
 import com.jaltador.beaverconstruction.R
 import com.jaltador.beaverconstruction.databinding.ActivityAvatarManageBinding
@@ -102,7 +102,7 @@ class AvatarManageActivity : BasePhotoPickerActivity<ActivityAvatarManageBinding
      * 底部弹窗，供用户选择拍照/相册
      */
     private fun onShowChangeAvatarDialog() {
-        BottomDialog.newInit()
+        BottomDialog.builder()
             .setLayoutRes(R.layout.dialog_avatar_change_menu_item)
             .setOnClickListener(R.id.cancel_item) { dialog -> dialog.dismiss() }
             .setOnClickListener(R.id.take_photo_item) { dialog ->
@@ -147,8 +147,8 @@ class AvatarManageActivity : BasePhotoPickerActivity<ActivityAvatarManageBinding
                 withContext(Dispatchers.IO) {
                     OSSUtil.uploadFile(
                         context = this@AvatarManageActivity,
-                        folderName = "hailizhijian",
-                        objectName = avatarKey,
+                        bucketName = "hailizhijian",
+                        objectKey = avatarKey,
                         filePath = filePath,
                         onSuccess = { _, _ ->
                             // 上传成功
@@ -185,7 +185,7 @@ class AvatarManageActivity : BasePhotoPickerActivity<ActivityAvatarManageBinding
             // 上传成功
             ToastUtils.showToast("修改头像成功!")
             // Store avatar URL
-            OSSUtil.getAccessUrl(this, "hailizhijian", avatarKey).also { updateAvatarUrl(it) }
+            OSSUtil.getPresignedUrl(this, "hailizhijian", avatarKey).also { updateAvatarUrl(it) }
         } else {
             // 上传失败
             onShowAlertDialog(

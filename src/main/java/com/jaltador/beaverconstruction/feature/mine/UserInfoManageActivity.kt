@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import b0.UserSession
+import session.UserSession
 import com.jaltador.beaverconstruction.MyBaseActivity
 import com.jaltador.beaverconstruction.ResourceIds
 import com.jaltador.beaverconstruction.data.model.Vocation
@@ -128,13 +128,13 @@ class UserInfoManageActivity : MyBaseActivity<ActivityUserInfoManageBinding>() {
         // Both lookups run off the main thread; the view and flag updates below switch back to
         // Main.
         lifecycleScope.launch(Dispatchers.IO) {
-            val frontUrl = OSSUtil.getAccessUrl(
+            val frontUrl = OSSUtil.getPresignedUrl(
                 this@UserInfoManageActivity,
                 "example-bucket",
                 "实名认证/${userName}_${idCardNumber}/${idCardNumber}_front.jpg"
             )
 
-            val backUrl = OSSUtil.getAccessUrl(
+            val backUrl = OSSUtil.getPresignedUrl(
                 this@UserInfoManageActivity,
                 "example-bucket",
                 "实名认证/${userName}_${idCardNumber}/${idCardNumber}_back.jpg"

@@ -4,8 +4,8 @@ import F0.AppCache
 import logging.Logger
 import result.ApiResult
 import a0.ProjectRepository
-import b0.UserSession
-import O4.FileOpener
+import session.UserSession
+import viewer.FileOpener
 import v4.ActivityLauncher
 
 import android.annotation.SuppressLint
@@ -206,8 +206,8 @@ class ProjectDetailActivity : MyBaseActivity<ActivityProjectDetailBinding>() {
                 onShowAlertDialog(
                     title = "获取数据失败",
                     message = result.exception?.message.toString(),
-                    confirmText = "返回",
-                    onConfirmClick = {
+                    positiveButtonText = "返回",
+                    confirmAction = {
                         finish()
                     }
                 )
@@ -436,7 +436,7 @@ class ProjectDetailActivity : MyBaseActivity<ActivityProjectDetailBinding>() {
     }
 
     private fun onShowUserIsNotInGroupDialog(groupId: String) {
-        DualActionDialog.create(content = "您尚未加入当前项目群组？")
+        DualActionDialog.newInstance("您尚未加入当前项目群组？")
             .setHighlightText("未加入", Color.parseColor("#AF0401"))
             .setConfirmAction("申请入群", Color.parseColor("#3F51B5")) {
                 performJoinProjectGroup(groupId = groupId)
@@ -536,13 +536,13 @@ class ProjectDetailActivity : MyBaseActivity<ActivityProjectDetailBinding>() {
 
         // The callback's result holds the local path of the downloaded file, which is wrapped in a
         // File for sharing.
-        OSSUtil.uploadFile(
+        OSSUtil.downloadFile(
             context = this,
             bucketName = "acmebuild",
-            filePath = url, downloadDir = downloadsDir, onProgress = { current, total ->
+            objectKey = url, dirPath = downloadsDir, onProgress = { current, total ->
                 Logger.Companion.forTag(TAG)
                     .debug("下载进度: $current/$total")    // 回调下载进度
-            }, onResult = { result ->
+            }, callback = { result ->
                 // 回调下载结果
                 onHideLoadingDialog()
                 result.fold(
@@ -571,13 +571,13 @@ class ProjectDetailActivity : MyBaseActivity<ActivityProjectDetailBinding>() {
 
         onShowLoadingDialog(message = "请稍等，\n正在下载 ${drawingInfo.name}")
 
-        OSSUtil.uploadFile(
+        OSSUtil.downloadFile(
             context = this,
             bucketName = "acmebuild",
-            filePath = url, downloadDir = downloadsDir, onProgress = { current, total ->
+            objectKey = url, dirPath = downloadsDir, onProgress = { current, total ->
                 Logger.Companion.forTag(TAG)
                     .debug("下载进度: $current/$total")    // 回调下载进度
-            }, onResult = { result ->
+            }, callback = { result ->
                 // 回调下载结果
                 onHideLoadingDialog()
                 result.fold(
