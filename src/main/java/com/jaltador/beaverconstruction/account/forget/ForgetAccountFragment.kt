@@ -113,7 +113,7 @@ class ForgetAccountFragment : BaseFragment() {
         val packageName = context?.applicationContext?.packageName
 
         HLRequest<Any>(this)
-            .setRequest(ServiceLocator.getService().sendMobileCode(
+            .setCall(ServiceLocator.getService().sendMobileCode(
                 mobile
                 , ""
             )

@@ -45,7 +45,7 @@ class AccountManagerActivity : BaseActivity() {
         // Status 1 is set before the request. The callback and the progress listener both set it
         // back to 0.
         HLRequest<Any>(this)
-            .setRequest(ServiceLocator.getService().logout())
+            .setCall(ServiceLocator.getService().logout())
                 .setCallback { setPageStatus(0)
                     // The session is cleared and the screen closed only in the response callback.
                     // The progress listener only resets the page status.

@@ -65,7 +65,7 @@ class EnterpriseRoleSelectActivity : BaseActivity() {
         // Set to 1 while the request runs; both callbacks reset it to 0.
         setPageStatus(1)
         HLRequest<Any>(this@EnterpriseRoleSelectActivity)
-            .setRequest(ServiceLocator.getService().selectRole(roleNum))
+            .setCall(ServiceLocator.getService().selectRole(roleNum))
             .setCallback {
                 setPageStatus(0)
 

@@ -65,7 +65,7 @@ class PersonalRoleSelectActivity : BaseActivity() {
         updateAccountInfo.userInfo = userInfo
         val callback = ServiceLocator.getService().updateAccountInfo(updateAccountInfo)
         HLRequest<Any?>(this)
-            .setObservable(callback)
+            .setCall(callback)
             .setCallback { o: Any? ->
                 Log.w(TAG, "设置身份成功！")
                 // The page status is reset to 0 on success, fail and error alike, undoing the 1
