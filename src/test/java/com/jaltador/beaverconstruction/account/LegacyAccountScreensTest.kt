@@ -128,4 +128,13 @@ class LegacyAccountScreensTest {
         assertFalse(activity.isFinishing)
         assertEquals(0, AccountPrefs.getUserType())
     }
+
+    @Test
+    fun personalRoleRejectedKeepsPage() {
+        UserSessionStore.writeToken("not-a-token")
+        val activity = start("role.PersonalRoleSelectActivity")
+        activity.findViewById<View>(AppResources.IdRes.person_role_layout).performClick()
+        waitFor("error toast") { ShadowToast.getTextOfLatestToast() != null }
+        assertFalse(activity.isFinishing)
+    }
 }
