@@ -101,6 +101,7 @@ class ForgetAccountFragment : BaseFragment() {
     }
 
     private fun mobileRequest(mobile: String) {
+        getMobileCode(mobile)
     }
 
     private fun verifyCode(mobile: String, verifyCode: String) {
@@ -112,7 +113,7 @@ class ForgetAccountFragment : BaseFragment() {
         val packageName = context?.applicationContext?.packageName
 
         HLRequest<Any>(this)
-            .setRequest(ServiceLocator.getService().sendMobileCode(
+            .setCall(ServiceLocator.getService().sendMobileCode(
                 mobile
                 , ""
             )
