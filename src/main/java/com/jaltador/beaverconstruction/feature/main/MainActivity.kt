@@ -1,0 +1,44 @@
+package com.jaltador.beaverconstruction.feature.main
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.jaltador.beaverconstruction.MyBaseActivity
+import com.jaltador.beaverconstruction.R
+import com.jaltador.beaverconstruction.databinding.ActivityMainBinding
+import com.jaltador.beaverconstruction.feature.ai.AiFragment
+
+/**
+ * 主页面：底部导航切换 联系人 / 项目 / 找工作 / Ai广场 / 我的
+ */
+class MainActivity : MyBaseActivity<ActivityMainBinding>() {
+
+    private val tabIds = listOf(R.id.tab_contacts, R.id.tab_project, R.id.tab_job, R.id.tab_ai, R.id.tab_mine)
+
+    override fun initViews() {
+        binding.viewPager.isUserInputEnabled = false
+        binding.viewPager.adapter = MainPagerAdapter(this)
+        findViewById<BottomNavigationView>(R.id.bottom_navigation).setOnItemSelectedListener { item ->
+            binding.viewPager.setCurrentItem(tabIds.indexOf(item.itemId), false)
+            true
+        }
+    }
+
+    /** 各页面的 item id 与其 Fragment 的 getFragmentId() 一致，ViewPagerBaseFragment 据此判断可见性 */
+    private class MainPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
+        private val pageIds = listOf(100L, 101L, 102L, 103L, 104L)
+
+        override fun getItemCount() = pageIds.size
+
+        override fun getItemId(position: Int) = pageIds[position]
+
+        override fun containsItem(itemId: Long) = itemId in pageIds
+
+        // TODO(start): 100 ContactsFragment, 101 ProjectFragment, 102 JobFragment, 104 MineFragment once they build
+        override fun createFragment(position: Int): Fragment = when (pageIds[position]) {
+            103L -> AiFragment()
+            else -> Fragment()
+        }
+    }
+}
