@@ -10,10 +10,26 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jaltador.beaverconstruction.ResourceIds;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.fu.base.ui.widget.CustomTitleBar;
+
 
 public abstract class ActivityVipOpenRecordBinding extends ViewDataBinding {
-  protected ActivityVipOpenRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView dataListView;
+
+  @NonNull
+  public final TextView emptyView;
+
+  @NonNull
+  public final CustomTitleBar titleBar;
+
+  protected ActivityVipOpenRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView dataListView, TextView emptyView, CustomTitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.dataListView = dataListView;
+    this.emptyView = emptyView;
+    this.titleBar = titleBar;
   }
 
   @NonNull

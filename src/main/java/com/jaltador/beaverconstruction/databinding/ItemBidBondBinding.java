@@ -10,10 +10,36 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jaltador.beaverconstruction.ResourceIds;
+import android.widget.TextView;
+
 
 public abstract class ItemBidBondBinding extends ViewDataBinding {
-  protected ItemBidBondBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvAccountName;
+
+  @NonNull
+  public final TextView tvAmount;
+
+  @NonNull
+  public final TextView tvChangeStatus;
+
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvProjectName;
+
+  @NonNull
+  public final TextView tvStatus;
+
+  protected ItemBidBondBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvAccountName, TextView tvAmount, TextView tvChangeStatus, TextView tvDate, TextView tvProjectName, TextView tvStatus) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvAccountName = tvAccountName;
+    this.tvAmount = tvAmount;
+    this.tvChangeStatus = tvChangeStatus;
+    this.tvDate = tvDate;
+    this.tvProjectName = tvProjectName;
+    this.tvStatus = tvStatus;
   }
 
   @NonNull

@@ -13,14 +13,27 @@ public class ItemBidBondBindingImpl extends ItemBidBondBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.jaltador.beaverconstruction.ResourceIds.ViewIds.tv_project_name, 1);
+        sViewsWithIds.put(com.jaltador.beaverconstruction.ResourceIds.ViewIds.tv_status, 2);
+        sViewsWithIds.put(com.jaltador.beaverconstruction.ResourceIds.ViewIds.tv_amount, 3);
+        sViewsWithIds.put(com.jaltador.beaverconstruction.ResourceIds.ViewIds.tv_account_name, 4);
+        sViewsWithIds.put(com.jaltador.beaverconstruction.ResourceIds.ViewIds.tv_date, 5);
+        sViewsWithIds.put(com.jaltador.beaverconstruction.ResourceIds.ViewIds.tv_change_status, 6);
+
     }
 
     public ItemBidBondBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemBidBondBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         setRootTag(root);
         invalidateAll();

@@ -10,7 +10,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.ViewModelProvider
 
-import base.R as BaseR
+import com.jaltador.beaverconstruction.R as BaseR
 import com.jaltador.beaverconstruction.MyBaseActivity
 import com.jaltador.beaverconstruction.R
 import com.jaltador.beaverconstruction.databinding.ActivityVipOrderDetailBinding
@@ -160,8 +160,7 @@ class VipOrderDetailActivity : MyBaseActivity<ActivityVipOrderDetailBinding>() {
         binding.payAmountText.highlight(
             listOf(formattedAmount),
             listOf(Color.parseColor("#F68806")),
-            false,
-            true
+            false
         )
     }
 

@@ -21,7 +21,7 @@ import com.fu.base.ui.widget.dialog.BottomDialog
 import com.fu.base.util.ToastUtil
 import com.fu.base.util.highlightText
 import picker.BottomPicker
-import state.RequestState
+import result.ApiResult as RequestState
 import java.util.Locale
 
 class CreatePreEstablishProjectActivity : MyBaseActivity<ActivityCreatePreEstablishProjectBinding>() {

@@ -158,8 +158,8 @@ class ProjectPreEstablishActivity : MyBaseActivity<ActivityProjectPreEstablishBi
         }
 
         viewModel.loadingState().observe(this) { loadingState ->
-            if (loadingState.isLoading()) {
-                val message = loadingState.message()
+            if (loadingState.isLoading) {
+                val message = loadingState.message
                     ?: getString(R.string.loading_more)
                 onShowLoadingDialog(message)
             } else {
@@ -188,8 +188,8 @@ class ProjectPreEstablishActivity : MyBaseActivity<ActivityProjectPreEstablishBi
             setMessage(message)
             // Colours the project name inside the message.
             setTextColorFor(message, project.name, highlightColor)
-            setDismissAction(getString(R.string.cancel_text), grayColor)
-            setConfirmAction(getString(R.string.btn_confirm_complete), blueColor) {
+            setDismissAction(this@ProjectPreEstablishActivity.getString(R.string.cancel_text), grayColor)
+            setConfirmAction(this@ProjectPreEstablishActivity.getString(R.string.btn_confirm_complete), blueColor) {
                 Logger.tag(TAG).info("完结项目id: ${project.id}")
                 viewModel.completeProject(project.id)
             }
