@@ -103,6 +103,8 @@ public final class BackendServer {
         http.createContext("/", this::serve);
         registerSignIn();
         MaterialHandlers.register(this);
+        BidHandlers.register(this);
+        VipHandlers.register(this);
     }
 
     /** Starts a server on 127.0.0.1 at a free port. */
