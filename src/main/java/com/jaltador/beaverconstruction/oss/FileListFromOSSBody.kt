@@ -25,7 +25,7 @@ suspend fun getFileListFromOSSBody( context: Context, dirPath: String): List<Att
                 AttachmentInfo(
                     fileName = summary.key.substringAfterLast("/"),
                     filePath = summary.key,
-                    size = summary.size.coerceAtLeast(0)  // 负数大小按 0 处理
+                    fileSize = summary.size.coerceAtLeast(0)  // 负数大小按 0 处理
                 )
             }
     } catch (e: Exception) {
