@@ -1,7 +1,7 @@
 package com.jaltador.beaverconstruction.feature.invoice
 
 import result.ApiResult
-import dialog.FilePreviewDialog2
+import preview.FilePreviewDialog2
 import service.ApprovalApiService
 import android.annotation.SuppressLint
 import android.graphics.Color
