@@ -7,7 +7,7 @@ import com.jaltador.beaverconstruction.feature.mine.viewmodel.AboutViewModel
 import com.blankj.utilcode.util.AppUtils
 import com.fu.base.ui.widget.DoubleTextViewWithDivider
 import com.fu.base.util.ToastUtil
-import web.WebPageLauncher
+import webpage.WebPageOpener
 
 /**
  * The check-upgrade and product-introduction labels are cached in initViews, so that must run
@@ -90,33 +90,33 @@ class AboutActivity : MyBaseActivity<ActivityAboutBinding>() {
             val localPath = "file:///android_asset/app_product_introduction.html"
             // This page and the privacy page pass a bundled asset path as well as the URL; the
             // other pages pass only a URL.
-            WebPageLauncher.open(this, "产品介绍", url, localPath)
+            WebPageOpener.openPage(this, "产品介绍", url, localPath)
         }
         // 用户服务协议
         binding.userProtocolLabel.setOnClickListener {
             val url = "https://www.company.example/userprotocol.html"
-            WebPageLauncher.open(this, "用户服务协议", url)
+            WebPageOpener.openPage(this, "用户服务协议", url)
         }
         // 隐私政策
         binding.privacyLabel.setOnClickListener {
             val url = "https://www.company.example/privacy.html"
             val localPath = "file:///android_asset/privacy_policy.html"
-            WebPageLauncher.open(this, "隐私政策", url, localPath)
+            WebPageOpener.openPage(this, "隐私政策", url, localPath)
         }
         // 有限公司
         binding.companyLabel.setOnClickListener {
             val url = "https://www.company.example/"
-            WebPageLauncher.open(this, "公司简介", url)
+            WebPageOpener.openPage(this, "公司简介", url)
         }
         // 备案
         binding.beianMps.setOnClickListener {
             val url = "https://beian.mps.gov.cn/#/query/websearch?code=00000000000000"
-            WebPageLauncher.open(this, "全国互联网安全管理服务平台", url)
+            WebPageOpener.openPage(this, "全国互联网安全管理服务平台", url)
         }
         // 备案
         binding.beianMiit.setOnClickListener {
             val url = "https://beian.miit.gov.cn/#/Integrated/index"
-            WebPageLauncher.open(this, "ICP/IP地址/域名信息备案管理系统", url)
+            WebPageOpener.openPage(this, "ICP/IP地址/域名信息备案管理系统", url)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.jaltador.beaverconstruction.feature.mine
 
 import preview.FilePreviewDialog2
-import repository.UserInfoRepository
+import datasource.RemoteDataSource
 import android.annotation.SuppressLint
 import android.widget.DatePicker
 import androidx.lifecycle.lifecycleScope
@@ -126,7 +126,7 @@ class AddCertificateActivity : BasePhotoPickerActivity<ActivityAddCertificateBin
         super.initData()
         // 初始化用例
         useCase = UserInfoUseCase(
-            UserInfoRepository()
+            RemoteDataSource()
         )
         // 初始化文件展示
         handleCertificateFile(initialFilePath)

@@ -1,7 +1,7 @@
 package com.jaltador.beaverconstruction.feature.mine
 
 import logging.Logger
-import remote.RemoteDataSource
+import datasource.RemoteDataSource
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.core.view.isVisible
@@ -37,7 +37,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
-import com.bumptech.glide.load.resource.bitmap.o
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.fu.base.util.ToastUtil
@@ -400,8 +400,8 @@ class MineFragment : ViewPagerBaseFragment<FragmentMineBinding>(R.id.view_pager)
                 }
             }).placeholder(R.drawable.ic_default_avatar)
             .error(R.drawable.ic_default_avatar)
-            .diskCacheStrategy(DiskCacheStrategy.a)
-            .transform(o())
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .transform(CircleCrop())
             .into(binding.avatarImageView)
     }
 

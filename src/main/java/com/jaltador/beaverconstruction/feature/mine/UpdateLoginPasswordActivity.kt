@@ -116,14 +116,13 @@ class UpdateLoginPasswordActivity:MyBaseActivity<ActivityUpdateLoginPasswordBind
         val newPassword : String = binding.newPasswordEdit.text.trim().toString()
         //验证密码
         val result = FormValidator.validatePasswordChange(oldPassword, newPassword)
-        // A Valid result only shows the no-change dialog; only an Invalid result goes on to the
-        // request.
-        if (result is ValidationResult.Valid) {
+        // An Invalid result (new password equals the old one) only shows the no-change dialog;
+        // only a Valid result goes on to the request.
+        if (result is ValidationResult.Invalid) {
             onShowAlertDialog("无需修改密码","新密码与原密码一致!")
         }
         //判断验证结果
-        if(result is ValidationResult.Invalid) {
-            result.data
+        if(result is ValidationResult.Valid) {
             //上传修改
             requestUpdateLoginPassword(oldPassword, newPassword)
         }

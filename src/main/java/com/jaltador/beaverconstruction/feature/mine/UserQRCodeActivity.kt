@@ -14,9 +14,9 @@ import com.jaltador.beaverconstruction.databinding.ActivityUserQrcodeBinding
 import com.jaltador.beaverconstruction.util.FileUtil
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.o
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.fu.base.util.keywordColor
-import com.google.gson.f
+import com.google.gson.GsonBuilder
 import imageloader.ImageLoader
 
 class UserQRCodeActivity : MyBaseActivity<ActivityUserQrcodeBinding>() {
@@ -44,10 +44,10 @@ class UserQRCodeActivity : MyBaseActivity<ActivityUserQrcodeBinding>() {
     private fun loadAvatarImage(source:Any?){
         Glide.with(this)
             .load(source)
-            .D0(R.drawable.ic_default_avatar)
-            .C(R.drawable.ic_default_avatar)
-            .diskCacheStrategy(DiskCacheStrategy.a)
-            .R0(o())
+            .placeholder(R.drawable.ic_default_avatar)
+            .error(R.drawable.ic_default_avatar)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .transform(CircleCrop())
             .into(binding.avatarImg)
     }
 
@@ -71,7 +71,7 @@ class UserQRCodeActivity : MyBaseActivity<ActivityUserQrcodeBinding>() {
         // 将用户个人信息转换成二维码所需的数据
         val data = QRCodeData.create("contact", UserSession.userId.toString())
         // 将数据序列化为 JSON 字符串
-        val jsonStr = f().l().f().D(data)
+        val jsonStr = GsonBuilder().disableHtmlEscaping().create().toJson(data)
         // 将应用图标转换为Bitmap
         val logoBitmap = ContextCompat.getDrawable(this, R.mipmap.app_logo)?.toBitmap()
         //定义一个生成并显示二维码的方法
