@@ -4,7 +4,7 @@ import im.AppCache
 import logging.Logger
 import result.ApiResult
 import a0.ProjectRepository
-import b0.UserSession
+import session.UserSession
 import viewer.FileOpener
 import v4.ActivityLauncher
 
