@@ -1,6 +1,6 @@
 package com.jaltador.beaverconstruction.feature.login
 
-import appcache.AppCache
+import im.AppCache
 import result.ApiResult
 import webpage.WebPageOpener
 import factory.ViewModelFactory
@@ -33,9 +33,9 @@ import com.fu.base.util.ToastHelper
 import com.tencent.imsdk.v2.V2TIMLogListener
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMSDKConfig
-import com.tencent.qcloud.tuicore.c_2
+import com.tencent.qcloud.tuicore.TUILogin
 
-import x4.e_2
+import com.tencent.qcloud.tuicore.interfaces.TUICallback
 
 /**
  * 用户身份验证页面
@@ -297,14 +297,14 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         // The app ID must match the one passed to initSDK in initTIMSDK. The user ID and signature
         // are read from UserSessionStore when this runs, which is only after the server login
         // reports success.
-        c_2.C(this, 1600106490, UserSessionStore.userId, UserSessionStore.userSig, object : e_2() {
+        TUILogin.login(this, 1600106490, UserSessionStore.userId, UserSessionStore.userSig, object : TUICallback() {
             // On failure the error is only logged. No dialog is shown and the user stays on this
             // page.
-            override fun a(code: Int, desc: String?) {
+            override fun onError(code: Int, desc: String?) {
                 Logger.tag(TAG).error("TIM login error: $code, $desc")
             }
 
-            override fun c() {
+            override fun onSuccess() {
                 Logger.tag(TAG).info("TIM login success!")
                 // The login state is updated only on this path, before leaving the page.
                 AppCache.updateLoginState(1)
@@ -318,7 +318,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
      * 引导用户通过验证码登录
      */
     private fun onShowPasswordNotSetAlertDialog() {
-        DualActionDialog.create(
+        DualActionDialog.newInstance(
             "当前账号未设置[登录密码]，您可以先通过[验证码登录]，然后再进行[登录密码]的设置操作。"
         )
             .setHighlightText("[验证码登录]", Color.parseColor("#3F51B5")) // 主题强调色
@@ -517,7 +517,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
      */
     private fun onShowUnregisteredUserAlertDialog() {
         val phoneNumber = phoneEdit.text.trim().toString()
-        DualActionDialog.create(
+        DualActionDialog.newInstance(
             "您输入的手机号 [$phoneNumber]，\n尚 未注册 海狸账户，请执行以下操作:"
         )
             .setHighlightText("[${phoneNumber}]", Color.parseColor("#3F51B5")) // 主题强调色
@@ -602,10 +602,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         // Switching only changes EnvManager. The dialog asks the user to log in again for the new
         // configuration to take effect.
         onShowAlertDialog(
-            headline = "环境切换",
-            contentText = "已切换到${EnvManager.describe(currentEnv)}\n" +
+            title = "环境切换",
+            message = "已切换到${EnvManager.describe(currentEnv)}\n" +
                     "请重新登录以使配置生效",
-            clickCallback = {}
+            confirmAction = {}
         )
     }
 
