@@ -103,6 +103,7 @@ public final class BackendServer {
     /** Starts a server on 127.0.0.1 at a free port. */
     public static BackendServer start() throws IOException {
         BackendServer server = new BackendServer();
+        CompanyHandlers.register(server);
         server.http.start();
         return server;
     }

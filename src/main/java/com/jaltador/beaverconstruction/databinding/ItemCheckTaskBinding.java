@@ -3,6 +3,7 @@ package com.jaltador.beaverconstruction.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,28 @@ import androidx.databinding.ViewDataBinding;
 import com.jaltador.beaverconstruction.ResourceIds;
 
 public abstract class ItemCheckTaskBinding extends ViewDataBinding {
-  protected ItemCheckTaskBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView userNameText;
+
+  @NonNull
+  public final TextView idCardText;
+
+  @NonNull
+  public final TextView createDateText;
+
+  @NonNull
+  public final TextView stateText;
+
+  protected ItemCheckTaskBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView userNameText,
+      TextView idCardText,
+      TextView createDateText,
+      TextView stateText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.userNameText = userNameText;
+    this.idCardText = idCardText;
+    this.createDateText = createDateText;
+    this.stateText = stateText;
   }
 
   @NonNull

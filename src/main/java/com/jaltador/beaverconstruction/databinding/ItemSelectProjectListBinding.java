@@ -3,6 +3,8 @@ package com.jaltador.beaverconstruction.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,23 @@ import androidx.databinding.ViewDataBinding;
 import com.jaltador.beaverconstruction.ResourceIds;
 
 public abstract class ItemSelectProjectListBinding extends ViewDataBinding {
-  protected ItemSelectProjectListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView projectNameText;
+
+  @NonNull
+  public final TextView createDateText;
+
+  @NonNull
+  public final CheckBox cbSelect;
+
+  protected ItemSelectProjectListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView projectNameText,
+      TextView createDateText,
+      CheckBox cbSelect) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.projectNameText = projectNameText;
+    this.createDateText = createDateText;
+    this.cbSelect = cbSelect;
   }
 
   @NonNull

@@ -10,6 +10,7 @@ import com.jaltador.beaverconstruction.BasePhotoPickerActivity
 import com.jaltador.beaverconstruction.R
 import com.jaltador.beaverconstruction.databinding.ActivityAddCompanyHonorBinding
 import com.jaltador.beaverconstruction.domain.usecase.CompanyUseCase
+import com.jaltador.beaverconstruction.domain.usecase.*
 import com.jaltador.beaverconstruction.oss.OSSUtil
 import com.jaltador.beaverconstruction.util.ImageLoaderUtils
 import com.jaltador.beaverconstruction.util.ValidationRule
@@ -17,7 +18,7 @@ import com.fu.base.ui.widget.dialog.BottomDialog
 import com.fu.base.ui.widget.dialog.DualActionDialog
 import result.ApiResult
 import logging.Logger
-import remote.RemoteDataSource
+import datasource.RemoteDataSource
 import session.UserSession
 import java.io.File
 import kotlinx.coroutines.Dispatchers

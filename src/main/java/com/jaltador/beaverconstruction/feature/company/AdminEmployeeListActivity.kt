@@ -1,7 +1,7 @@
 package com.jaltador.beaverconstruction.feature.company
 
 import resources.AppResources
-import remote.RemoteDataSource
+import datasource.RemoteDataSource
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -15,6 +15,7 @@ import com.jaltador.beaverconstruction.ResourceIds
 import com.jaltador.beaverconstruction.data.model.EmployeeInfo
 import com.jaltador.beaverconstruction.databinding.ActivityAdminEmployeeListBinding
 import com.jaltador.beaverconstruction.domain.usecase.CompanyUseCase
+import com.jaltador.beaverconstruction.domain.usecase.*
 import com.jaltador.beaverconstruction.feature.company.adapter.EmployeeListAdapter
 import com.jaltador.beaverconstruction.util.PinyinHelper
 import result.ApiResult

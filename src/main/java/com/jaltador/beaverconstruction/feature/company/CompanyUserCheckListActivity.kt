@@ -12,6 +12,7 @@ import com.jaltador.beaverconstruction.MyBaseActivity
 import com.jaltador.beaverconstruction.R
 import com.jaltador.beaverconstruction.databinding.ActivityCompanyUserCheckListBinding
 import com.jaltador.beaverconstruction.domain.usecase.CompanyUseCase
+import com.jaltador.beaverconstruction.domain.usecase.*
 import com.jaltador.beaverconstruction.feature.company.adapter.CheckTaskAdapter
 import com.jaltador.beaverconstruction.network.response.CheckTaskResponse
 import kotlinx.coroutines.Dispatchers

@@ -1,13 +1,14 @@
 package com.jaltador.beaverconstruction.feature.company
 
 import result.ApiResult
-import remote.RemoteDataSource
+import datasource.RemoteDataSource
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import com.jaltador.beaverconstruction.MyBaseActivity
 import com.jaltador.beaverconstruction.databinding.ActivityEditCompanyProfileBinding
 import com.jaltador.beaverconstruction.domain.usecase.CompanyUseCase
+import com.jaltador.beaverconstruction.domain.usecase.*
 import kotlinx.coroutines.launch
 
 /**

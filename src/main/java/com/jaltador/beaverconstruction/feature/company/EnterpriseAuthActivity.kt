@@ -9,13 +9,13 @@ import com.jaltador.beaverconstruction.data.model.BusinessType
 import com.jaltador.beaverconstruction.data.model.ChildRole
 import com.jaltador.beaverconstruction.databinding.ActivityEnterpriseAuthBinding
 import com.jaltador.beaverconstruction.domain.usecase.CompanyUseCase
+import com.jaltador.beaverconstruction.domain.usecase.*
 import com.jaltador.beaverconstruction.domain.usecase.UserInfoUseCase
 import com.jaltador.beaverconstruction.util.FormValidator
 import com.fu.base.ui.widget.dialog.MultiChoiceDialog
 import com.fu.base.util.FilterUtils
 import com.fu.base.util.ToastUtils
-import data.RemoteDataSource
-import data.UserInfoRemoteDataSource
+import datasource.RemoteDataSource
 import filter.InputFilters
 import kotlinx.coroutines.launch
 import logging.Logger
@@ -49,7 +49,7 @@ class EnterpriseAuthActivity : MyBaseActivity<ActivityEnterpriseAuthBinding>() {
     
     override fun initData(){
         companyUseCase = CompanyUseCase(RemoteDataSource())
-        userInfoUseCase = UserInfoUseCase(UserInfoRemoteDataSource())
+        userInfoUseCase = UserInfoUseCase(RemoteDataSource())
     }
     
     override fun initViews() {

@@ -19,6 +19,7 @@ import com.jaltador.beaverconstruction.data.model.DisplayProject
 import com.jaltador.beaverconstruction.data.model.QRCodeData
 import com.jaltador.beaverconstruction.databinding.ActivityEnterpriseDetailInfoBinding
 import com.jaltador.beaverconstruction.domain.usecase.CompanyUseCase
+import com.jaltador.beaverconstruction.domain.usecase.*
 import com.jaltador.beaverconstruction.feature.company.adapter.CompanyHonorListAdapter
 import com.jaltador.beaverconstruction.feature.company.adapter.DisplayProjectListAdapter
 import com.jaltador.beaverconstruction.feature.project.AdminProjectDetailActivity
@@ -32,7 +33,7 @@ import com.fu.base.util.ToastUtils
 import com.google.gson.Gson
 import result.ApiResult
 import preview.FilePreviewDialog2
-import remote.RemoteDataSource
+import datasource.RemoteDataSource
 import session.UserSession
 import logging.Logger
 import kotlinx.coroutines.Dispatchers

@@ -7,6 +7,7 @@ import com.jaltador.beaverconstruction.MyBaseActivity
 import com.jaltador.beaverconstruction.data.model.Company
 import com.jaltador.beaverconstruction.databinding.ActivityJoinCompanyBinding
 import com.jaltador.beaverconstruction.domain.usecase.CompanyUseCase
+import com.jaltador.beaverconstruction.domain.usecase.*
 import com.jaltador.beaverconstruction.oss.OSSUtil
 import com.bumptech.glide.Glide
 import com.fu.base.util.ToastUtil

@@ -18,6 +18,7 @@ import com.jaltador.beaverconstruction.data.model.ApprovalCountInfo
 import com.jaltador.beaverconstruction.data.model.EmployeeInfo
 import com.jaltador.beaverconstruction.databinding.ActivityPersonnelManagementBinding
 import com.jaltador.beaverconstruction.domain.usecase.CompanyUseCase
+import com.jaltador.beaverconstruction.domain.usecase.*
 import com.jaltador.beaverconstruction.feature.company.adapter.EmployeeListAdapter
 import com.jaltador.beaverconstruction.network.response.GetCompanyUserResponse
 import com.jaltador.beaverconstruction.util.PinyinHelper

@@ -9,6 +9,7 @@ import com.jaltador.beaverconstruction.MyBaseActivity
 import com.jaltador.beaverconstruction.data.model.DisplayProject
 import com.jaltador.beaverconstruction.databinding.ActivitySelectDisplayProjectBinding
 import com.jaltador.beaverconstruction.domain.usecase.CompanyUseCase
+import com.jaltador.beaverconstruction.domain.usecase.*
 import com.jaltador.beaverconstruction.feature.company.adapter.SelectProjectListAdapter
 import kotlinx.coroutines.launch
 

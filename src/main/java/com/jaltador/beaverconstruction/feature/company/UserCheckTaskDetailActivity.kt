@@ -16,6 +16,7 @@ import com.jaltador.beaverconstruction.data.model.Role
 import com.jaltador.beaverconstruction.data.model.UserRole
 import com.jaltador.beaverconstruction.databinding.ActivityUserCheckTaskDetailBinding
 import com.jaltador.beaverconstruction.domain.usecase.CompanyUseCase
+import com.jaltador.beaverconstruction.domain.usecase.*
 import com.jaltador.beaverconstruction.feature.company.adapter.RoleAdapter
 import com.jaltador.beaverconstruction.util.animate
 import com.jaltador.beaverconstruction.widget.UpdateJobTitleDialog

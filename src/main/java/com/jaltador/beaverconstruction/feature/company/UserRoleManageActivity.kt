@@ -13,6 +13,7 @@ import com.jaltador.beaverconstruction.data.model.Role
 import com.jaltador.beaverconstruction.data.model.UserRole
 import com.jaltador.beaverconstruction.databinding.ActivityUserRoleManageBinding
 import com.jaltador.beaverconstruction.domain.usecase.CompanyUseCase
+import com.jaltador.beaverconstruction.domain.usecase.*
 import com.jaltador.beaverconstruction.widget.UpdateJobTitleDialog
 import com.jaltador.beaverconstruction.widget.UpdateRoleDialog
 import kotlinx.coroutines.launch

@@ -15,6 +15,7 @@ import com.jaltador.beaverconstruction.R
 import com.jaltador.beaverconstruction.data.model.EmployeeInfo
 import com.jaltador.beaverconstruction.databinding.ActivityWorkerManageBinding
 import com.jaltador.beaverconstruction.domain.usecase.CompanyUseCase
+import com.jaltador.beaverconstruction.domain.usecase.*
 import com.jaltador.beaverconstruction.feature.company.adapter.EmployeeListAdapter
 import com.jaltador.beaverconstruction.network.response.GetCompanyUserResponse
 import kotlinx.coroutines.Dispatchers

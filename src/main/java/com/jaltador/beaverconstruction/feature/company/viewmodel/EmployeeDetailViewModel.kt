@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.jaltador.beaverconstruction.data.model.CompanyUserProjectInfo
 import com.jaltador.beaverconstruction.domain.usecase.CompanyUseCase
+import com.jaltador.beaverconstruction.domain.usecase.*
 import com.jaltador.beaverconstruction.excel.model.WorkerData
 import com.jaltador.beaverconstruction.network.response.CompanyUserDetailInfoResponse
 import com.jaltador.beaverconstruction.oss.OSSUtil
@@ -22,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger
 import project.ProjectExperience2
-import remote.RemoteDataSource
+import datasource.RemoteDataSource
 import result.ApiResult
 import session.UserSession
 
