@@ -62,6 +62,15 @@ final class CompanyHandlers {
             user.put("permissions", req.str("permissions"));
             return null;
         });
+        server.handle("system/user/permissions", req -> {
+            Map<String, Object> user = store.get("system/user", required(req, "userId"));
+            List<Integer> values = new ArrayList<>();
+            Object saved = user == null ? null : user.get("permissions");
+            if (saved != null && !saved.toString().isEmpty()) {
+                for (String v : saved.toString().split(",")) values.add(Integer.parseInt(v.trim()));
+            }
+            return values;
+        });
         server.handle("system/user/updateUserType", req -> {
             req.user.put("roleType", (int) num(required(req, "roleType")));
             return null;

@@ -1,5 +1,7 @@
 package com.jaltador.beaverconstruction.data.model
 
+import android.os.Parcel
+import android.os.Parcelable
 import androidx.annotation.Keep
 import java.io.Serializable
 
@@ -8,4 +10,17 @@ import java.io.Serializable
 data class UserRole(
     var id: String = "",
     var name: String? = null
-) : Serializable
+) : Serializable, Parcelable {
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(id)
+        dest.writeString(name)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<UserRole> {
+        override fun createFromParcel(source: Parcel) = UserRole(source.readString().orEmpty(), source.readString())
+        override fun newArray(size: Int): Array<UserRole?> = arrayOfNulls(size)
+    }
+}

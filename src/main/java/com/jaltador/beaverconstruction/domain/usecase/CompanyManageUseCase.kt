@@ -54,6 +54,9 @@ interface CompanyManageApi {
         @Field("permissions") permissions: String
     ): ApiResponse<Any>
 
+    @GET("system/user/permissions")
+    suspend fun getUserPermissions(@Query("userId") userId: String): ApiResponse<List<Int>>
+
     @FormUrlEncoded
     @POST("system/user/updateUserType")
     suspend fun updateUserType(@Field("roleType") roleType: Int): ApiResponse<Any>
@@ -81,6 +84,14 @@ interface CompanyManageApi {
 
     @POST("company/displayProject/create")
     suspend fun createDisplayProject(@Body body: Map<String, @JvmSuppressWildcards List<DisplayProject>>): ApiResponse<Any>
+
+    @FormUrlEncoded
+    @POST("company/displayProject/update")
+    suspend fun updateDisplayProject(
+        @Field("id") id: String,
+        @Field("projectCompanyName") companyName: String,
+        @Field("projectDescribe") describe: String
+    ): ApiResponse<Any>
 
     @FormUrlEncoded
     @POST("company/displayProject/delete")
@@ -152,6 +163,9 @@ suspend fun CompanyUseCase.submitEnterpriseAuth(
 suspend fun CompanyUseCase.updateUserPermission(userId: String, permissions: List<Int>) =
     safeApiCall { api.updateUserPermission(userId, permissions.joinToString(",")) }
 
+/** 用户已有的权限值 */
+suspend fun CompanyUseCase.getUserPermissions(userId: String) = safeApiCall { api.getUserPermissions(userId) }
+
 /** 修改当前用户的用户类型 */
 suspend fun UserInfoUseCase.updateUserType(type: Int) = safeApiCall { api.updateUserType(type) }
 
@@ -174,6 +188,9 @@ suspend fun CompanyUseCase.getParticipateProjects(page: Int, pageSize: Int) =
 
 suspend fun CompanyUseCase.createDisplayProject(list: List<DisplayProject>) =
     safeApiCall { api.createDisplayProject(mapOf("list" to list)) }
+
+suspend fun CompanyUseCase.updateDisplayProject(id: String, companyName: String, describe: String) =
+    safeApiCall { api.updateDisplayProject(id, companyName, describe) }
 
 suspend fun CompanyUseCase.deleteDisplayProject(id: String) = safeApiCall { api.deleteDisplayProject(id) }
 

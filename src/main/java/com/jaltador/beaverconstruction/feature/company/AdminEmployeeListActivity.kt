@@ -83,7 +83,7 @@ class AdminEmployeeListActivity : MyBaseActivity<ActivityAdminEmployeeListBindin
             onItemChildClickListener = { viewId, item ->
                 handleItemChildListener(viewId, item)
             },
-            onItemChildClickListener2 = { phone ->
+            onCallClickListener = { phone ->
                 Intent(Intent.ACTION_DIAL).apply {
                     data = Uri.parse("tel:$phone")
                     // Without this check, startActivity would throw ActivityNotFoundException on a
@@ -93,7 +93,7 @@ class AdminEmployeeListActivity : MyBaseActivity<ActivityAdminEmployeeListBindin
                     }
                 }
             },
-            1
+            type = 1
         )
         binding.dataListView.apply {
             layoutManager = LinearLayoutManager(this@AdminEmployeeListActivity)

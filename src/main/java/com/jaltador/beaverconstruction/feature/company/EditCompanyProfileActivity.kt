@@ -38,7 +38,7 @@ class EditCompanyProfileActivity : MyBaseActivity<ActivityEditCompanyProfileBind
     // 公司业务逻辑
     private lateinit var useCase: CompanyUseCase
     // 传递的数据
-    private val introduceId by lazy { requireStringExtra(intent, INTRODUCE_ID) }
+    private val introduceId by lazy { intent.getStringExtra(INTRODUCE_ID) }
     private val content by lazy { requireStringExtra(intent, INTRODUCE_CONTENT) }
     private val companyName by lazy { requireStringExtra(intent, COMPANY_NAME) }
 

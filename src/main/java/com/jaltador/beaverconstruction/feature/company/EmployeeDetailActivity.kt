@@ -104,9 +104,9 @@ class EmployeeDetailActivity : BasePhotoPickerActivity<ActivityEmployeeDetailBin
         super.onResume()
         // === 加载照片信息 ===
         employee?.let {
-            shareViewModel.loadEmployeePhotos(this, it.name, it.idCardNumber)
+            shareViewModel.loadEmployeePhotosData(this, it.name, it.idCardNumber)
             // === 加载工人系列信息
-            shareViewModel.requestDetailInfo(it.companyUserId)
+            shareViewModel.requestDetailInfoData(it.companyUserId)
         }
     }
 

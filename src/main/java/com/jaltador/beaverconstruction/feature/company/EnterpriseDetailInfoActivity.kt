@@ -136,7 +136,7 @@ class EnterpriseDetailInfoActivity : BasePhotoPickerActivity<ActivityEnterpriseD
             val content = binding.companyProfile.text.toString()
             // Passes the current label text, and introduceId is null when no profile has been
             // saved yet.
-            EditCompanyProfileActivity.start(this, introduceId, content, companyName)
+            EditCompanyProfileActivity.launch(this, introduceId, content, companyName)
         }
 
         // 添加
@@ -350,10 +350,10 @@ class EnterpriseDetailInfoActivity : BasePhotoPickerActivity<ActivityEnterpriseD
 
         // Refreshed from the server so the QR code carries the latest name, code and legal person.
         company = Company(
-            userName = info.userName,
+            corporation = info.userName,
             id = info.id,
-            companyName = info.companyName,
-            companyCode = info.companyCode,
+            name = info.companyName,
+            unifiedSocialCreditCode = info.companyCode,
         )
 
         // 初始化公司简介
@@ -521,7 +521,7 @@ class EnterpriseDetailInfoActivity : BasePhotoPickerActivity<ActivityEnterpriseD
         // 构建 QRCodeData 对象，用于封装二维码数据内容
         val qrCodeData = QRCodeData.create(
             type = "company",
-            data = companyInfoJson
+            plainText = companyInfoJson
         )
 
         // 序列化 qrCodeData 为 JSON 字符串
@@ -708,7 +708,7 @@ class EnterpriseDetailInfoActivity : BasePhotoPickerActivity<ActivityEnterpriseD
     override fun onPhotoReceived(file: File?, requestType: Int) {
         file?.takeIf { it.exists() }?.let {
             // 使用加载图片工具
-            ImageLoaderUtils.loadImage(this, it, binding.companyIcon, R.drawable.ic_company_default)
+            ImageLoaderUtils.load(this, it, binding.companyIcon, R.drawable.ic_company_default)
 
             uploadCompanyIconToOSS(it)
         }

@@ -161,15 +161,15 @@ class PersonnelManagementActivity: MyBaseActivity<ActivityPersonnelManagementBin
     /** 初始化视图 */
     override fun initViews() {
         workerAdapter = EmployeeListAdapter(
-            onEmployeeClick = {
+            onItemClickListener = {
                 val bundle = Bundle()
                 bundle.putParcelable("EMPLOYEE", it)
                 navigateToActivity(EmployeeDetailActivity::class.java, bundle)
             },
-            onChildViewClick = { viewId: Int, empItem: EmployeeInfo ->
+            onItemChildClickListener = { viewId: Int, empItem: EmployeeInfo ->
                 handleItemChildListener(viewId, empItem)
             },
-            onCallClick = {
+            onCallClickListener = {
                 val intent = Intent(Intent.ACTION_DIAL)
                 intent.data = Uri.parse("tel:${it}")
                 if (intent.resolveActivity(packageManager) != null) {
@@ -178,15 +178,15 @@ class PersonnelManagementActivity: MyBaseActivity<ActivityPersonnelManagementBin
             }
         )
         adminAdapter = EmployeeListAdapter(
-            onEmployeeClick = {
+            onItemClickListener = {
                 val bundle = Bundle()
                 bundle.putParcelable("EMPLOYEE", it)
                 navigateToActivity(EmployeeDetailActivity::class.java, bundle)
             },
-            onChildViewClick = { viewId: Int, empItem: EmployeeInfo ->
+            onItemChildClickListener = { viewId: Int, empItem: EmployeeInfo ->
                 handleItemChildListener(viewId, empItem)
             },
-            onCallClick = {
+            onCallClickListener = {
                 val intent = Intent(Intent.ACTION_DIAL)
                 intent.data = Uri.parse("tel:${it}")
                 if (intent.resolveActivity(packageManager) != null) {

@@ -52,10 +52,10 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(){
         binding.address.setRightText("暂无地址信息...")
 
         // 观察 ViewModel 数据
-        viewModel.cardFront.observe(this) { url ->
+        viewModel.cardFrontUrl.observe(this) { url ->
             Glide.with(this).load(url).into(binding.idCardPic1)
         }
-        viewModel.cardBack.observe(this) { url ->
+        viewModel.cardBackUrl.observe(this) { url ->
             Glide.with(this).load(url).into(binding.idCardPic2)
         }
         // 观察 profileInfo

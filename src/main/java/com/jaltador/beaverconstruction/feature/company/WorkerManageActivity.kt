@@ -157,11 +157,11 @@ class WorkerManageActivity : MyBaseActivity<ActivityWorkerManageBinding>() {
     }
 
     override fun initViews() {
-        adapter = EmployeeListAdapter(itemClick = {employee: EmployeeInfo->
+        adapter = EmployeeListAdapter(onItemClickListener = {employee: EmployeeInfo->
             val bundle = Bundle()
             bundle.putParcelable("EMPLOYEE", employee)
             navigateToActivity(EmployeeDetailActivity::class.java, bundle)
-        }, phoneClick = {phone: String->
+        }, onCallClickListener = {phone: String->
             val intent = Intent(Intent.ACTION_DIAL)
             intent.data = Uri.parse("tel:$phone")
             if (intent.resolveActivity(packageManager) != null) {
