@@ -12,8 +12,20 @@ import androidx.databinding.ViewDataBinding;
 import com.jaltador.beaverconstruction.ResourceIds;
 
 public abstract class ActivitySettingBinding extends ViewDataBinding {
-  protected ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.fu.base.ui.widget.DoubleTextViewWithDivider aboutItem;
+
+  @NonNull
+  public final com.fu.base.ui.widget.DoubleTextViewWithDivider accountSecurityItem;
+
+  @NonNull
+  public final com.fu.base.ui.widget.CustomTitleBar titleBar;
+
+  protected ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount, com.fu.base.ui.widget.DoubleTextViewWithDivider aboutItem, com.fu.base.ui.widget.DoubleTextViewWithDivider accountSecurityItem, com.fu.base.ui.widget.CustomTitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.aboutItem = aboutItem;
+    this.accountSecurityItem = accountSecurityItem;
+    this.titleBar = titleBar;
   }
 
   @NonNull

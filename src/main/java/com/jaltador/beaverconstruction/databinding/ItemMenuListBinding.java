@@ -12,8 +12,20 @@ import androidx.databinding.ViewDataBinding;
 import com.jaltador.beaverconstruction.ResourceIds;
 
 public abstract class ItemMenuListBinding extends ViewDataBinding {
-  protected ItemMenuListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView badgeText;
+
+  @NonNull
+  public final android.widget.ImageView menuIcon;
+
+  @NonNull
+  public final android.widget.TextView menuTitle;
+
+  protected ItemMenuListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView badgeText, android.widget.ImageView menuIcon, android.widget.TextView menuTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.badgeText = badgeText;
+    this.menuIcon = menuIcon;
+    this.menuTitle = menuTitle;
   }
 
   @NonNull

@@ -12,8 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import com.jaltador.beaverconstruction.ResourceIds;
 
 public abstract class ItemMenuPageBinding extends ViewDataBinding {
-  protected ItemMenuPageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView menuPageRecyclerView;
+
+  protected ItemMenuPageBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView menuPageRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.menuPageRecyclerView = menuPageRecyclerView;
   }
 
   @NonNull

@@ -1,0 +1,82 @@
+// Part of the backend stand-in (see BackendServer): the paths of the "Mine" tab, contacts and approvals hub
+// that need logic beyond the generic store (password rules, counts, the signed-in user's own records).
+package server;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class MineHandlers {
+
+    /** Pending approvals: per count field, the collection whose records with status 0 await approval. */
+    static final Map<String, String> PENDING = new LinkedHashMap<>();
+    static {
+        PENDING.put("users", "company/companyUser");
+        PENDING.put("projects", "project/project");
+        PENDING.put("contracts", "contract/contract");
+        PENDING.put("contractManagers", "contract/contract");
+        PENDING.put("incomeAndExpends", "contract/payment");
+        PENDING.put("invoices", "contract/invoice");
+        PENDING.put("oa", "oa/fundApply");
+        PENDING.put("engMeas", "project/engMeas");
+    }
+
+    private MineHandlers() {
+    }
+
+    static void register(BackendServer server) {
+        Store store = server.store();
+        server.handle("system/user/setPassword", req -> {
+            String password = req.str("password");
+            if (password == null || password.isEmpty()) throw new BackendServer.ApiError(400, "缺少参数 password");
+            req.user.put("password", password);
+            return null;
+        });
+        server.handle("system/user/updatePassword", req -> {
+            if (!String.valueOf(req.user.get("password")).equals(req.str("oldPassword"))) {
+                throw new BackendServer.ApiError(4005, "原密码错误");
+            }
+            req.user.put("password", req.str("newPassword"));
+            return null;
+        });
+        server.handle("company/approval/count", req -> {
+            Map<String, Object> filter = new HashMap<>();
+            filter.put("status", 0);
+            filter.put("companyId", req.user.get("companyId"));
+            Map<String, Object> counts = new LinkedHashMap<>();
+            PENDING.forEach((field, collection) -> counts.put(field, store.count(collection, filter)));
+            return counts;
+        });
+        server.handle("company/jobTitle/user", req -> {
+            Map<String, Object> jobTitle = new LinkedHashMap<>();
+            for (Map<String, Object> member : store.all("company/companyUser")) {
+                if (String.valueOf(member.get("userId")).equals(req.str("userId"))) {
+                    jobTitle.put("id", member.get("jobTitleId"));
+                    jobTitle.put("name", member.get("jobTitleName"));
+                }
+            }
+            return jobTitle;
+        });
+        server.handle("company/companyUser/contacts", req -> {
+            List<Map<String, Object>> contacts = new ArrayList<>();
+            Object companyId = req.user.get("companyId");
+            for (Map<String, Object> u : store.all("system/user")) {
+                if (companyId == null || !companyId.equals(u.get("companyId"))) continue;
+                Map<String, Object> c = new LinkedHashMap<>();
+                c.put("userId", u.get("id"));
+                c.put("imId", u.get("id"));
+                c.put("name", u.get("name"));
+                c.put("phone", u.get("phone"));
+                contacts.add(c);
+            }
+            return contacts;
+        });
+        server.handle("system/certificate/list", req -> {
+            Map<String, Object> mine = new HashMap<>();
+            mine.put("createUserId", req.userId());
+            return store.list("system/certificate", mine);
+        });
+    }
+}
