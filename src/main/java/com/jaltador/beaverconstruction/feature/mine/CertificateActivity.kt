@@ -155,7 +155,7 @@ class CertificateActivity: BasePhotoPickerActivity<ActivityCertificateBinding>()
      * 显示删除证书的对话框
     */
     private fun onShowDeleteCertificateDialog(certificate: Certificate) {
-        val bottomDialog: BottomDialog = BottomDialog.builder()
+        val bottomDialog = BottomDialog.builder()
             .setContentLayout(R.layout.dialog_certificate_del_menu_item)
             .setOnClick(R.id.cancel_item) { dialog ->
                 dialog.dismiss()
@@ -176,7 +176,7 @@ class CertificateActivity: BasePhotoPickerActivity<ActivityCertificateBinding>()
      * 显示添加证书的对话框
     */
     private fun onShowAddCertificateDialog() {
-        val bottomDialog: BottomDialog = BottomDialog.builder()
+        val bottomDialog = BottomDialog.builder()
             .setContentLayout(R.layout.dialog_certificate_add_menu_item)
             .setOnClick(R.id.cancel_item) { dialog ->
                 dialog.dismiss()

@@ -10,5 +10,5 @@ data class Certificate(
     val url: String = "",
     val authority: String? = null,
     val date: String? = null,
-    var ossUrl: String? = null
+    var ossUrl: String = ""
 )
