@@ -1,6 +1,7 @@
 // Part of the backend stand-in (see BackendServer): company authentication, joining a company, the company
-// profile, personnel, join applications, roles and job titles. A join application is a company/companyUser
-// record with status 0 (pending), 1 (member) or 2 (rejected); approving one links the user to the company.
+// profile, personnel, join applications, roles and job titles. Authenticating a company is the generic create of
+// company/company (its creator manages it). A join application is a company/companyUser record with status 0
+// (pending), 1 (member) or 2 (rejected); approving one links the user to the company.
 package server;
 
 import com.google.gson.JsonElement;
@@ -23,32 +24,12 @@ final class CompanyHandlers {
         Store store = server.store();
         seed(store);
 
-        server.handle("company/company/create", req -> {
-            String code = required(req, "unifiedSocialCreditCode");
-            if (req.user.get("companyId") != null) throw new BackendServer.ApiError(4101, "您已关联企业，不能重复认证");
-            if (!find(store, "company/company", "unifiedSocialCreditCode", code).isEmpty()) {
-                throw new BackendServer.ApiError(4102, "该企业已被认证");
-            }
-            Map<String, Object> fields = new LinkedHashMap<>();
-            for (String name : new String[]{"name", "unifiedSocialCreditCode", "corporation", "invitationCode",
-                    "address", "businessTypeIds"}) {
-                fields.put(name, req.str(name));
-            }
-            required(req, "name");
-            required(req, "corporation");
-            Map<String, Object> company = store.insert("company/company", fields, req.userId());
-            Map<String, Object> role = roleOfType(store, 4);
-            Map<String, Object> member = newMember(req, company.get("id"), 1);
-            member.put("roleId", role.get("id"));
-            member.put("roleType", 4);
-            store.insert(MEMBERS, member, req.userId());
-            req.user.put("companyId", company.get("id"));
-            return company;
-        });
         server.handle("company/companyUser/create", req -> {
             String companyId = required(req, "companyId");
             if (store.get("company/company", companyId) == null) throw new BackendServer.ApiError(404, "企业不存在");
-            if (req.user.get("companyId") != null) throw new BackendServer.ApiError(4103, "您已加入企业");
+            if (req.user.get("companyId") != null || !find(store, "company/company", "createUserId", req.userId()).isEmpty()) {
+                throw new BackendServer.ApiError(4103, "您已加入企业");
+            }
             for (Map<String, Object> m : find(store, MEMBERS, "userId", req.userId())) {
                 if (companyId.equals(m.get("companyId")) && num(m.get("status")) == 0) {
                     throw new BackendServer.ApiError(4104, "已提交申请，请耐心等待审核");
@@ -99,19 +80,19 @@ final class CompanyHandlers {
             Map<String, Object> fields = new LinkedHashMap<>();
             fields.put("content", req.str("content"));
             if (id != null && !id.isEmpty()) return store.update("company/companyIntroduce", id, fields);
-            fields.put("companyId", companyOf(req));
+            fields.put("companyId", companyOf(store, req));
             return store.insert("company/companyIntroduce", fields, req.userId());
         });
         server.handle("company/companyHonor/add", req -> {
             Map<String, Object> fields = new LinkedHashMap<>();
             fields.put("name", required(req, "name"));
             fields.put("url", required(req, "url"));
-            fields.put("companyId", companyOf(req));
+            fields.put("companyId", companyOf(store, req));
             return store.insert("company/companyHonor", fields, req.userId());
         });
         server.handle("company/participateProject/page", req -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> p : find(store, "project/project", "companyId", companyOf(req))) {
+            for (Map<String, Object> p : find(store, "project/project", "companyId", companyOf(store, req))) {
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("projectId", p.get("id"));
                 row.put("projectName", p.get("name"));
@@ -122,7 +103,7 @@ final class CompanyHandlers {
             return page(out, req, "page", "size");
         });
         server.handle("company/displayProject/create", req -> {
-            Object companyId = companyOf(req);
+            Object companyId = companyOf(store, req);
             JsonElement list = req.params.get("list");
             if (list == null || !list.isJsonArray()) return null;
             for (JsonElement e : list.getAsJsonArray()) {
@@ -147,7 +128,7 @@ final class CompanyHandlers {
         server.handle("company/companyUser/page", req -> {
             String type = req.str("roleType");
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> m : members(store, companyOf(req), 1)) {
+            for (Map<String, Object> m : members(store, companyOf(store, req), 1)) {
                 int roleType = (int) num(m.get("roleType"));
                 if (type == null || (num(type) == 1 ? roleType == 1 : roleType >= 3)) out.add(employee(store, m));
             }
@@ -159,7 +140,7 @@ final class CompanyHandlers {
         });
         server.handle("company/companyUser/jobTitle", req -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> m : members(store, companyOf(req), 1)) {
+            for (Map<String, Object> m : members(store, companyOf(store, req), 1)) {
                 if (String.valueOf(m.get("jobTitleId")).equals(req.str("jobTitleId"))) out.add(employee(store, m));
             }
             return out;
@@ -189,7 +170,7 @@ final class CompanyHandlers {
         // ------------------------------------------------------------ join applications, roles, job titles
         server.handle("company/companyUser/checkList", req -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> m : members(store, companyOf(req), (int) num(req.str("state")))) {
+            for (Map<String, Object> m : members(store, companyOf(store, req), (int) num(req.str("state")))) {
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("checkId", m.get("id"));
                 row.put("userId", m.get("userId"));
@@ -206,7 +187,7 @@ final class CompanyHandlers {
         });
         server.handle("company/companyUser/check", req -> {
             Map<String, Object> m = store.get(MEMBERS, required(req, "id"));
-            if (m == null || !String.valueOf(m.get("companyId")).equals(String.valueOf(companyOf(req)))) {
+            if (m == null || !String.valueOf(m.get("companyId")).equals(String.valueOf(companyOf(store, req)))) {
                 throw new BackendServer.ApiError(404, "申请不存在");
             }
             int state = (int) num(required(req, "state"));
@@ -228,7 +209,7 @@ final class CompanyHandlers {
         server.handle("company/jobTitle/updateUser", req -> {
             Map<String, Object> job = store.get("company/jobTitle", required(req, "jobTitleId"));
             if (job == null) throw new BackendServer.ApiError(404, "职位不存在");
-            for (Map<String, Object> m : members(store, companyOf(req), 1)) {
+            for (Map<String, Object> m : members(store, companyOf(store, req), 1)) {
                 if (String.valueOf(m.get("userId")).equals(req.str("userId"))) {
                     m.put("jobTitleId", job.get("id"));
                     m.put("jobTitleName", job.get("name"));
@@ -303,17 +284,13 @@ final class CompanyHandlers {
         return out;
     }
 
-    private static Map<String, Object> roleOfType(Store store, int roleType) {
-        for (Map<String, Object> r : store.all("company/role")) {
-            if (num(r.get("roleType")) == roleType) return r;
-        }
-        throw new BackendServer.ApiError(500, "角色缺失");
-    }
-
-    private static Object companyOf(BackendServer.Req req) {
+    /** The user's company: the one joined, else the one the user authenticated (created). */
+    private static Object companyOf(Store store, BackendServer.Req req) {
         Object companyId = req.user.get("companyId");
-        if (companyId == null) throw new BackendServer.ApiError(4106, "您尚未关联企业");
-        return companyId;
+        if (companyId != null) return companyId;
+        List<Map<String, Object>> created = find(store, "company/company", "createUserId", req.userId());
+        if (created.isEmpty()) throw new BackendServer.ApiError(4106, "您尚未关联企业");
+        return created.get(0).get("id");
     }
 
     private static List<Map<String, Object>> find(Store store, String collection, String field, Object value) {
