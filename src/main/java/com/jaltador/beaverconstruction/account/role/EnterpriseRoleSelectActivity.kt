@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.ImageView
 
 import com.jaltador.base.baseui.BaseActivity
-import com.jaltador.beaverconstruction.home.MainActivity
+import com.jaltador.beaverconstruction.feature.main.MainActivity
 import com.jaltador.beaverconstruction.net.HLRequest
 
 class EnterpriseRoleSelectActivity : BaseActivity() {
@@ -65,7 +65,7 @@ class EnterpriseRoleSelectActivity : BaseActivity() {
         // Set to 1 while the request runs; both callbacks reset it to 0.
         setPageStatus(1)
         HLRequest<Any>(this@EnterpriseRoleSelectActivity)
-            .setRequest(ServiceLocator.getService().selectRole(roleNum))
+            .setCall(ServiceLocator.getService().selectRole(roleNum))
             .setCallback {
                 setPageStatus(0)
 
