@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.jaltador.base.qrcode.utils.QRCodeUtils
+import com.jaltador.base.qrcode.QrCodeUtils
 import com.jaltador.beaverconstruction.BasePhotoPickerActivity
 import com.jaltador.beaverconstruction.R
 import com.jaltador.beaverconstruction.data.model.Company
@@ -533,10 +533,10 @@ class EnterpriseDetailInfoActivity : BasePhotoPickerActivity<ActivityEnterpriseD
 
         fun generateAndShowQrCode(logoBitmap: Bitmap?) {
             // 创建带有logo的二维码
-            val qrCodeBitmap = QRCodeUtils.createQRCodeWithLogo5(
+            val qrCodeBitmap = QrCodeUtils.encodeWithLogoSize(
                 json,
                 800,
-                logoBitmap ?: defaultLogoBitmap,
+                (logoBitmap ?: defaultLogoBitmap)!!,
                 160
             )
             Glide.with(this@EnterpriseDetailInfoActivity)
@@ -563,13 +563,13 @@ class EnterpriseDetailInfoActivity : BasePhotoPickerActivity<ActivityEnterpriseD
             // Every path calls generateAndShowQrCode, so the QR layout is shown whether or not the
             // company logo loads.
             if (!logoUrl.isNullOrEmpty()) {
-                FileUtil.RemoteImageLoaderHolder.loadBitmap(
+                FileUtil.loadImage(
                     this@EnterpriseDetailInfoActivity,
-                    imageUrl = logoUrl,
-                    onSuccess = { logoBitmap ->
+                    url = logoUrl,
+                    onLoaded = { logoBitmap ->
                         generateAndShowQrCode(logoBitmap)
                     },
-                    onError = {
+                    onFailed = {
                         generateAndShowQrCode(defaultLogoBitmap)
                     }
                 )
