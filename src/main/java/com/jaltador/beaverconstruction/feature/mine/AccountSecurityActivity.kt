@@ -120,8 +120,8 @@ class AccountSecurityActivity : MyBaseActivity<ActivityAccountSecurityBinding>()
     private fun getIdentityDisplayInfo(): Pair<String, Boolean> {
         // 获取用户会话信息
         val userSession = UserSession
-        val realName = userSession.getRealName()
-        val idCardNumber = userSession.getIdCardNumber()
+        val realName = userSession.realName
+        val idCardNumber = userSession.idCardNumber
         
         // 检查是否已实名认证（身份证号为 18 位则认为已实名认证）
         return if (idCardNumber != null && idCardNumber.length == 18) {

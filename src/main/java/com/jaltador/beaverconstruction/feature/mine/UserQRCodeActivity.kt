@@ -73,7 +73,7 @@ class UserQRCodeActivity : MyBaseActivity<ActivityUserQrcodeBinding>() {
         // 将数据序列化为 JSON 字符串
         val jsonStr = GsonBuilder().disableHtmlEscaping().create().toJson(data)
         // 将应用图标转换为Bitmap
-        val logoBitmap = ContextCompat.getDrawable(this, R.mipmap.app_logo)?.toBitmap()
+        val logoBitmap = ContextCompat.getDrawable(this, R.mipmap.app_logo)!!.toBitmap()
         //定义一个生成并显示二维码的方法
         val generateAndShowQrCode = { avatarBitmap:Bitmap? ->
             val qrCodeBitmap = when(avatarBitmap){
@@ -92,7 +92,7 @@ class UserQRCodeActivity : MyBaseActivity<ActivityUserQrcodeBinding>() {
         } else {
             //否则，将头像与二维码结合
             // 将头像URL加载为Bitmap
-            FileUtil.loadBitmap(this, url,
+            FileUtil.loadImage(this, url,
                 { bitmap -> generateAndShowQrCode(bitmap) },
                 {
                     //加载头像失败时，显示APP的icon.
