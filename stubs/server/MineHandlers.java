@@ -41,6 +41,12 @@ final class MineHandlers {
             req.user.put("password", req.str("newPassword"));
             return null;
         });
+        server.handle("system/user/updateIdentityCard", req -> {
+            req.user.put("realName", req.str("name"));
+            req.user.put("identityCard", req.str("identityCard"));
+            req.user.put("authState", 2);
+            return null;
+        });
         server.handle("company/approval/count", req -> {
             Map<String, Object> filter = new HashMap<>();
             filter.put("status", 0);

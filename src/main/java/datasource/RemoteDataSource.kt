@@ -37,6 +37,10 @@ interface RemoteApi {
     ): ApiResponse<Any?>
 
     @FormUrlEncoded
+    @POST("system/user/updateIdentityCard")
+    suspend fun submitRealNameAuth(@Field("name") name: String, @Field("identityCard") idNumber: String): ApiResponse<Any?>
+
+    @FormUrlEncoded
     @POST("system/certificate/delete")
     suspend fun deleteCertificate(@Field("id") id: String): ApiResponse<Any?>
 }
@@ -60,4 +64,6 @@ class RemoteDataSource {
         safeApiCall { api.addCertificate(name, url, authority, date) }
 
     suspend fun deleteCertificate(id: String) = safeApiCall { api.deleteCertificate(id) }
+
+    suspend fun submitRealNameAuth(name: String, idNumber: String) = safeApiCall { api.submitRealNameAuth(name, idNumber) }
 }

@@ -16,4 +16,8 @@ class UserInfoUseCase(private val dataSource: RemoteDataSource) {
         dataSource.addCertificate(name, url, authority, date)
 
     suspend fun deleteCertificate(id: String): ApiResult<Any?> = dataSource.deleteCertificate(id)
+
+    /** 个人实名认证：姓名与身份证号 */
+    suspend fun submitRealNameAuth(name: String, idNumber: String): ApiResult<Any?> =
+        dataSource.submitRealNameAuth(name, idNumber)
 }

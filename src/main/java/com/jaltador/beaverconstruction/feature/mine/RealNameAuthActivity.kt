@@ -127,14 +127,11 @@ class RealNameAuthActivity : MyBaseActivity<ActivityRealNameAuthBinding>(){
     private fun takePhoto() {
         // The camera permission is needed first, then the storage permissions. The photo is taken
         // only when both are granted, and a denial ends the flow with no message.
-        if (permissionManager.isCameraGranted()) {
-            requestStorageAndDispatch()
-        } else {
-            permissionManager.requestPermission(cameraPermissions) { isGranted ->
-                if (isGranted) {
-                    // 相机权限授予后请求存储权限
-                    requestStorageAndDispatch()
-                }
+        // requestPermissions answers true at once when the camera permission is already granted.
+        permissionManager.requestPermissions(cameraPermissions) { isGranted ->
+            if (isGranted) {
+                // 相机权限授予后请求存储权限
+                requestStorageAndDispatch()
             }
         }
     }
@@ -215,7 +212,7 @@ class RealNameAuthActivity : MyBaseActivity<ActivityRealNameAuthBinding>(){
         }
 
         // 初始化权限管理器
-        permissionManager.initialize()
+        permissionManager.checkPermissions()
     }
 
 
@@ -280,7 +277,7 @@ class RealNameAuthActivity : MyBaseActivity<ActivityRealNameAuthBinding>(){
                     // Tracked like camera files, so this file is also deleted when the activity
                     // finishes.
                     tempFiles.add(realPath)
-                    viewModel.recognizeIdCard(realPath.absolutePath)
+                    viewModel.performIdentityRecognition(realPath.absolutePath)
                 } ?: onShowAlertDialog("温馨提示","图片文件获取操作异常!")
             } ?: ToastUtils.showToast("未选择照片!")
         }
@@ -297,7 +294,7 @@ class RealNameAuthActivity : MyBaseActivity<ActivityRealNameAuthBinding>(){
                 // cancelled capture that file stays in tempFiles until the activity finishes.
                 val photoPath = File(currentPhotoPath).absolutePath
                 Logger.getLogger(TAG).info("Photo saved at: $photoPath")
-                viewModel.recognizeIdCard(photoPath)
+                viewModel.performIdentityRecognition(photoPath)
             } else {
                 Logger.getLogger(TAG).warn("Photo capture failed")
             }
@@ -320,8 +317,6 @@ class RealNameAuthActivity : MyBaseActivity<ActivityRealNameAuthBinding>(){
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // 转发权限结果
-        permissionManager.handlePermissionResult(requestCode, permissions, grantResults)
     }
 
 
@@ -332,17 +327,17 @@ class RealNameAuthActivity : MyBaseActivity<ActivityRealNameAuthBinding>(){
         val name = binding.nameEdit.text.trim().toString()
         // The ID is not trimmed, which matches the untrimmed length check in checkSubmitCondition.
         val idCardNumber = binding.idCardNumberEdit.text.toString()
-        viewModel.submitAuth(name, idCardNumber)
+        viewModel.verify(name, idCardNumber)
     }
 
     private fun setupObservers() {
-        viewModel.getAlertDialogLiveData().observe(this,Observer { alertDialogState ->
+        viewModel.alertDialogState.observe(this,Observer { alertDialogState ->
             onShowAlertDialog(alertDialogState.title,alertDialogState.message)
         })
-        viewModel.getToastLiveData().observe(this,Observer{
+        viewModel.toastMessage.observe(this,Observer{
             ToastUtils.showToast(it)
         })
-        viewModel.getLoadingLiveData().observe(this,Observer{loadingState ->
+        viewModel.loadingState.observe(this,Observer{loadingState ->
             if(loadingState.isLoading){
                 // If the message is null, the dialog shows the text "null".
                 onShowLoadingDialog(loadingState.message.toString())
@@ -351,15 +346,15 @@ class RealNameAuthActivity : MyBaseActivity<ActivityRealNameAuthBinding>(){
             }
         })
 
-        viewModel.getRecognizedNameLiveData().observe(this,Observer{name ->
+        viewModel.name.observe(this,Observer{name ->
             binding.nameEdit.setText(name)
         })
-        viewModel.getRecognizedIdCardLiveData().observe(this,Observer{idCard ->
+        viewModel.idNumber.observe(this,Observer{idCard ->
             binding.idCardNumberEdit.setText(idCard)
         })
 
         // 观察提交结果并处理
-        viewModel.getSubmitResultLiveData().observe(this,Observer{result ->
+        viewModel.authResult.observe(this,Observer{result ->
             when(result){
                 is ApiResult.Success -> {
                     // 实名认证过程成功，通知用户

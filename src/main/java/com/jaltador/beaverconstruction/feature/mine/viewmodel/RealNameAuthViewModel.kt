@@ -2,7 +2,7 @@ package com.jaltador.beaverconstruction.feature.mine.viewmodel
 
 import dialog.AlertDialogState
 import result.ApiResult
-import repository.UserRepository
+import datasource.RemoteDataSource
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import session.UserSession
@@ -25,7 +25,7 @@ class RealNameAuthViewModel : BaseViewModel() {
     private val _authResult = DistinctLiveData<ApiResult<Any?>>()
     val authResult: LiveData<ApiResult<Any?>> = _authResult
 
-    private val userInfoUseCase: UserInfoUseCase = UserInfoUseCase(UserRepository())
+    private val userInfoUseCase: UserInfoUseCase = UserInfoUseCase(RemoteDataSource())
 
     /**
      * 提交服务器
@@ -43,7 +43,7 @@ class RealNameAuthViewModel : BaseViewModel() {
             }
             // Loading is hidden on failure too, before the result reaches observers.
             hideLoading()
-            _authResult.value = result
+            _authResult.setValue(result)
         }
     }
 
@@ -61,8 +61,8 @@ class RealNameAuthViewModel : BaseViewModel() {
                     showDialog(AlertDialogState("识别身份信息失败", "未识别到有效的身份信息!"))
                     return@withContext
                 }
-                _name.value = identityInfo?.name.toString()
-                _idNumber.value = identityInfo?.code.toString()
+                _name.setValue(identityInfo?.name.toString())
+                _idNumber.setValue(identityInfo?.code.toString())
             }
         }
     }
