@@ -1,0 +1,285 @@
+package com.jaltador.beaverconstruction.feature.company
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.fu.base.AppResources
+import com.fu.base.ui.widget.dialog.SimpleAlertDialog
+import com.jaltador.base.persistence.sp.IHSpStorage
+import com.jaltador.beaverconstruction.data.model.Company
+import com.jaltador.beaverconstruction.oss.OSSUtil
+import com.jaltador.stub.oss.OssStubServer
+import com.jaltador.beaverconstruction.util.EnvManager
+import com.google.gson.Gson
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import server.BackendServer
+import session.UserSession
+import session.UserSessionStore
+
+/** Company jobs against the backend stand-in: each screen started as its caller starts it. */
+@RunWith(RobolectricTestRunner::class)
+class CompanyJobsTest {
+
+    private lateinit var server: BackendServer
+    private lateinit var oss: OssStubServer
+
+    @Before
+    fun setUp() {
+        IHSpStorage.initialize(RuntimeEnvironment.getApplication())
+        server = BackendServer.start()
+        EnvManager.setBaseUrl(server.baseUrl())
+        oss = OssStubServer.start()
+        OSSUtil.endpoint = oss.endpoint()
+        OSSUtil.accessKeyId = OssStubServer.ACCESS_KEY_ID
+        OSSUtil.accessKeySecret = OssStubServer.ACCESS_KEY_SECRET
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        oss.stop()
+    }
+
+    /** A user record on the server, signed in on the device. */
+    private fun signIn(name: String, idCard: String = "110105199003071239"): String {
+        val user = server.store().insert(
+            "system/user", mutableMapOf<String, Any>("name" to name, "phone" to "1380000${name.hashCode() % 1000}", "identityCard" to idCard), null
+        )
+        val id = user["id"] as String
+        UserSessionStore.writeToken(server.issueToken(id))
+        UserSession.saveUserBasicInfo(id, name, user["phone"] as String, 1, 0, id)
+        return id
+    }
+
+    /** A company on the server; its creator's device holds it as the linked company. */
+    private fun company(owner: String, name: String = "海狸建设有限公司"): Map<String, Any> {
+        val company = server.store().insert(
+            "company/company",
+            mutableMapOf<String, Any>("name" to name, "unifiedSocialCreditCode" to "91350100M00010010Q", "corporation" to "张三"),
+            owner
+        )
+        if (owner == UserSession.userId) UserSession.saveCompanyInfo(2, Company("张三", company["id"] as String, name, "91350100M00010010Q"))
+        return company
+    }
+
+    private fun member(companyId: Any, userId: String, userName: String, status: Int, roleType: Int = 1) =
+        server.store().insert(
+            "company/companyUser",
+            mutableMapOf("companyId" to companyId, "userId" to userId, "userName" to userName, "status" to status,
+                "roleType" to roleType, "identityCard" to "110105198506122347"),
+            userId
+        )
+
+    /** Runs the main looper until the condition holds (network answers arrive on OkHttp threads). */
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun alertMessage(activity: FragmentActivity): String? {
+        val dialog = activity.supportFragmentManager.findFragmentByTag("AlertDialog") as? SimpleAlertDialog
+        return dialog?.view?.findViewById<TextView>(AppResources.id.message_text)?.text?.toString()
+    }
+
+    private fun RecyclerView.rowTexts(): List<String> {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, 4000)
+        return (0 until childCount).map { i -> texts(getChildAt(i)).joinToString(" ") }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    // ------------------------------------------------------------------ join a company from its QR code
+
+    @Test
+    fun joinCompanyFromScannedQrSendsAnApplicationAndRefusesASecondOne() {
+        val companyId = company(owner = "1")["id"] as String
+        val userId = signIn("李四")
+        val scanned = Gson().toJson(Company("张三", companyId, "海狸建设有限公司", "91350100M00010010Q"))
+        val intent = Intent(RuntimeEnvironment.getApplication(), JoinCompanyActivity::class.java)
+            .putExtra("bundle_info", Bundle().apply { putString("scan_result", scanned) })
+        val activity = Robolectric.buildActivity(JoinCompanyActivity::class.java, intent).setup().get()
+        assertEquals("海狸建设有限公司", activity.binding.companyName.text.toString())
+        assertEquals("张三", activity.binding.companyLegal.text.toString())
+
+        activity.binding.joinBtn.performClick()
+        waitFor("application stored") { server.store().all("company/companyUser").isNotEmpty() }
+        val application = server.store().all("company/companyUser").single()
+        assertEquals(userId, application["userId"])
+        assertEquals(0, application["status"])
+        waitFor("page closes after the pause") { ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); activity.isFinishing }
+
+        val again = Robolectric.buildActivity(JoinCompanyActivity::class.java, intent).setup().get()
+        again.binding.joinBtn.performClick()
+        waitFor("refusal shown") { alertMessage(again) != null }
+        assertEquals("已提交申请，请耐心等待审核", alertMessage(again))
+        assertEquals(1, server.store().all("company/companyUser").size)
+    }
+
+    // ------------------------------------------------------------------ authenticate a company
+
+    private fun fillAuthForm(activity: EnterpriseAuthActivity, creditCode: String) {
+        with(activity.binding) {
+            companyNameEdit.setText("海狸建设有限公司")
+            companyCodeEdit.setText(creditCode)
+            legalPersonEdit.setText("张三")
+            idcardEdit.setText("110105199003071239")
+            companyAddressEdit.setText("福州市鼓楼区")
+        }
+    }
+
+    private fun pickFirstBusinessType(activity: EnterpriseAuthActivity) {
+        waitFor("business types loaded") {
+            activity.binding.businessTypeEdit.performClick()
+            activity.supportFragmentManager.findFragmentByTag("BusinessTypeSelector") != null
+        }
+        ShadowLooper.idleMainLooper()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("BusinessTypeSelector")!!
+        val list = dialog.requireView().findViewById<android.widget.ListView>(AppResources.id.choice_list_view)
+        list.setItemChecked(0, true)
+        dialog.requireView().findViewById<View>(AppResources.id.positive_btn).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun enterpriseAuthAfterFourFactorCheckCreatesTheCompanyAndMakesTheUserItsAdmin() {
+        val userId = signIn("张三")
+        val activity = Robolectric.buildActivity(EnterpriseAuthActivity::class.java).setup().get()
+        fillAuthForm(activity, "91350100M00010010Q")
+        assertFalse("no business type chosen yet", activity.binding.submitBtn.isEnabled)
+        pickFirstBusinessType(activity)
+        assertEquals("房屋建筑工程", activity.binding.businessTypeEdit.text.toString())
+        assertTrue(activity.binding.submitBtn.isEnabled)
+
+        activity.binding.submitBtn.performClick()
+        waitFor("user type updated") { activity.isFinishing }
+        val company = server.store().all("company/company").single()
+        assertEquals("91350100M00010010Q", company["unifiedSocialCreditCode"])
+        assertEquals("张三", company["corporation"])
+        assertEquals(userId, company["createUserId"])
+        assertEquals(3, server.store().get("system/user", userId)["roleType"])
+        assertEquals("1,2,3,4,5,6,7", server.store().get("system/user", userId)["permissions"])
+        assertEquals(3, UserSession.getUserType())
+        assertEquals("海狸建设有限公司", UserSession.companyName)
+    }
+
+    @Test
+    fun fourFactorMismatchIsShownAndNothingIsSubmitted() {
+        signIn("张三")
+        val activity = Robolectric.buildActivity(EnterpriseAuthActivity::class.java).setup().get()
+        fillAuthForm(activity, "91350100M00010010A")
+        pickFirstBusinessType(activity)
+        activity.binding.submitBtn.performClick()
+        waitFor("alert") { alertMessage(activity) != null }
+        assertEquals("企业四要素校验未通过：\n统一社会信用代码不匹配", alertMessage(activity))
+        assertTrue(server.store().all("company/company").isEmpty())
+    }
+
+    // ------------------------------------------------------------------ company profile
+
+    @Test
+    fun editCompanyProfileSavesTheIntroductionOfANewCompany() {
+        val userId = signIn("张三")
+        company(owner = userId)
+        val intent = Intent(RuntimeEnvironment.getApplication(), EditCompanyProfileActivity::class.java)
+            .putExtra("INTRODUCE_CONTENT", "暂无介绍").putExtra("COMPANY_NAME", "海狸建设有限公司")
+        val activity = Robolectric.buildActivity(EditCompanyProfileActivity::class.java, intent).setup().get()
+        activity.binding.profileEdit.setText("专注市政公用工程二十年")
+        activity.binding.saveBtn.performClick()
+        waitFor("saved") { alertMessage(activity) != null }
+        assertEquals("保存信息成功！", alertMessage(activity))
+        assertEquals("专注市政公用工程二十年", server.store().all("company/companyIntroduce").single()["content"])
+    }
+
+    @Test
+    fun selectDisplayProjectStoresTheCheckedProject() {
+        val userId = signIn("张三")
+        val companyId = company(owner = userId)["id"]
+        server.store().insert("project/project", mutableMapOf("name" to "滨江大桥", "companyId" to companyId, "address" to "福州"), userId)
+        val activity = Robolectric.buildActivity(SelectDisplayProjectActivity::class.java).setup().get()
+        waitFor("projects listed") { activity.binding.dataListView.adapter!!.itemCount == 1 }
+        assertTrue(activity.binding.dataListView.rowTexts().single().startsWith("滨江大桥"))
+        val row = activity.binding.dataListView.getChildAt(0)
+        row.findViewById<android.widget.CheckBox>(com.jaltador.beaverconstruction.R.id.cb_select).performClick()
+        activity.binding.submitBtn.performClick()
+        waitFor("display project stored") { server.store().all("company/displayProject").isNotEmpty() }
+        assertEquals("滨江大桥", server.store().all("company/displayProject").single()["projectName"])
+    }
+
+    // ------------------------------------------------------------------ join applications
+
+    // ------------------------------------------------------------------ roles and permissions
+
+    @Test
+    fun adminPermissionSettingSavesTheCheckedPermissions() {
+        val adminId = signIn("张三")
+        company(owner = adminId)
+        val target = server.store().insert("system/user", mutableMapOf<String, Any>("name" to "赵六", "permissions" to "4"), null)
+        val intent = Intent(RuntimeEnvironment.getApplication(), AdminPermissionSettingActivity::class.java)
+            .putExtra("USER_ID", target["id"] as String).putExtra("USER_NAME", "赵六").putExtra("JOB_NAME", "项目经理")
+        val activity = Robolectric.buildActivity(AdminPermissionSettingActivity::class.java, intent).setup().get()
+        waitFor("permissions listed") { activity.binding.dataListView.adapter!!.itemCount == 7 }
+        val rows = activity.binding.dataListView.apply { rowTexts() }
+        val box = { i: Int -> rows.getChildAt(i).findViewById<android.widget.CheckBox>(com.jaltador.beaverconstruction.R.id.cb_select) }
+        assertTrue("owned permission pre-checked", box(3).isChecked)
+        box(6).performClick()
+        activity.binding.confirmBtn.performClick()
+        waitFor("saved") { alertMessage(activity) != null }
+        assertEquals("4,7", server.store().get("system/user", target["id"] as String)["permissions"])
+    }
+
+    @Test
+    fun userRoleManageMakesAWorkerAnAdminAndAppointsAJobTitle() {
+        val adminId = signIn("张三")
+        val companyId = company(owner = adminId)["id"] as String
+        val workerRole = server.store().all("company/role").first { it["name"] == "工人" }
+        val m = member(companyId, "w1", "王五", status = 1)
+        m["roleId"] = workerRole["id"]!!
+        val employee = com.jaltador.beaverconstruction.data.model.EmployeeInfo(
+            userId = "w1", companyUserId = m["id"] as String, name = "王五", roleId = workerRole["id"] as String, roleType = 1
+        )
+        val intent = Intent(RuntimeEnvironment.getApplication(), UserRoleManageActivity::class.java).putExtra("EMPLOYEE", employee)
+        val activity = Robolectric.buildActivity(UserRoleManageActivity::class.java, intent).setup().get()
+
+        activity.binding.changeRoleBtn.performClick()
+        waitFor("role dialog") { activity.supportFragmentManager.findFragmentByTag("UPDATE_ROLE_DIALOG") != null }
+        ShadowLooper.idleMainLooper()
+        val roleDialog = activity.supportFragmentManager.findFragmentByTag("UPDATE_ROLE_DIALOG")!!.requireView()
+        val roleList = roleDialog.findViewById<RecyclerView>(com.jaltador.beaverconstruction.R.id.role_list_view)
+        assertEquals(listOf("工人", "管理员", "超级管理员"), roleList.rowTexts())
+        roleList.getChildAt(1).performClick()
+        roleDialog.findViewById<View>(AppResources.id.positive_btn).performClick()
+
+        waitFor("job dialog opens for an admin") { activity.supportFragmentManager.findFragmentByTag("DIALOG_JOB_TITLE_SELECT") != null }
+        assertEquals(3, server.store().get("company/companyUser", m["id"] as String)["roleType"])
+        ShadowLooper.idleMainLooper()
+        val jobList = activity.supportFragmentManager.findFragmentByTag("DIALOG_JOB_TITLE_SELECT")!!.requireView()
+            .findViewById<RecyclerView>(com.jaltador.beaverconstruction.R.id.record_list_view)
+        jobList.rowTexts()
+        jobList.getChildAt(0).performClick()
+        waitFor("job title stored") { server.store().get("company/companyUser", m["id"] as String)["jobTitleName"] == "项目经理" }
+    }
+}
