@@ -60,6 +60,11 @@ final class CompanyHandlers {
         // ------------------------------------------------------------ company profile
         server.handle("company/companyIntroduce/detail", req -> {
             String companyId = req.str("companyId");
+            if (companyId == null && req.str("phone") != null) {
+                List<Map<String, Object>> users = find(store, "system/user", "phone", req.str("phone"));
+                if (users.isEmpty()) throw new BackendServer.ApiError(404, "企业不存在");
+                companyId = String.valueOf(companyOf(store, users.get(0)));
+            }
             Map<String, Object> company = companyId == null ? null : store.get("company/company", companyId);
             if (company == null) throw new BackendServer.ApiError(404, "企业不存在");
             Map<String, Object> d = new LinkedHashMap<>();
@@ -286,9 +291,13 @@ final class CompanyHandlers {
 
     /** The user's company: the one joined, else the one the user authenticated (created). */
     private static Object companyOf(Store store, BackendServer.Req req) {
-        Object companyId = req.user.get("companyId");
+        return companyOf(store, req.user);
+    }
+
+    private static Object companyOf(Store store, Map<String, Object> user) {
+        Object companyId = user.get("companyId");
         if (companyId != null) return companyId;
-        List<Map<String, Object>> created = find(store, "company/company", "createUserId", req.userId());
+        List<Map<String, Object>> created = find(store, "company/company", "createUserId", user.get("id"));
         if (created.isEmpty()) throw new BackendServer.ApiError(4106, "您尚未关联企业");
         return created.get(0).get("id");
     }

@@ -64,6 +64,9 @@ interface CompanyManageApi {
     @GET("company/companyIntroduce/detail")
     suspend fun getCompanyIntroduceDetail(@Query("companyId") companyId: String): ApiResponse<CompanyIntroduceDetail>
 
+    @GET("company/companyIntroduce/detail")
+    suspend fun getCompanyIntroduceDetailByUser(@Query("phone") phone: String): ApiResponse<CompanyIntroduceDetail>
+
     @FormUrlEncoded
     @POST("company/companyIntroduce/save")
     suspend fun updateCompanyProfile(@Field("id") id: String?, @Field("content") content: String): ApiResponse<Any>
@@ -172,6 +175,10 @@ suspend fun UserInfoUseCase.updateUserType(type: Int) = safeApiCall { api.update
 /** 企业主页详情 */
 suspend fun CompanyUseCase.getCompanyIntroduceDetail(companyId: String) =
     safeApiCall { api.getCompanyIntroduceDetail(companyId) }
+
+/** 某用户（手机号）所在企业的主页详情 */
+suspend fun CompanyUseCase.getCompanyIntroduceDetailByUser(phone: String) =
+    safeApiCall { api.getCompanyIntroduceDetailByUser(phone) }
 
 /** 保存企业简介：introduceId 为空时新建 */
 suspend fun CompanyUseCase.updateCompanyProfile(introduceId: String?, content: String) =

@@ -201,6 +201,20 @@ class CompanyJobsTest {
     // ------------------------------------------------------------------ company profile
 
     @Test
+    fun publicCompanyPageFoundThroughThePublishersPhone() {
+        val ownerId = signIn("张三")
+        val companyId = company(owner = ownerId)["id"] as String
+        server.store().insert("company/companyIntroduce", mutableMapOf<String, Any>("companyId" to companyId, "content" to "专注市政工程"), ownerId)
+        val phone = server.store().get("system/user", ownerId)["phone"] as String
+        signIn("求职者")
+        val intent = Intent(RuntimeEnvironment.getApplication(), CompanyDetailActivity::class.java).putExtra("userID", phone)
+        val activity = Robolectric.buildActivity(CompanyDetailActivity::class.java, intent).setup().get()
+        waitFor("company shown") { activity.binding.companyNameText.text.toString() == "海狸建设有限公司" }
+        assertEquals("91350100M00010010Q", activity.binding.codeText.text.toString())
+        assertEquals("专注市政工程", activity.binding.companyProfile.text.toString())
+    }
+
+    @Test
     fun editCompanyProfileSavesTheIntroductionOfANewCompany() {
         val userId = signIn("张三")
         company(owner = userId)
