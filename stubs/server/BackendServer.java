@@ -105,11 +105,13 @@ public final class BackendServer {
         MaterialHandlers.register(this);
         BidHandlers.register(this);
         VipHandlers.register(this);
+        MineHandlers.register(this);
     }
 
     /** Starts a server on 127.0.0.1 at a free port. */
     public static BackendServer start() throws IOException {
         BackendServer server = new BackendServer();
+        CompanyHandlers.register(server);
         server.http.start();
         return server;
     }

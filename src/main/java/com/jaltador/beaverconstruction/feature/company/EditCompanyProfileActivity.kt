@@ -1,13 +1,14 @@
 package com.jaltador.beaverconstruction.feature.company
 
 import result.ApiResult
-import remote.RemoteDataSource
+import datasource.RemoteDataSource
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import com.jaltador.beaverconstruction.MyBaseActivity
 import com.jaltador.beaverconstruction.databinding.ActivityEditCompanyProfileBinding
 import com.jaltador.beaverconstruction.domain.usecase.CompanyUseCase
+import com.jaltador.beaverconstruction.domain.usecase.*
 import kotlinx.coroutines.launch
 
 /**
@@ -37,7 +38,7 @@ class EditCompanyProfileActivity : MyBaseActivity<ActivityEditCompanyProfileBind
     // 公司业务逻辑
     private lateinit var useCase: CompanyUseCase
     // 传递的数据
-    private val introduceId by lazy { requireStringExtra(intent, INTRODUCE_ID) }
+    private val introduceId by lazy { intent.getStringExtra(INTRODUCE_ID) }
     private val content by lazy { requireStringExtra(intent, INTRODUCE_CONTENT) }
     private val companyName by lazy { requireStringExtra(intent, COMPANY_NAME) }
 

@@ -18,6 +18,7 @@ import com.jaltador.beaverconstruction.data.model.ApprovalCountInfo
 import com.jaltador.beaverconstruction.data.model.EmployeeInfo
 import com.jaltador.beaverconstruction.databinding.ActivityPersonnelManagementBinding
 import com.jaltador.beaverconstruction.domain.usecase.CompanyUseCase
+import com.jaltador.beaverconstruction.domain.usecase.*
 import com.jaltador.beaverconstruction.feature.company.adapter.EmployeeListAdapter
 import com.jaltador.beaverconstruction.network.response.GetCompanyUserResponse
 import com.jaltador.beaverconstruction.util.PinyinHelper
@@ -160,15 +161,15 @@ class PersonnelManagementActivity: MyBaseActivity<ActivityPersonnelManagementBin
     /** 初始化视图 */
     override fun initViews() {
         workerAdapter = EmployeeListAdapter(
-            onEmployeeClick = {
+            onItemClickListener = {
                 val bundle = Bundle()
                 bundle.putParcelable("EMPLOYEE", it)
                 navigateToActivity(EmployeeDetailActivity::class.java, bundle)
             },
-            onChildViewClick = { viewId: Int, empItem: EmployeeInfo ->
+            onItemChildClickListener = { viewId: Int, empItem: EmployeeInfo ->
                 handleItemChildListener(viewId, empItem)
             },
-            onCallClick = {
+            onCallClickListener = {
                 val intent = Intent(Intent.ACTION_DIAL)
                 intent.data = Uri.parse("tel:${it}")
                 if (intent.resolveActivity(packageManager) != null) {
@@ -177,15 +178,15 @@ class PersonnelManagementActivity: MyBaseActivity<ActivityPersonnelManagementBin
             }
         )
         adminAdapter = EmployeeListAdapter(
-            onEmployeeClick = {
+            onItemClickListener = {
                 val bundle = Bundle()
                 bundle.putParcelable("EMPLOYEE", it)
                 navigateToActivity(EmployeeDetailActivity::class.java, bundle)
             },
-            onChildViewClick = { viewId: Int, empItem: EmployeeInfo ->
+            onItemChildClickListener = { viewId: Int, empItem: EmployeeInfo ->
                 handleItemChildListener(viewId, empItem)
             },
-            onCallClick = {
+            onCallClickListener = {
                 val intent = Intent(Intent.ACTION_DIAL)
                 intent.data = Uri.parse("tel:${it}")
                 if (intent.resolveActivity(packageManager) != null) {
