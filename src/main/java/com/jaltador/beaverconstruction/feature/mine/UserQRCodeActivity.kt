@@ -6,7 +6,7 @@ import android.graphics.Color
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import session.UserSession
-import com.jaltador.base.qrcode.utils.QRCodeUtils
+import com.jaltador.base.qrcode.QrCodeUtils
 import com.jaltador.beaverconstruction.MyBaseActivity
 import com.jaltador.beaverconstruction.R
 import com.jaltador.beaverconstruction.data.model.QRCodeData
@@ -79,8 +79,8 @@ class UserQRCodeActivity : MyBaseActivity<ActivityUserQrcodeBinding>() {
             val qrCodeBitmap = when(avatarBitmap){
                 // Both branches use an 800 px code with a 160 px centre image; only the centre
                 // bitmap differs. A null avatar falls back to the app logo.
-                null -> QRCodeUtils.createQRCodeWithLogo5(jsonStr,800,logoBitmap,160)
-                else -> QRCodeUtils.createQRCodeWithLogo5(jsonStr,800,avatarBitmap,160)
+                null -> QrCodeUtils.encodeWithLogoSize(jsonStr,800,logoBitmap,160)
+                else -> QrCodeUtils.encodeWithLogoSize(jsonStr,800,avatarBitmap,160)
             }
             ImageLoader.getInstance().with(this).load(qrCodeBitmap).into(binding.qrCodeImg)
         }
