@@ -1,10 +1,10 @@
 package com.jaltador.beaverconstruction.feature.project
 
 import F0.AppCache
-import M8.Logger
-import G0.ApiResult
+import logging.Logger
+import result.ApiResult
 import a0.ProjectRepository
-import b0.UserSession
+import session.UserSession
 import viewer.FileOpener
 import v4.ActivityLauncher
 
