@@ -98,6 +98,7 @@ public final class BackendServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::serve);
         registerSignIn();
+        ProjectHandlers.register(this);
     }
 
     /** Starts a server on 127.0.0.1 at a free port. */

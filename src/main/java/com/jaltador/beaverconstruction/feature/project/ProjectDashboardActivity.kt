@@ -125,7 +125,7 @@ class ProjectDashboardActivity : BaseProjectActivity<ActivityProjectDashboardBin
     }
 
     private fun observerProjectsData() {
-        viewModel.projectsData.observe(this) { (joinProjects, selfBuildProjects) ->
+        viewModel.getJoinAndSelfBuildProjectsResult().observe(this) { (joinProjects, selfBuildProjects) ->
             if (joinProjects is ApiResult.Success && selfBuildProjects is ApiResult.Success) {
                 onUpdatePieChart(joinProjects.data, selfBuildProjects.data)
             }
@@ -293,9 +293,9 @@ class ProjectDashboardActivity : BaseProjectActivity<ActivityProjectDashboardBin
         observerProjectsData()
 
         // Both adapters must be assigned before the first onUpdatePieChart, which submits lists to
-        // them; viewModel.refresh is called only after this.
+        // them; viewModel.loadJoinAndSelfBuildProjects is called only after this.
         joinProjectAdapter = ProjectAdapter(
-            onProjectClick = { project ->
+            onItemClick = { project ->
                 navigateToActivity(
                     JoinedProjectDetailActivity::class.java,
                     "PROJECT_ID" to project.id,
@@ -311,23 +311,23 @@ class ProjectDashboardActivity : BaseProjectActivity<ActivityProjectDashboardBin
                     "MIRROR_PROJECT_ID" to project.mirrorProjectId
                 )
             },
-            onQrCodeIconClicked = this@ProjectDashboardActivity::handleAdapterButtonClick,
-            projectIdentity = 2
+            onButtonClick = this@ProjectDashboardActivity::handleAdapterButtonClick,
+            type = 2
         )
 
         selfBuildProjectAdapter = ProjectAdapter(
-            onProjectClick = { project ->
+            onItemClick = { project ->
                 navigateToActivity(
                     AdminProjectDetailActivity::class.java,
                     "PROJECT_ID" to project.id,
                     "PROJECT_NAME" to project.name,
                 )
             },
-            onQrCodeIconClicked = this@ProjectDashboardActivity::handleAdapterButtonClick,
-            projectIdentity = 3
+            onButtonClick = this@ProjectDashboardActivity::handleAdapterButtonClick,
+            type = 3
         )
 
-        viewModel.refresh()
+        viewModel.loadJoinAndSelfBuildProjects()
     }
 
     override fun initListeners() {
@@ -362,7 +362,7 @@ class ProjectDashboardActivity : BaseProjectActivity<ActivityProjectDashboardBin
 
             binding.tipMessageLabel.text = "正在刷新统计信息..."
 
-            viewModel.refresh()
+            viewModel.loadJoinAndSelfBuildProjects()
         }
 
         // 创建项目
