@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Matrix
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
+import com.google.zxing.MultiFormatWriter
 import com.google.zxing.WriterException
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import java.util.Hashtable
@@ -36,7 +37,7 @@ object QrCodeUtils {
             hints[EncodeHintType.ERROR_CORRECTION] = ErrorCorrectionLevel.H
 
             // 生成二维码
-            val matrix = K1.b().b(contents,
+            val matrix = MultiFormatWriter().encode(contents,
                     BarcodeFormat.QR_CODE, desiredSize, desiredSize, hints)
 
             // 二维码宫格
@@ -49,7 +50,7 @@ object QrCodeUtils {
             var bgPixelFlag = true
             for (y in 0 until desiredSize) {
                 for (x in 0 until desiredSize) {
-                    if (matrix.h(x, y)) {
+                    if (matrix.get(x, y)) {
                         if(bgPixelFlag){
                             bgPixelFlag = false
                             pixels[y * desiredSize + x] =  (0xFF shl 24) or (0x00 shl 16) or (0x00 shl 8) or 0x00
@@ -96,13 +97,13 @@ object QrCodeUtils {
             hints[EncodeHintType.ERROR_CORRECTION] = ErrorCorrectionLevel.H
 
             // 生成二维码
-            val matrix = K1.b().b(contents,
+            val matrix = MultiFormatWriter().encode(contents,
                     BarcodeFormat.QR_CODE, desiredSize, desiredSize, hints)
 
             //logo图拉伸
             val stretchedLogoBitmap = Bitmap.createScaledBitmap(logoBitmap, desiredSize, desiredSize, false)
-            val halfW = matrix.r() / 2
-            val halfH = matrix.n() / 2
+            val halfW = matrix.width / 2
+            val halfH = matrix.height / 2
             val m = Matrix()
             // The logo is first stretched to desiredSize, so this scale leaves it logoSize square:
             // 100 / 500 = 0.2, and 500 px becomes 100 px.
@@ -124,8 +125,8 @@ object QrCodeUtils {
                     if (x > halfW - logoSize / 2 && x < halfW + logoSize / 2
                             && y > halfH - logoSize / 2 && y < halfH + logoSize / 2) {
                         //logo
-                        pixels[y * matrix.r() + x] = sourceBitmap.getPixel(x - halfW + logoSize / 2, y - halfH + logoSize / 2)
-                    } else if (matrix.h(x, y)) {
+                        pixels[y * matrix.width + x] = sourceBitmap.getPixel(x - halfW + logoSize / 2, y - halfH + logoSize / 2)
+                    } else if (matrix.get(x, y)) {
                         //黑色
                         pixels[y * desiredSize + x] = (0xFF shl 24) or (0x00 shl 16) or (0x00 shl 8) or 0x00
                     } else {
@@ -161,13 +162,13 @@ object QrCodeUtils {
             // No error-correction hint is set here, so the library's default level applies.
             hints[EncodeHintType.MARGIN] = MARGIN_HINT
             // 生成矩阵
-            val martix = K1.b().b(content,
+            val martix = MultiFormatWriter().encode(content,
                     BarcodeFormat.QR_CODE, QR_WIDTH, QR_HEIGHT, hints)
             // 定义数组长度为矩阵高度*长度
             val pixels = IntArray(QR_HEIGHT * QR_WIDTH)
             for (y in 0 until QR_HEIGHT) {
                 for (x in 0 until QR_WIDTH) {
-                    if (martix.h(x, y)) {
+                    if (martix.get(x, y)) {
                         //黑色
                         pixels[y * QR_WIDTH + x] =  (0xFF shl 24) or (0x00 shl 16) or (0x00 shl 8) or 0x00
                     } else {

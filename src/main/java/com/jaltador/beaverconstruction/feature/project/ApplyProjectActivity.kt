@@ -1,7 +1,7 @@
 package com.jaltador.beaverconstruction.feature.project
 
 import androidx.lifecycle.lifecycleScope
-import api.ProjectApiService
+import repository.ProjectRepository
 import session.UserSession
 import com.jaltador.beaverconstruction.MyBaseActivity
 import com.jaltador.beaverconstruction.data.model.UserProject
@@ -18,7 +18,7 @@ class ApplyProjectActivity : MyBaseActivity<ActivityApplyProjectBinding>() {
     private lateinit var useCase: ProjectUseCase
 
     private lateinit var projectId: String
-    private lateinit var projectOfCompanyId: String
+    private var projectOfCompanyId: String? = null
 
     override fun initViews() {}
 
@@ -42,7 +42,7 @@ class ApplyProjectActivity : MyBaseActivity<ActivityApplyProjectBinding>() {
             projectOfCompanyId = project.projectOfCompanyId
         }
 
-        useCase = ProjectUseCase(ProjectApiService())
+        useCase = ProjectUseCase(ProjectRepository())
     }
 
     override fun initListeners() {

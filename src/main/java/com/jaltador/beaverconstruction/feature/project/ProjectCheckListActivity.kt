@@ -158,7 +158,7 @@ class ProjectCheckListActivity : MyBaseActivity<ActivityProjectCheckListBinding>
                 "PROJECT_NAME" to dataModel.projectName
             )
             // 传递参数
-            navigateToActivity(ProjectCheckDetailActivity::class.java, params)
+            navigateToActivity(ProjectCheckDetailActivity::class.java, *params)
         }
         // 获取控件对象
         val dataListView = binding.dataListView

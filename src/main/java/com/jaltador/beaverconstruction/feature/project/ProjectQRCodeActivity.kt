@@ -56,7 +56,7 @@ class ProjectQRCodeActivity : MyBaseActivity<ActivityProjectQrcodeBinding>() {
     private fun loadQRCodeData() {
         val phone1JSON = Gson().toJson(project)
         val data = QRCodeData.create("project", phone1JSON)
-        val jsonString = GsonBuilder().l().create().toJson(data)
+        val jsonString = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(data)
 
         val logoDrawable =
             ContextCompat.getDrawable(this, ResourceIds.mipmap.app_logo)
@@ -65,17 +65,14 @@ class ProjectQRCodeActivity : MyBaseActivity<ActivityProjectQrcodeBinding>() {
 
         fun generateAndShowQrCode(logo: Bitmap?) {
             binding.projectIcon.setImageBitmap(logo ?: logoBitmap)
-            // The logo may still be null if the app logo drawable is absent; it is passed on as
-            // null then.
+            // The logo may still be null if the app logo drawable is absent; the code is then
+            // drawn without a logo.
             val logoSafe = logo ?: logoBitmap
 
             // An 800 px code with a 160 px logo means the logo spans one fifth of each side.
-            val qrCode = com.jaltador.base.qrcode.utils.QRCodeUtils.createQRCodeWithLogo5(
-                jsonString,
-                800,
-                logoSafe,
-                160
-            )
+            val qrCode = logoSafe?.let {
+                com.jaltador.base.qrcode.QrCodeUtils.encodeWithLogoSize(jsonString, 800, it, 160)
+            } ?: com.jaltador.base.qrcode.QrCodeUtils.createQrCode(jsonString, 800)
             ImageLoader.getInstance().with(this)
                 .load(qrCode)
                 .into(binding.qrCodeView)
