@@ -2,9 +2,9 @@ package com.jaltador.beaverconstruction.feature.project
 
 import result.ApiResult
 import logging.Logger
-import U0.PickerBuilder
-import a0.ProjectDataSource
-import a0.RemoteDataSource
+import picker.PickerBuilder
+import repository.ProjectRepository
+import datasource.RemoteDataSource
 import android.graphics.Color
 import androidx.lifecycle.lifecycleScope
 import com.jaltador.beaverconstruction.MyBaseActivity
@@ -43,8 +43,8 @@ class CreateMirrorProjectActivity : MyBaseActivity<ActivityCreateMirrorProjectBi
     override fun initData() {
         // Both use cases are lateinit and must be assigned before onResume calls loadProjectInfo,
         // or reading them throws.
-        useCase = ProjectUseCase(projectDataSource = ProjectDataSource())
-        companyUseCase = CompanyUseCase(remoteDataSource = RemoteDataSource())
+        useCase = ProjectUseCase(projectDataSource = ProjectRepository())
+        companyUseCase = CompanyUseCase(RemoteDataSource())
     }
 
     override fun initViews() {
@@ -65,7 +65,7 @@ class CreateMirrorProjectActivity : MyBaseActivity<ActivityCreateMirrorProjectBi
             // Thrown exceptions go to onFailure; server-side errors arrive as ApiResult variants
             // and are handled in handleRequestProjectInfo.
             runCatching {
-                useCase.getProjectInfo(
+                useCase.getProjectDetail(
                     projectId,
                     companyId,
                 )

@@ -21,7 +21,7 @@ import com.fu.base.ui.widget.dialog.EditTextDialog
 import com.fu.base.util.ToastUtils
 import com.tencent.imsdk.v2.V2TIMGroupListener
 import com.tencent.imsdk.v2.V2TIMManager
-import datasource.ProjectDataSource
+import repository.ProjectRepository
 import datasource.RemoteDataSource
 import logging.Logger
 import picker.PickerBuilder
@@ -85,7 +85,7 @@ class CreateProjectActivity : BasePhotoPickerActivity<ActivityCreateProjectBindi
 
         // 初始化UseCase
         useCase = CompanyUseCase(RemoteDataSource())
-        projectUseCase = ProjectUseCase(ProjectDataSource())
+        projectUseCase = ProjectUseCase(ProjectRepository())
 
         // 初始化表单数据
         code = ""
@@ -231,7 +231,7 @@ class CreateProjectActivity : BasePhotoPickerActivity<ActivityCreateProjectBindi
             try {
                 // The network call runs on the IO dispatcher. The result is handled back on the
                 // main thread because it touches views and dialogs.
-                val result = withContext(Dispatchers.IO) { fetchCommanders(this@CreateProjectActivity) }
+                val result = withContext(Dispatchers.IO) { fetchCommanderData() }
                 handleRequestCommanderDataResult(result)
             } catch (e: Exception) {
                 onShowAlertDialog("操作异常", "${e.message}")
@@ -252,7 +252,6 @@ class CreateProjectActivity : BasePhotoPickerActivity<ActivityCreateProjectBindi
             try {
                 val result = withContext(Dispatchers.IO) {
                     createProjectResult(
-                        context = this@CreateProjectActivity,
                         code = code,
                         name = name,
                         developer = developer,
@@ -311,7 +310,7 @@ class CreateProjectActivity : BasePhotoPickerActivity<ActivityCreateProjectBindi
         lifecycleScope.launch {
             try {
                 withContext(Dispatchers.IO) {
-                    uploadProjectPhoto(this@CreateProjectActivity, objectKey, filePath)
+                    uploadProjectPhoto(objectKey, filePath)
                 }
             } catch (e: Exception) {
                 // The upload only starts once the project exists on the server. A failed upload

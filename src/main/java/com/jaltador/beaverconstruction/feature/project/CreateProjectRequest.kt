@@ -3,14 +3,14 @@ package com.jaltador.beaverconstruction.feature.project
 import com.jaltador.beaverconstruction.data.model.CompanyUser
 
 /**
- * Only companyUser.id is sent; other CompanyUser fields are not used here.
+ * Only projectManager.id is sent; other CompanyUser fields are not used here.
  */
-suspend fun CreateProjectActivity.requestCreateProject(
+suspend fun CreateProjectActivity.createProjectResult(
     code: String,
     name: String,
     developer: String,
     address: String,
-    companyUser: CompanyUser,
+    projectManager: CompanyUser,
     startDate: String,
     isExam: Int
 ) = projectUseCase.createProject(
@@ -18,7 +18,7 @@ suspend fun CreateProjectActivity.requestCreateProject(
     name,
     developer,
     address,
-    companyUser.id,
+    projectManager.id,
     startDate,
     isExam
 )
