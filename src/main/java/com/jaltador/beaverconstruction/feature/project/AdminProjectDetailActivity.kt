@@ -4,7 +4,7 @@ import result.ApiResult
 import resources.AppResources
 import logging.Logger
 import session.UserSession
-import navigation.activityForResult
+import com.tencent.qcloud.tuicore.TUICore
 import viewer.FileOpener
 
 import repository.ProjectRepository
@@ -328,7 +328,7 @@ class AdminProjectDetailActivity : MyBaseActivity<ActivityAdminProjectDetailBind
     }
 
     private fun performDownloadAndOpenDrawing(drawingInfo: DrawingInfo) {
-        val ossPath = drawingInfo.ossUrl
+        val ossPath = drawingInfo.ossUrl.orEmpty()
         // The folder is per project, so projectId "p1" gives "<external storage>/Beaver/图纸/p1/".
         val drawingFilePath = Environment.getExternalStorageDirectory().toString() +
                 "/Beaver/图纸/" + projectId + "/"
@@ -354,7 +354,7 @@ class AdminProjectDetailActivity : MyBaseActivity<ActivityAdminProjectDetailBind
     }
 
     private fun performDownloadAndShareDrawing(drawingInfo: DrawingInfo) {
-        val ossPath = drawingInfo.ossUrl
+        val ossPath = drawingInfo.ossUrl.orEmpty()
         val drawingFilePath = Environment.getExternalStorageDirectory().toString() +
                 "/Beaver/图纸/" + projectId + "/"
         onShowLoadingDialog("请稍等，\n正在下载 ${drawingInfo.name}")
@@ -381,7 +381,7 @@ class AdminProjectDetailActivity : MyBaseActivity<ActivityAdminProjectDetailBind
     @SuppressLint("IntentReset")
     private fun performOpenDrawing(drawingInfo: DrawingInfo) {
         // 检查文件是否存在, 如果不存在, 则下载
-        val ossPath = drawingInfo.ossUrl
+        val ossPath = drawingInfo.ossUrl.orEmpty()
         // The cache file name is the last path segment of ossUrl, so "a/b/plan.pdf" becomes
         // "plan.pdf" inside the per-project folder.
         val fileName = ossPath.split("/").last()
@@ -407,7 +407,7 @@ class AdminProjectDetailActivity : MyBaseActivity<ActivityAdminProjectDetailBind
     }
 
     private fun performShareFile(drawingInfo: DrawingInfo) {
-        val ossPath = drawingInfo.ossUrl
+        val ossPath = drawingInfo.ossUrl.orEmpty()
         val fileName = ossPath.split("/").last()
         val drawingFilePath = "/storage/emulated/0/Beaver/图纸/$projectId"
         val drawingFile = File(drawingFilePath, fileName)
@@ -451,7 +451,8 @@ class AdminProjectDetailActivity : MyBaseActivity<ActivityAdminProjectDetailBind
      * 转发到 IM 聊天
      */
     private fun shareFileToMyFriends(file: File) {
-        activityForResult(
+        TUICore.startActivityForResult(
+            this,
             "TUIForwardSelectActivity",
             null,
             ActivityResultCallback<ActivityResult> {

@@ -1,12 +1,12 @@
 package com.jaltador.beaverconstruction.feature.project
 
-import F0.AppCache
+import im.AppCache
 import logging.Logger
 import result.ApiResult
-import a0.ProjectRepository
+import repository.ProjectRepository
 import session.UserSession
 import viewer.FileOpener
-import v4.ActivityLauncher
+import com.tencent.qcloud.tuicore.TUICore
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -312,7 +312,7 @@ class ProjectDetailActivity : MyBaseActivity<ActivityProjectDetailBinding>() {
 
     private fun onShowShareFileDialog(file: File) {
         BottomDialog
-            .create()
+            .builder()
             .setLayout(ResourceIds.LayoutIds.dialog_share_file_menu_item)
             .setOnClick(ResourceIds.ViewIds.cancel_item) {
                 it.dismiss()
@@ -331,14 +331,14 @@ class ProjectDetailActivity : MyBaseActivity<ActivityProjectDetailBinding>() {
     }
 
     private fun shareFileToMyFriends(file: File) {
-        ActivityLauncher.startForResult(
+        TUICore.startActivityForResult(
             this,
             "TUIForwardSelectActivity",
             null,
             object : ActivityResultCallback<ActivityResult> {
-                override fun onActivityResult(result: ActivityResult?) {
+                override fun onActivityResult(result: ActivityResult) {
                     // No data means the picker was closed without a choice.
-                    val resultIntent = result!!.data ?: return
+                    val resultIntent = result.data ?: return
                     @Suppress("UNCHECKED_CAST")
                     val selectConversationSet =
                         resultIntent.getSerializableExtra("forward_select_conversation_key") as HashMap<String, Boolean>?
@@ -500,7 +500,7 @@ class ProjectDetailActivity : MyBaseActivity<ActivityProjectDetailBinding>() {
         // The local file is named by the last path segment of ossUrl. For example,
         // ".../plans/floor1.pdf" becomes "floor1.pdf". The download must produce the same name, or
         // the file is downloaded again on every tap.
-        val fileName = drawingInfo.ossUrl.split("/").last()
+        val fileName = drawingInfo.ossUrl.orEmpty().split("/").last()
         // 指定文件路径
         val downloadsDir = "/storage/emulated/0/Acme/图纸/$projectId"
         val downloadedFile = File(downloadsDir, fileName)
@@ -513,7 +513,7 @@ class ProjectDetailActivity : MyBaseActivity<ActivityProjectDetailBinding>() {
     }
 
     private fun performShareFile(drawingInfo: DrawingInfo) {
-        val fileName = drawingInfo.ossUrl.split("/").last()
+        val fileName = drawingInfo.ossUrl.orEmpty().split("/").last()
         val downloadsDir = "/storage/emulated/0/Acme/图纸/$projectId"
         val downloadedFile = File(downloadsDir, fileName)
         // Downloads the drawing only when it is not already on disk. Otherwise the share menu
@@ -526,7 +526,7 @@ class ProjectDetailActivity : MyBaseActivity<ActivityProjectDetailBinding>() {
     }
 
     private fun performDownloadAndShareDrawing(drawingInfo: DrawingInfo) {
-        val url = drawingInfo.ossUrl
+        val url = drawingInfo.ossUrl.orEmpty()
 
         // 指定文件路径
         val downloadsDir = "${Environment.getExternalStorageDirectory()}/Acme/图纸/$projectId/"  // 指定的外部存储子文件夹路径
@@ -564,7 +564,7 @@ class ProjectDetailActivity : MyBaseActivity<ActivityProjectDetailBinding>() {
      * sharing it.
      */
     private fun performDownloadAndOpenDrawing(drawingInfo: DrawingInfo) {
-        val url = drawingInfo.ossUrl
+        val url = drawingInfo.ossUrl.orEmpty()
 
         // 指定文件路径
         val downloadsDir = "${Environment.getExternalStorageDirectory()}/Acme/图纸/$projectId/"  // 指定的外部存储子文件夹路径

@@ -822,7 +822,7 @@ class ProjectFragment : ViewPagerBaseFragment<FragmentProjectBinding>(ResourceId
     override fun onDestroyView() {
         // 取消RecyclerView的适配器绑定
         binding.projectListView.adapter = null
-        Glide.with(this).Q()
+        Glide.with(this).pauseRequests()
         super.onDestroyView()
     }
 
