@@ -1,0 +1,38 @@
+package com.jaltador.beaverconstruction.presentation
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.provider.OpenableColumns
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
+import java.io.File
+
+/**
+ * 选择文件：打开系统文件选择器，选中的文件复制到缓存目录，
+ * 以 FILE_NAME / FILE_PATH 返回给调用页面；取消时返回 RESULT_CANCELED
+ */
+class FilePickerActivity : AppCompatActivity() {
+
+    private val pickLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri == null) {
+            setResult(RESULT_CANCELED)
+        } else {
+            val name = displayName(uri)
+            val file = File(File(cacheDir, "picked").apply { mkdirs() }, name)
+            contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+            setResult(RESULT_OK, Intent().putExtra("FILE_NAME", name).putExtra("FILE_PATH", file.absolutePath))
+        }
+        finish()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) pickLauncher.launch("*/*")
+    }
+
+    private fun displayName(uri: Uri): String =
+        contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
+            if (it.moveToFirst()) it.getString(0) else null
+        } ?: uri.lastPathSegment?.substringAfterLast('/') ?: "file"
+}
