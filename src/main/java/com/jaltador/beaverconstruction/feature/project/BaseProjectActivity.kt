@@ -27,7 +27,7 @@ abstract class BaseProjectActivity<VB: ViewBinding> : MyBaseActivity<VB>() {
      * Launchers must be registered while the activity is being constructed. Registering one after
      * the activity has started throws.
      */
-    private val addContactLauncher: ActivityResultLauncher<Pair<String, String>> = registerForActivityResult(
+    private val addContactLauncher: ActivityResultLauncher<Pair<String, String?>> = registerForActivityResult(
         PhoneUtil.AddContactContract()
     ) { success ->
         if (success) {
@@ -51,7 +51,7 @@ abstract class BaseProjectActivity<VB: ViewBinding> : MyBaseActivity<VB>() {
 
     fun buildProjectData(
         dataList: List<UserProject>,
-        sortBy: (UserProject) -> Comparable<*>
+        sortBy: (UserProject) -> Comparable<*>?
     ): List<UserProject> {
         for (project in dataList) {
             // Each project is changed in place. The sorted list below holds these same objects.
@@ -88,11 +88,11 @@ abstract class BaseProjectActivity<VB: ViewBinding> : MyBaseActivity<VB>() {
         // Other button ids are ignored. Subclasses can override this to handle more.
         when (btnId) {
             R.id.phone_text -> showHandlePhoneDialog(
-                project.phone,
-                project.manager
+                project.phone.orEmpty(),
+                project.manager.orEmpty()
             )
 
-            R.id.address_text -> showHandleAddressDialog(project.address)
+            R.id.address_text -> showHandleAddressDialog(project.address.orEmpty())
         }
     }
 

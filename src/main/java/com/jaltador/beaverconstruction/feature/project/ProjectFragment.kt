@@ -241,9 +241,9 @@ class ProjectFragment : ViewPagerBaseFragment<FragmentProjectBinding>(ResourceId
         // other value opens the detail page. Other user types get only a toast.
         if (UserSession.getUserType() == 1){
             if (project.exitState == 0) {
-                onShowHasExitProjectDialog(project.id,project.name,project.endDate)
+                onShowHasExitProjectDialog(project.id,project.name.orEmpty(),project.endDate)
             }else{
-                ProjectDetailActivity.start(requireActivity(),project.id, project.name)
+                ProjectDetailActivity.start(requireActivity(),project.id, project.name.orEmpty())
             }
         }else{
             val message = "跳转至 项目管理 页面"
@@ -423,17 +423,17 @@ class ProjectFragment : ViewPagerBaseFragment<FragmentProjectBinding>(ResourceId
             // Only type-1 users can apply to exit; others only see a toast.
             ResourceIds.ViewIds.quit_btn -> {
                 if (UserSession.getUserType() ==1){
-                    onShowApplyExitProjectDialog(project.id,project.name)
+                    onShowApplyExitProjectDialog(project.id,project.name.orEmpty())
                 }else{
                     val msg = "进行 项目管理 操作"
                     ToastUtil.show(msg)
                 }
             }
             ResourceIds.ViewIds.phone_text->{
-                onShowHandlePhoneNumberDialog(project.phone,project.manager)
+                onShowHandlePhoneNumberDialog(project.phone.orEmpty(),project.manager.orEmpty())
             }
             ResourceIds.ViewIds.address_text->{
-                onShowHandleAddressDialog(project.address)
+                onShowHandleAddressDialog(project.address.orEmpty())
             }
             ResourceIds.ViewIds.qr_code_icon->{
                 navigateToProjectQRCodeActivity(project)

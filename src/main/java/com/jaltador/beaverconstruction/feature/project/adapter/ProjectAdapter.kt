@@ -47,13 +47,13 @@ class ProjectAdapter(
      * layout displays.
      */
     sealed class ItemChange {
-        data class Name(val newName: String) : ItemChange()
-        data class Address(val newAddress: String) : ItemChange()
-        data class EntryTime(val newEntryTime: String) : ItemChange()
-        data class Manager(val newManager: String) : ItemChange()
-        data class Phone(val newPhone: String) : ItemChange()
-        data class StartDate(val newStartDate: String) : ItemChange()
-        data class AuditDate(val newAuditDate: String) : ItemChange()
+        data class Name(val newName: String?) : ItemChange()
+        data class Address(val newAddress: String?) : ItemChange()
+        data class EntryTime(val newEntryTime: String?) : ItemChange()
+        data class Manager(val newManager: String?) : ItemChange()
+        data class Phone(val newPhone: String?) : ItemChange()
+        data class StartDate(val newStartDate: String?) : ItemChange()
+        data class AuditDate(val newAuditDate: String?) : ItemChange()
         data class IsExam(val newIsExam: Int) : ItemChange()
     }
 
@@ -110,7 +110,7 @@ class ProjectAdapter(
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<Drawable>?,
+                            target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
                             progressBar.visibility = View.GONE
@@ -122,7 +122,7 @@ class ProjectAdapter(
                         override fun onResourceReady(
                             resource: Drawable,
                             model: Any,
-                            target: Target<Drawable>?,
+                            target: Target<Drawable>,
                             dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
@@ -226,7 +226,7 @@ class ProjectAdapter(
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<Drawable>?,
+                            target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
                             progressBar.visibility = View.GONE
@@ -236,7 +236,7 @@ class ProjectAdapter(
                         override fun onResourceReady(
                             resource: Drawable,
                             model: Any,
-                            target: Target<Drawable>?,
+                            target: Target<Drawable>,
                             dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
@@ -327,7 +327,7 @@ class ProjectAdapter(
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<Drawable>?,
+                            target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
                             progressBar.visibility = View.GONE
@@ -337,7 +337,7 @@ class ProjectAdapter(
                         override fun onResourceReady(
                             resource: Drawable,
                             model: Any,
-                            target: Target<Drawable>?,
+                            target: Target<Drawable>,
                             dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
@@ -414,7 +414,7 @@ class ProjectAdapter(
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<Drawable>?,
+                            target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
                             progressBar.visibility = View.GONE
@@ -424,7 +424,7 @@ class ProjectAdapter(
                         override fun onResourceReady(
                             resource: Drawable,
                             model: Any,
-                            target: Target<Drawable>?,
+                            target: Target<Drawable>,
                             dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
