@@ -103,6 +103,7 @@ public final class BackendServer {
         http.createContext("/", this::serve);
         registerSignIn();
         MineHandlers.register(this);
+        ProjectHandlers.register(this);
     }
 
     /** Starts a server on 127.0.0.1 at a free port. */
