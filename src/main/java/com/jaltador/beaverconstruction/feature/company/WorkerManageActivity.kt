@@ -15,6 +15,7 @@ import com.jaltador.beaverconstruction.R
 import com.jaltador.beaverconstruction.data.model.EmployeeInfo
 import com.jaltador.beaverconstruction.databinding.ActivityWorkerManageBinding
 import com.jaltador.beaverconstruction.domain.usecase.CompanyUseCase
+import com.jaltador.beaverconstruction.domain.usecase.*
 import com.jaltador.beaverconstruction.feature.company.adapter.EmployeeListAdapter
 import com.jaltador.beaverconstruction.network.response.GetCompanyUserResponse
 import kotlinx.coroutines.Dispatchers
@@ -156,11 +157,11 @@ class WorkerManageActivity : MyBaseActivity<ActivityWorkerManageBinding>() {
     }
 
     override fun initViews() {
-        adapter = EmployeeListAdapter(itemClick = {employee: EmployeeInfo->
+        adapter = EmployeeListAdapter(onItemClickListener = {employee: EmployeeInfo->
             val bundle = Bundle()
             bundle.putParcelable("EMPLOYEE", employee)
             navigateToActivity(EmployeeDetailActivity::class.java, bundle)
-        }, phoneClick = {phone: String->
+        }, onCallClickListener = {phone: String->
             val intent = Intent(Intent.ACTION_DIAL)
             intent.data = Uri.parse("tel:$phone")
             if (intent.resolveActivity(packageManager) != null) {
