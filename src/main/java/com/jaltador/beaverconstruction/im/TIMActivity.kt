@@ -3,7 +3,6 @@ package com.jaltador.beaverconstruction.im
 import signature.UserSigGenerator
 import res.AppResources
 import logging.Logger
-import login.LoginCallback
 import com.fu.base.util.ToastUtils as Toaster
 import android.content.Context
 import android.content.Intent

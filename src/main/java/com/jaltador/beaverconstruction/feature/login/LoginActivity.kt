@@ -1,6 +1,6 @@
 package com.jaltador.beaverconstruction.feature.login
 
-import appcache.AppCache
+import im.AppCache
 import result.ApiResult
 import webpage.WebPageOpener
 import factory.ViewModelFactory
