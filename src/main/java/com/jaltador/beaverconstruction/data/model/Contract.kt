@@ -7,7 +7,7 @@ import java.io.Serializable
 @Keep
 data class Contract(
     val id: String = "",
-    val name: String? = null,
+    val name: String = "",
     val status: Int = 0,
     val type: Int = 0,
     val amount: Double = 0.0,

@@ -11,5 +11,7 @@ data class FinancialStatistics(
     val noReceivedAmount: Double = 0.0,
     val expendAmount: Double = 0.0,
     val incomeAmount: Double = 0.0,
-    val depositAmount: Double = 0.0
+    val depositAmount: Double = 0.0,
+    /** 合同类型：0 收入，1 支出 */
+    val type: Int = 0
 ) : Serializable

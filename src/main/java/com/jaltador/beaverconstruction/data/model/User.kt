@@ -7,6 +7,6 @@ import java.io.Serializable
 @Keep
 data class User(
     val id: String = "",
-    val userName: String? = null,
+    val userName: String = "",
     val phone: String? = null
 ) : Serializable

@@ -86,7 +86,7 @@ class ContractApprovalDetailActivity : MyBaseActivity<ActivityContractApprovalDe
         } else {
             arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
-        permissionManager.prepare()
+        permissionManager.checkPermissions()
     }
 
     override fun initViews() {
@@ -192,7 +192,7 @@ class ContractApprovalDetailActivity : MyBaseActivity<ActivityContractApprovalDe
                         if (isImage) {
                             val file = File(path)
                             val saveResult =
-                                FileUtil.saveImageToGallery(this@ContractApprovalDetailActivity, file)
+                                FileUtil.saveImageToAlbum(this@ContractApprovalDetailActivity, file)
                             // The cache copy is removed whatever saveResult is. On success the
                             // image lives only in the gallery.
                             file.delete()

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jaltador.beaverconstruction.MyBaseActivity
 import com.jaltador.beaverconstruction.ResourceIds
-import apiservice.ApprovalApiService
+import api.ApprovalApiService
 import com.jaltador.beaverconstruction.data.model.AuditContractItem
 import com.jaltador.beaverconstruction.databinding.ActivityContractApprovalListBinding
 import com.jaltador.beaverconstruction.domain.usecase.ContractCompanyUseCase

@@ -5,7 +5,7 @@ import result.ApiResult
 import logging.Logger
 import preview.FilePreviewDialog2
 import picker.PickerBuilder
-import datasource.ApprovalApiService
+import api.ApprovalApiService
 import datasource.RemoteDataSource
 import android.annotation.SuppressLint
 import android.content.Context
@@ -35,6 +35,8 @@ import com.jaltador.beaverconstruction.databinding.ActivityContractApprovalResub
 import com.jaltador.beaverconstruction.databinding.ApprovalProcessLayoutBinding
 import com.jaltador.beaverconstruction.domain.usecase.CompanyUseCase
 import com.jaltador.beaverconstruction.domain.usecase.ContractCompanyUseCase
+import com.jaltador.beaverconstruction.domain.usecase.getCompanyUsers
+import com.jaltador.beaverconstruction.domain.usecase.getCompanyUsersByType
 import com.jaltador.beaverconstruction.feature.contract.adapter.AttachmentFileAdapter
 import com.jaltador.beaverconstruction.oss.OSSUtil
 import com.fu.base.ui.widget.dialog.BottomDialog
@@ -350,7 +352,7 @@ class ContractApprovalResubmitActivity : BasePhotoPickerActivity<ActivityContrac
             User(
                 id = copy.id,
                 userName = copy.name,
-                userPhone = copy.phone
+                phone = copy.phone
             )
         }
     }
@@ -359,7 +361,7 @@ class ContractApprovalResubmitActivity : BasePhotoPickerActivity<ActivityContrac
      * 转换子对象
      */
     private fun convertCompanyUserToUser(companyUser: CompanyUser) =
-        User(id = companyUser.id, userName = companyUser.name)
+        User(id = companyUser.id, userName = companyUser.name.orEmpty())
 
     /**
      * Only ids are sent with the update.
@@ -431,7 +433,7 @@ class ContractApprovalResubmitActivity : BasePhotoPickerActivity<ActivityContrac
     private fun initSetupAttachmentFileListView() {
         listAdapter = AttachmentFileAdapter(
             context = this@ContractApprovalResubmitActivity,
-            onDeleteFileClick = { fileInfo ->
+            onMenuBtnClick = { fileInfo ->
                 performRemoveTargetAttachmentFile(fileInfo)
             },
             onItemClick = { fileInfo ->
@@ -567,7 +569,7 @@ class ContractApprovalResubmitActivity : BasePhotoPickerActivity<ActivityContrac
             .setSubmitColor(Color.parseColor("#3F51B5"))
             .setCancelColor(Color.parseColor("#FF000000"))
             .build()
-        pickerView.setPicker(userItemList.map { it.name })
+        pickerView.setPicker(userItemList.map { it.name.orEmpty() })
         pickerView.show()
     }
 
@@ -661,7 +663,7 @@ class ContractApprovalResubmitActivity : BasePhotoPickerActivity<ActivityContrac
             ToastUtils.show("请添加审批人！")
             return
         }
-        if (collector.isValid()) {
+        if (collector.isValid) {
             requestUpdateContract()
         } else {
             // Each failed field becomes one line, e.g. "· 对方单位：不能为空，请选择!".

@@ -36,9 +36,9 @@ class ContractAttachmentUpload(
             if (element.isSuccessValue) {
                 val value = StringBuilder()
                     .append("文件 ")
-                    .append(element.getFileNameValue())
+                    .append(element.fileNameValue)
                     .append(" 上传成功，ETag: ")
-                    .append(element.getETagValue())
+                    .append(element.eTagValue)
                     .toString()
                 Logger.LoggerHolder.tag("创建新合同页面").info(value)
                 // The screen is finished only after the user confirms this dialog.
@@ -51,9 +51,9 @@ class ContractAttachmentUpload(
             } else {
                 val value = StringBuilder()
                     .append("文件 ")
-                    .append(element.getFileNameValue())
+                    .append(element.fileNameValue)
                     .append(" 上传失败：")
-                    .append(element.getErrorMessage())
+                    .append(element.errorMessage)
                     .toString()
                 Logger.LoggerHolder.tag("创建新合同页面").error(value)
             }

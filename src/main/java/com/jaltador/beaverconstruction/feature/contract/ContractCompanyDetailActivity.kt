@@ -114,9 +114,9 @@ class ContractCompanyDetailActivity:MyBaseActivity<ActivityContractCompanyDetail
     companion object {
         const val TAG = "合同对象详情界面"
 
-        fun launch(context: Context, companyId:String) {
+        fun start(context: Context, ccId: String) {
             val intent = Intent(context, ContractCompanyDetailActivity::class.java)
-            intent.putExtra("CONTRACT_COMPANY_ID", companyId)
+            intent.putExtra("CONTRACT_COMPANY_ID", ccId)
             val options = ActivityOptionsCompat.makeCustomAnimation(
                 context,
                 R.anim.fade_in,

@@ -2,7 +2,7 @@ package com.jaltador.beaverconstruction.feature.contract
 
 import result.ApiResult
 import logging.Logger
-import datasource.ApprovalApiService
+import api.ApprovalApiService
 import datasource.RemoteDataSource
 import android.app.ActivityOptions
 import android.content.Intent
@@ -92,14 +92,14 @@ class ContractManageActivity : MyBaseActivity<ActivityContractManageBinding>() {
             ContractDetailActivity.start(
                 this,
                 contractId = contract.id,
-                name = contract.name,
+                contractName = contract.name,
                 type = contract.type
             )
         } else {
             ContractMoreDetailActivity.start(
                 this,
                 contractId = contract.id,
-                name = contract.name,
+                contractName = contract.name,
             )
         }
 

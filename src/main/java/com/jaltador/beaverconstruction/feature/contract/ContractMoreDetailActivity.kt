@@ -105,10 +105,10 @@ class ContractMoreDetailActivity : MyBaseActivity<ActivityContractMoreDetailBind
         // request above is asynchronous and does not touch the adapter.
         listAdapter = AttachmentFileAdapter(
             this, 1,
-            onDownloadClick = { attachment ->
+            onMenuBtnClick = { attachment ->
                 performDownloadFile(attachment)
             },
-            onViewClick = { attachment ->
+            onItemClick = { attachment ->
                 val fileName = OSSUtil.getPresignedUrl(this@ContractMoreDetailActivity, "hailizhijian", attachment.filePath)
                 FilePreviewDialog2(this@ContractMoreDetailActivity, fileName).show()
             }

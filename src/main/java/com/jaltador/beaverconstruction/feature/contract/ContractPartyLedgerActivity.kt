@@ -102,7 +102,7 @@ class ContractPartyLedgerActivity : MyBaseActivity<ActivityContractPartyLedgerBi
                     context = this,
                     contractId = contractId,
                     companyId = item.id,
-                    projectId = item.name
+                    companyName = item.name
                 )
             }
         }

@@ -1,7 +1,7 @@
 package com.jaltador.beaverconstruction.feature.contract
 
 import result.ApiResult
-import service.ApprovalApiService
+import api.ApprovalApiService
 import android.app.ActivityOptions
 import android.content.Intent
 import android.view.View
@@ -149,7 +149,7 @@ class ContractPartyManageActivity : MyBaseActivity<ActivityContractPartyManageBi
             onShowDataViewLayout(View.INVISIBLE, View.VISIBLE, View.GONE)
         } else {
             // Sorted by the pinyin form of the company name
-            listAdapter.submitList(dataList.sortedWith(compareBy { PinyinHelper.getPinyin(it.name) }))
+            listAdapter.submitList(dataList.sortedWith(compareBy { PinyinHelper.toPinyin(it.name) }))
             onShowDataViewLayout(View.VISIBLE, View.GONE, View.GONE)
         }
     }

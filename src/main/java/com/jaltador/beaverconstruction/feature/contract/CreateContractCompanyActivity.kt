@@ -12,6 +12,7 @@ import com.jaltador.beaverconstruction.domain.usecase.ContractCompanyUseCase
 import com.jaltador.beaverconstruction.util.FormValidator
 import com.fu.base.util.highlight
 import validation.ValidationResult
+import ValidationCollector
 import kotlinx.coroutines.launch
 
 class CreateContractCompanyActivity : MyBaseActivity<ActivityCreateContractCompanyBinding>() {

@@ -1,7 +1,7 @@
 package com.jaltador.beaverconstruction.feature.contract
 
 import result.ApiResult
-import service.ApprovalApiService
+import api.ApprovalApiService
 import android.os.Build
 import android.text.Editable
 import android.text.TextWatcher
@@ -212,7 +212,7 @@ class SearchContractActivity : MyBaseActivity<ActivitySearchContractBinding>() {
             KeyboardUtil.showKeyboard(binding.searchInput)
         }, 200)
 
-        listAdapter = ContractListAdapter { handleContractClick(it) }
+        listAdapter = ContractListAdapter({ handleContractClick(it) })
 
         binding.dataListView.apply {
             layoutManager = LinearLayoutManager(this@SearchContractActivity)

@@ -1,6 +1,6 @@
 package com.jaltador.beaverconstruction.feature.contract
 
-import A8.c
+import org.greenrobot.eventbus.EventBus
 import android.os.Build
 import android.text.Editable
 import android.text.TextWatcher
@@ -205,7 +205,7 @@ class SearchContractCompanyActivity: MyBaseActivity<ActivitySearchContractCompan
 
     private fun handleContractCompanyClick(company: ContractCompany) {
         // 事件总线发送消息
-        c.f().q(ItemSelectEvent(netData = company))
+        EventBus.getDefault().post(ItemSelectEvent(data = company))
         // 跳转到对应的界面
         val cls = when(type) {
             1 -> CreateSubContractActivity::class.java

@@ -35,9 +35,9 @@ class SubContractAttachmentUpload(
             if (element.isSuccessValue) {
                 val value = StringBuilder()
                     .append("文件 ")
-                    .append(element.getFileNameValue())
+                    .append(element.fileNameValue)
                     .append(" 上传成功，ETag: ")
-                    .append(element.getETagValue())
+                    .append(element.eTagValue)
                     .toString()
                 Logger.LoggerHolder.tag("创建附属合同页面").info(value)
                 // The screen is finished only after the user confirms this dialog.
@@ -50,9 +50,9 @@ class SubContractAttachmentUpload(
             } else {
                 val value = StringBuilder()
                     .append("文件 ")
-                    .append(element.getFileNameValue())
+                    .append(element.fileNameValue)
                     .append(" 上传失败：")
-                    .append(element.getErrorMessage())
+                    .append(element.errorMessage)
                     .toString()
                 Logger.LoggerHolder.tag("创建附属合同页面").error(value)
             }

@@ -262,7 +262,7 @@ class SubContractDetailActivity : MyBaseActivity<ActivitySubContractDetailBindin
 
 
         viewModel.loadingState.observe(this) { state ->
-            if (state.isShowing) onShowLoadingDialog(state.message.toString()) else onHideLoadingDialog()
+            if (state.isLoading) onShowLoadingDialog(state.message.toString()) else onHideLoadingDialog()
         }
 
         viewModel.alertDialogState.observe(this) { state ->
@@ -301,7 +301,7 @@ class SubContractDetailActivity : MyBaseActivity<ActivitySubContractDetailBindin
                     UpdateContractCompanyActivity.start(
                         context = this@SubContractDetailActivity,
                         contractId = contractId,
-                        contractCompanyId = company.id
+                        companyId = company.id
                     )
                 } else {
                     ToastUtil.show("合同对象异常，\n无法执行修改操作！")
@@ -422,7 +422,7 @@ class SubContractDetailActivity : MyBaseActivity<ActivitySubContractDetailBindin
                                 // it is the local path of the fetched file. The cached copy is
                                 // deleted whether or not the album save succeeded.
                                 val file = File(it)
-                                val saved = FileUtil.saveToAlbum(this@SubContractDetailActivity, file)
+                                val saved = FileUtil.saveImageToAlbum(this@SubContractDetailActivity, file)
                                 file.delete()
                                 Toast.makeText(
                                     this@SubContractDetailActivity,
@@ -451,11 +451,11 @@ class SubContractDetailActivity : MyBaseActivity<ActivitySubContractDetailBindin
         // onDownloadClick and onPreviewClick both use info.filePath as the object key.
         listAdapter = AttachmentFileAdapter(
             context = this,
-            actionType = 1,
-            onDownloadClick = { info ->
+            type = 1,
+            onMenuBtnClick = { info ->
                 performDownloadFile(info)
             },
-            onPreviewClick = { info ->
+            onItemClick = { info ->
                 val url =
                     OSSUtil.getPresignedUrl(
                         this@SubContractDetailActivity,
@@ -550,7 +550,7 @@ class SubContractDetailActivity : MyBaseActivity<ActivitySubContractDetailBindin
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
             }
-        permissionManager.initialize()
+        permissionManager.checkPermissions()
     }
 
     private fun updateApproveRecordListView(info: ContractDetail) {

@@ -144,8 +144,8 @@ class SubContractListActivity : MyBaseActivity<ActivitySubContractListBinding>()
             // 跳转到子合同详情。
             SubContractDetailActivity.start(
                 context = this@SubContractListActivity,
-                subContractId = contract.id,
-                subContractName = contract.name
+                contractId = contract.id,
+                contractName = contract.name
             )
         } else{
             // 跳转到合同详情界面。
@@ -173,7 +173,7 @@ class SubContractListActivity : MyBaseActivity<ActivitySubContractListBinding>()
                 )
             }
 
-            is ApiResult.ExceptionResult -> result.exception.let { throwable: Throwable ->
+            is ApiResult.ExceptionResult -> result.exception.let { throwable: Throwable? ->
                 onShowAlertDialog(
                     "获取数据异常",
                     "${throwable}"

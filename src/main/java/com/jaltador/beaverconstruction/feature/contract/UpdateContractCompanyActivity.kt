@@ -1,8 +1,8 @@
 package com.jaltador.beaverconstruction.feature.contract
 
-import A8.c
+import org.greenrobot.eventbus.EventBus
 import result.ApiResult
-import apiservice.ApprovalApiService
+import api.ApprovalApiService
 import logging.Logger
 import resources.AppResources
 import android.annotation.SuppressLint
@@ -44,7 +44,7 @@ class UpdateContractCompanyActivity : MyBaseActivity<ActivityUpdateContractCompa
      * These are read from the intent on first use. contractId is first read in the update success
      * handler.
      */
-    private val contractId by lazy { intent.requireStringExtra("CONTRACT_ID") }
+    private val contractId by lazy { intent.getStringExtra("CONTRACT_ID").orEmpty() }
     private val companyId by lazy { intent.requireStringExtra("CONTRACT_COMPANY_ID") }
 
     private lateinit var useCase: ContractCompanyUseCase
@@ -250,7 +250,7 @@ class UpdateContractCompanyActivity : MyBaseActivity<ActivityUpdateContractCompa
                 // Otherwise the screen just confirms and closes.
                 if (contractId.isNotEmpty()) {
                     //发送合同对象选中事件
-                    c.f().q(ItemSelectEvent(contractCompany))
+                    EventBus.getDefault().post(ItemSelectEvent(contractCompany))
                 }
 
                 //展示更新成功的告警框

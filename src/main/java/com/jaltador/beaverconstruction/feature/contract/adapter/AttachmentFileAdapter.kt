@@ -10,7 +10,7 @@ import com.jaltador.beaverconstruction.data.model.AttachmentInfo
 import com.jaltador.beaverconstruction.databinding.ItemAttachmentListBinding
 import com.jaltador.beaverconstruction.oss.OSSUtil
 import com.bumptech.glide.Glide
-import o1.c_2
+import com.bumptech.glide.request.RequestOptions
 import java.io.File
 
 /**
@@ -55,7 +55,7 @@ class AttachmentFileAdapter(
                 Glide.with(context)
                     .load(file.takeIf { it.exists() } ?: presignedUrl)
             }
-            request.N1(c_2.r())
+            request.apply(RequestOptions.centerCropTransform())
                 .into(binding.fileIcon)
 
             // Listeners are set again on every bind because holders are recycled, so each click

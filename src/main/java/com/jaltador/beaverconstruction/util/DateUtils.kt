@@ -1,0 +1,19 @@
+package com.jaltador.beaverconstruction.util
+
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
+
+/** 日期文本转换 */
+object DateUtils {
+
+    /** 服务端的 UTC 时间（如 2024-05-01T08:30:00Z）按本地时区格式化；无法解析时原样返回 */
+    fun formatUtcDate(utcDate: String, pattern: String): String {
+        for (source in listOf("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd'T'HH:mm:ss'Z'")) {
+            val parser = SimpleDateFormat(source, Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+            val date = runCatching { parser.parse(utcDate) }.getOrNull() ?: continue
+            return SimpleDateFormat(pattern, Locale.getDefault()).format(date)
+        }
+        return utcDate
+    }
+}

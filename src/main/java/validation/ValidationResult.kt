@@ -1,0 +1,7 @@
+package validation
+
+/** 表单字段的校验结果 */
+sealed class ValidationResult {
+    object Valid : ValidationResult()
+    data class Invalid(val message: String) : ValidationResult()
+}

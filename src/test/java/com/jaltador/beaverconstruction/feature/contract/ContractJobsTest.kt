@@ -1,0 +1,339 @@
+package com.jaltador.beaverconstruction.feature.contract
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.fu.base.ui.widget.ClearInputText
+import com.jaltador.base.persistence.sp.IHSpStorage
+import com.jaltador.beaverconstruction.R
+import com.jaltador.beaverconstruction.data.event.ItemSelectEvent
+import com.jaltador.beaverconstruction.data.model.ContractCompany
+import com.jaltador.beaverconstruction.oss.OSSUtil
+import com.jaltador.beaverconstruction.util.EnvManager
+import com.jaltador.stub.oss.OssStubServer
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import server.BackendServer
+import session.UserSession
+import session.UserSessionStore
+
+/**
+ * Contract jobs against the backend stand-in: create with approvers, the approval lists and decision,
+ * the full record with its timeline, resubmit, counterparties and subcontract creation.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ContractJobsTest {
+
+    companion object {
+        private lateinit var oss: OssStubServer
+
+        @BeforeClass @JvmStatic fun startOss() { oss = OssStubServer.start() }
+        @AfterClass @JvmStatic fun stopOss() = oss.stop()
+    }
+
+    private lateinit var server: BackendServer
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val contracts get() = server.store().all("contract/contract")
+
+    private lateinit var creator: String
+    private lateinit var approver1: String
+    private lateinit var approver2: String
+    private lateinit var party: Map<String, Any>
+
+    @Before
+    fun setUp() {
+        IHSpStorage.initialize(app)
+        server = BackendServer.start()
+        EnvManager.setBaseUrl(server.baseUrl())
+        OSSUtil.endpoint = oss.endpoint()
+        OSSUtil.accessKeyId = OssStubServer.ACCESS_KEY_ID
+        OSSUtil.accessKeySecret = OssStubServer.ACCESS_KEY_SECRET
+        creator = user("张三", "13800000001")
+        approver1 = user("李四", "13800000002")
+        approver2 = user("王五", "13800000003")
+        party = server.store().insert("contract/contractCompany", mutableMapOf<String, Any>(
+            "type" to 1, "name" to "海狸建材有限公司", "companyCode" to "91350100M000100Y43", "bankName" to "建设银行",
+            "bankNumber" to "6222000011112222", "userName" to "赵六", "userPhone" to "13900000000"), null)
+        signIn(creator)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun user(name: String, phone: String): String =
+        server.store().insert("system/user", mutableMapOf<String, Any>("name" to name, "phone" to phone, "companyId" to "c1"), null)["id"] as String
+
+    private fun signIn(userId: String) {
+        UserSessionStore.writeToken(server.issueToken(userId))
+        val u = server.store().get("system/user", userId)
+        UserSession.saveUserBasicInfo(userId, u["name"] as String, u["phone"] as String, 0, 0, null)
+    }
+
+    /** A contract as the create screen submits it, at level 1 (approver1), then level 2 (approver2). */
+    private fun submittedContract(name: String = "一号楼主体合同"): String =
+        server.store().insert("contract/contract", mutableMapOf<String, Any>(
+            "name" to name, "code" to "HT-1", "amount" to 120000.0, "depositProportion" to 3, "type" to 0,
+            "contractCompanyId" to party["id"]!!, "userId" to creator, "contractDate" to "2026-12-01",
+            "firstApprovalUserIds" to listOf(approver1), "secondApprovalUserIds" to listOf(approver2),
+            "status" to 1, "companyId" to "c1", "approvalRecords" to mutableListOf<Any>()), creator)["id"] as String
+
+    /** Runs the main looper until [done] holds (requests answer on OkHttp threads). */
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out; dialog: " + dialogTexts())
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    /** Texts on screen; lists are laid out again first (their wrap_content height is fixed while empty). */
+    private fun shown(activity: Activity): List<String> {
+        fun relayout(v: View) {
+            if (v is RecyclerView) v.requestLayout() else if (v is ViewGroup) (0 until v.childCount).forEach { relayout(v.getChildAt(it)) }
+        }
+        relayout(activity.window.decorView)
+        shadowOf(Looper.getMainLooper()).idle()
+        return texts(activity.window.decorView)
+    }
+
+    private fun dialogTexts() = ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) }.orEmpty()
+
+    /** Clicks the view showing [text] in the latest dialog (picker submit, alert button). */
+    private fun clickInDialog(text: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        find(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private inline fun <reified A : Activity> start(intent: Intent = Intent()): A =
+        Robolectric.buildActivity(A::class.java, intent.setClass(app, A::class.java)).setup().get()
+
+    private fun Activity.type(id: Int, text: String) = when (val v = findViewById<View>(id)) {
+        is ClearInputText -> v.setText(text)
+        else -> (v as EditText).setText(text)
+    }
+    private fun Activity.click(id: Int) {
+        findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun createContractSubmitsFormWithApproverAndCounterparty() {
+        val screen = start<CreateContractActivity>()
+        screen.type(R.id.contract_name_text, "一号楼主体合同")
+        screen.type(R.id.contract_money_text, "120000")
+        EventBus.getDefault().post(ItemSelectEvent(ContractCompany(id = party["id"] as String, name = "海狸建材有限公司", userName = "赵六", userPhone = "13900000000")))
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.click(R.id.contract_my_person_text)
+        await { dialogTexts().contains("确定") }
+        clickInDialog("确定")
+        screen.click(R.id.add_approval_btn1)
+        await { dialogTexts().contains("选择一级审批人") }
+        clickInDialog("确定")
+        assertTrue(shown(screen).contains("李四"))
+        screen.click(R.id.create_btn)
+        await { dialogTexts().contains("创建成功") }
+        val saved = contracts.single()
+        assertEquals("一号楼主体合同", saved["name"])
+        assertEquals(1, (saved["status"] as Number).toInt())
+        assertEquals(listOf(approver1), saved["firstApprovalUserIds"])
+        assertEquals(party["id"], saved["contractCompanyId"])
+        assertEquals("赵六", screen.findViewById<ClearInputText>(R.id.contract_person_text).text)
+    }
+
+    @Test
+    fun createContractChecksAmountApproverAndRequiredFields() {
+        val screen = start<CreateContractActivity>()
+        screen.click(R.id.create_btn)
+        assertTrue(dialogTexts().contains("· 合同金额不能为空或0.00"))
+        screen.type(R.id.contract_money_text, "100")
+        screen.click(R.id.create_btn)
+        assertEquals("请添加审批人！", ShadowToast.getTextOfLatestToast())
+        screen.click(R.id.add_approval_btn2)
+        assertEquals("请先选择一级审批人！", ShadowToast.getTextOfLatestToast())
+        assertTrue(contracts.isEmpty())
+    }
+
+    @Test
+    fun approverSeesPendingContractAndOpensIt() {
+        val id = submittedContract()
+        signIn(approver1)
+        val list = start<ContractApprovalListActivity>()
+        await { shown(list).contains("一号楼主体合同") }
+        assertTrue(shown(list).contains("待处理-(1)"))
+        list.findViewById<RecyclerView>(R.id.data_list_view).getChildAt(0).performClick()
+        val next = shadowOf(list).nextStartedActivity
+        assertEquals(ContractApprovalDetailActivity::class.java.name, next.component!!.className)
+        assertEquals(id, next.getStringExtra("CONTRACT_ID"))
+    }
+
+    @Test
+    fun approvalPassMovesToNextLevelAndRejectEndsTheFlow() {
+        val id = submittedContract()
+        signIn(approver1)
+        val detail = start<ContractApprovalDetailActivity>(Intent().putExtra("CONTRACT_ID", id))
+        await { shown(detail).contains("一级审批中") }
+        detail.type(R.id.opinion_input, "同意")
+        detail.click(R.id.pass_btn)
+        await { dialogTexts().contains("审批完成") }
+        assertEquals(2, (server.store().get("contract/contract", id)["status"] as Number).toInt())
+
+        signIn(approver2)
+        val second = start<ContractApprovalDetailActivity>(Intent().putExtra("CONTRACT_ID", id))
+        await { shown(second).contains("二级审批中") }
+        second.type(R.id.opinion_input, "金额有误")
+        second.click(R.id.reject_btn)
+        await { dialogTexts().contains("审批完成") }
+        assertEquals(5, (server.store().get("contract/contract", id)["status"] as Number).toInt())
+
+        val history = start<ContractApprovalHistoryListActivity>()
+        await { shown(history).contains("金额有误") }
+        assertTrue(shown(history).contains("已驳回"))
+    }
+
+    @Test
+    fun rejectedContractShowsTimelineAndOffersResubmitToItsCreator() {
+        val id = submittedContract()
+        signIn(approver1)
+        start<ContractApprovalDetailActivity>(Intent().putExtra("CONTRACT_ID", id)).apply {
+            await { shown(this).contains("一级审批中") }
+            type(R.id.opinion_input, "缺少附件")
+            click(R.id.reject_btn)
+            await { dialogTexts().contains("审批完成") }
+        }
+        signIn(creator)
+        val record = start<ContractMoreDetailActivity>(
+            Intent().putExtra("CONTRACT_ID", id).putExtra("CONTRACT_NAME", "一号楼主体合同"))
+        await { shown(record).contains("审批已驳回") }
+        assertTrue(shown(record).containsAll(listOf("张三", "提交审批", "李四", "驳回", "缺少附件", "海狸建材有限公司")))
+        assertEquals(View.VISIBLE, record.findViewById<View>(R.id.menu_layout).visibility)
+        record.click(R.id.resubmit_btn)
+        val next = shadowOf(record).nextStartedActivity
+        assertEquals(ContractApprovalResubmitActivity::class.java.name, next.component!!.className)
+        assertEquals(id, next.getStringExtra("CONTRACT_ID"))
+    }
+
+    @Test
+    fun resubmitEditsRejectedContractAndRestartsApproval() {
+        val id = submittedContract()
+        server.store().update("contract/contract", id, mutableMapOf<String, Any>("status" to 5, "approvalRecords" to mutableListOf(
+            mapOf("approverId" to approver1, "approverName" to "李四", "result" to "驳回", "level" to 1))))
+        val screen = start<ContractApprovalResubmitActivity>(Intent().putExtra("CONTRACT_ID", id))
+        await { screen.findViewById<ClearInputText>(R.id.contract_name_text).text.isNotEmpty() }
+        assertTrue(shown(screen).containsAll(listOf("海狸建材有限公司", "李四", "王五")))
+        screen.type(R.id.contract_name_text, "一号楼主体合同（修改）")
+        screen.click(R.id.create_btn)
+        await { dialogTexts().contains("重新提交成功") }
+        val saved = server.store().get("contract/contract", id)
+        assertEquals("一号楼主体合同（修改）", saved["name"])
+        assertEquals(1, (saved["status"] as Number).toInt())
+        assertTrue((saved["approvalRecords"] as List<*>).isEmpty())
+    }
+
+    @Test
+    fun counterpartyIsCreatedEditedAndShown() {
+        val create = start<CreateContractCompanyActivity>()
+        create.click(R.id.rb_type1)
+        create.type(R.id.person_name_text, "孙七")
+        create.type(R.id.person_code_text, "11010519491231002X")
+        create.type(R.id.contract_bank_text, "工商银行")
+        create.type(R.id.contract_bank_number_text, "6212000000000001")
+        create.click(R.id.create_btn)
+        await { dialogTexts().contains("合同对象已添加至列表!") }
+        val person = server.store().all("contract/contractCompany").single { it["name"] == "孙七" }
+        assertEquals(0, (person["type"] as Number).toInt())
+
+        val update = start<UpdateContractCompanyActivity>(Intent().putExtra("CONTRACT_COMPANY_ID", person["id"] as String))
+        await { shown(update).contains("工商银行") }
+        update.type(R.id.contract_bank_text, "农业银行")
+        update.type(R.id.manager_name_text, "孙七")
+        update.type(R.id.person_phone_text, "13700000000")
+        update.click(R.id.update_btn)
+        await { dialogTexts().contains("合同对象信息已更新!") }
+        assertEquals("农业银行", server.store().get("contract/contractCompany", person["id"] as String)["bankName"])
+
+        val detail = start<ContractCompanyDetailActivity>(Intent().putExtra("CONTRACT_COMPANY_ID", person["id"] as String))
+        await { shown(detail).contains("农业银行") }
+        assertTrue(shown(detail).contains("个人"))
+    }
+
+    @Test
+    fun counterpartyWithInvalidIdCardIsRefused() {
+        val create = start<CreateContractCompanyActivity>()
+        create.click(R.id.rb_type1)
+        create.type(R.id.person_name_text, "孙七")
+        create.type(R.id.person_code_text, "110105194912310021")
+        create.click(R.id.create_btn)
+        assertTrue(dialogTexts().contains("新增合同对象失败"))
+        assertTrue(dialogTexts().any { it.contains("身份证号：异常无效，请修改！") && it.contains("开户银行：不能为空") })
+        assertEquals(1, server.store().all("contract/contractCompany").size)
+    }
+
+    @Test
+    fun selectingACounterpartyReturnsItOverEventBus() {
+        val received = mutableListOf<ContractCompany>()
+        val subscriber = object {
+            @org.greenrobot.eventbus.Subscribe
+            fun on(event: ItemSelectEvent<ContractCompany>) { received += event.data }
+        }
+        EventBus.getDefault().register(subscriber)
+        val screen = start<SelectContractPartyActivity>()
+        await { shown(screen).contains("海狸建材有限公司") }
+        screen.findViewById<RecyclerView>(R.id.data_list_view).getChildAt(0).performClick()
+        EventBus.getDefault().unregister(subscriber)
+        assertEquals(party["id"], received.single().id)
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun subcontractIsCreatedUnderItsMainContractWithItsKind() {
+        val main = submittedContract()
+        val screen = start<CreateSubContractActivity>(Intent().putExtra("CONTRACT_ID", main))
+        screen.type(R.id.contract_name_text, "塔吊租赁")
+        screen.type(R.id.contract_money_text, "8000")
+        EventBus.getDefault().post(ItemSelectEvent(ContractCompany(id = party["id"] as String, name = "海狸建材有限公司")))
+        screen.click(R.id.sub_contract_type_text)
+        clickInDialog("确定")
+        screen.click(R.id.contract_my_person_text)
+        await { dialogTexts().contains("确定") }
+        clickInDialog("确定")
+        screen.click(R.id.add_approval_btn1)
+        await { dialogTexts().contains("选择一级审批人") }
+        clickInDialog("确定")
+        screen.click(R.id.create_btn)
+        await { dialogTexts().contains("附属合同创建成功") }
+        val sub = contracts.single { it["name"] == "塔吊租赁" }
+        assertEquals(main, sub["parentId"])
+        assertEquals(0, (sub["childContractType"] as Number).toInt())
+    }
+}
