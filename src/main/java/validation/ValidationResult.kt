@@ -1,6 +1,8 @@
 package validation
 
-/** 表单字段的校验结果 */
+/**
+ * 表单字段校验结果
+ */
 sealed class ValidationResult {
     object Valid : ValidationResult()
     data class Invalid(val message: String) : ValidationResult()

@@ -1,24 +1,46 @@
 package com.jaltador.beaverconstruction.util
 
-/** 证件号码校验（含校验位） */
+import validation.ValidationResult
+
+/**
+ * 表单输入校验（手机号、密码、身份证、企业信息）
+ */
 object FormValidator {
 
-    /** 18 位居民身份证号：前 17 位数字，末位为按 GB 11643 算出的校验码 */
-    fun isValidIdCard(idCard: String): Boolean {
-        val id = idCard.trim().uppercase()
-        if (!Regex("\\d{17}[\\dX]").matches(id)) return false
-        val weights = intArrayOf(7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2)
-        val sum = (0 until 17).sumOf { (id[it] - '0') * weights[it] }
-        return "10X98765432"[sum % 11] == id[17]
+    private val PHONE_REGEX = Regex("^1[3-9]\\d{9}$")
+    private val ID_CARD_REGEX = Regex("^\\d{17}[\\dXx]$")
+    private val CREDIT_CODE_REGEX = Regex("^[0-9A-HJ-NPQRTUWXY]{2}\\d{6}[0-9A-HJ-NPQRTUWXY]{10}$")
+    private val ID_WEIGHTS = intArrayOf(7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2)
+    private const val ID_CHECK_CODES = "10X98765432"
+
+    fun validatePhone(phone: String): ValidationResult = when {
+        phone.isEmpty() -> ValidationResult.Invalid("请输入手机号码!")
+        !PHONE_REGEX.matches(phone) -> ValidationResult.Invalid("请输入正确的手机号码!")
+        else -> ValidationResult.Valid
     }
 
-    /** 18 位统一社会信用代码：末位为按 GB 32100 算出的校验码 */
-    fun isValidCompanyCode(code: String): Boolean {
-        val chars = "0123456789ABCDEFGHJKLMNPQRTUWXY"
-        val c = code.trim().uppercase()
-        if (c.length != 18 || c.any { it !in chars }) return false
-        val weights = intArrayOf(1, 3, 9, 27, 19, 26, 16, 17, 20, 29, 25, 13, 8, 24, 10, 30, 28)
-        val sum = (0 until 17).sumOf { chars.indexOf(c[it]) * weights[it] }
-        return chars[(31 - sum % 31) % 31] == c[17]
+    fun validatePasswordChange(oldPassword: String, newPassword: String): ValidationResult =
+        if (oldPassword == newPassword) ValidationResult.Invalid("新密码与原密码一致!") else ValidationResult.Valid
+
+    /** 18 位身份证号码（含末位校验码） */
+    fun isValidIdNumber(idNumber: String): Boolean {
+        if (!ID_CARD_REGEX.matches(idNumber)) return false
+        val sum = (0 until 17).sumOf { (idNumber[it] - '0') * ID_WEIGHTS[it] }
+        return ID_CHECK_CODES[sum % 11] == idNumber[17].uppercaseChar()
     }
+
+    fun isValidIdCard(idCard: String): Boolean = isValidIdNumber(idCard)
+
+    fun validateIdCard(idCard: CharSequence): Boolean = isValidIdNumber(idCard.toString())
+
+    /** 18 位统一社会信用代码 */
+    fun isValidCompanyCode(code: String): Boolean = CREDIT_CODE_REGEX.matches(code)
+
+    fun validateCreditCode(code: CharSequence): Boolean = isValidCompanyCode(code.toString())
+
+    fun validateCompanyName(name: CharSequence): Boolean = name.trim().length >= 2
+
+    fun validateLegalPerson(name: CharSequence): Boolean = name.trim().length >= 2
+
+    fun validateAddress(address: CharSequence): Boolean = address.isNotBlank()
 }

@@ -519,7 +519,7 @@ class ContractApprovalResubmitActivity : BasePhotoPickerActivity<ActivityContrac
             4 -> "选择抄送人"
             else -> ""
         }
-        val pickerView = PickerBuilder<String>(this) { options1, _, _, _ ->
+        val pickerView = PickerBuilder(this) { options1, _, _, _ ->
             val selectedCompanyUser = userItemList[options1]
             companyUser = selectedCompanyUser
             val selectUser = convertCompanyUserToUser(selectedCompanyUser)

@@ -246,7 +246,7 @@ class CreateContractActivity : BasePhotoPickerActivity<ActivityCreateContractBin
         val userItemList = if (type == 0 || companyUserList.size == 1) companyUserList
         else companyUserList.filter { it.id != UserSessionHolder.currentUserId() }
         val title = listOf("选择我方负责人", "选择一级审批人", "选择二级审批人", "选择三级审批人", "选择抄送人")[type]
-        val pickerView = PickerBuilder<String>(this) { options1, _, _, _ ->
+        val pickerView = PickerBuilder(this) { options1, _, _, _ ->
             val picked = userItemList[options1]
             val selectUser = User(id = picked.id, userName = picked.name.orEmpty())
             when (type) {

@@ -148,7 +148,7 @@ class CreateSubContractActivity : BasePhotoPickerActivity<ActivityCreateSubContr
         binding.contractAttachmentBtn.setOnClickListener { onShowAddAttachmentDialog() }
         binding.createBtn.setOnClickListener { performCreateContract() }
         binding.subContractTypeText.setOnClickListener {
-            PickerBuilder<String>(this) { options1, _, _, _ ->
+            PickerBuilder(this) { options1, _, _, _ ->
                 childContractType = options1
                 binding.subContractTypeText.text = CHILD_CONTRACT_TYPES[options1]
             }.setTitleText("选择合同分类").build().apply { setPicker(CHILD_CONTRACT_TYPES) }.show()
@@ -265,7 +265,7 @@ class CreateSubContractActivity : BasePhotoPickerActivity<ActivityCreateSubContr
         val userItemList = if (type == 0 || companyUserList.size == 1) companyUserList
         else companyUserList.filter { it.id != UserSessionHolder.currentUserId() }
         val title = listOf("选择我方负责人", "选择一级审批人", "选择二级审批人", "选择三级审批人", "选择抄送人")[type]
-        val pickerView = PickerBuilder<String>(this) { options1, _, _, _ ->
+        val pickerView = PickerBuilder(this) { options1, _, _, _ ->
             val picked = userItemList[options1]
             val selectUser = User(id = picked.id, userName = picked.name.orEmpty())
             when (type) {
