@@ -63,7 +63,7 @@ class ContractPartyLedgerActivity : MyBaseActivity<ActivityContractPartyLedgerBi
 
         listAdapter = ContractCompanyListAdapter(onItemChildClick = { viewId, item ->
             handleItemChildClick(viewId, item)
-        })
+        }, type = 1)
         val dataList = binding.dataListView
         dataList.layoutManager = LinearLayoutManager(this)
         // Fixed size tells RecyclerView its own size does not change with adapter content.
