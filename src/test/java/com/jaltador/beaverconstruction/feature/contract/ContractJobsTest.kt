@@ -232,10 +232,15 @@ class ContractJobsTest {
             await { dialogTexts().contains("审批完成") }
         }
         signIn(creator)
+        var uploaded = false
+        val scan = java.io.File(app.cacheDir, "合同扫描件.pdf").apply { writeText("pdf") }
+        OSSUtil.uploadFile(app, "example-bucket", "合同附件/$id/合同扫描件.pdf", scan.path, onSuccess = { _, _ -> uploaded = true })
+        await { uploaded }
         val record = start<ContractMoreDetailActivity>(
             Intent().putExtra("CONTRACT_ID", id).putExtra("CONTRACT_NAME", "一号楼主体合同"))
         await { shown(record).contains("审批已驳回") }
         assertTrue(shown(record).containsAll(listOf("张三", "提交审批", "李四", "驳回", "缺少附件", "海狸建材有限公司")))
+        await { shown(record).contains("附件(1)") }
         assertEquals(View.VISIBLE, record.findViewById<View>(R.id.menu_layout).visibility)
         record.click(R.id.resubmit_btn)
         val next = shadowOf(record).nextStartedActivity
