@@ -85,13 +85,7 @@ final class ContractHandlers {
         });
         server.handle("contract/contract/audit/pending", req -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> c : store.all(CONTRACTS)) {
-                int status = num(c.get("status"));
-                if (status >= 1 && status <= 3 && ids(c, LEVELS[status - 1]).contains(req.userId())
-                        && record(c, req.userId(), status) == null) {
-                    out.add(auditItem(store, c, null));
-                }
-            }
+            for (Map<String, Object> c : pendingFor(store, req.userId())) out.add(auditItem(store, c, null));
             return out;
         });
         server.handle("contract/contract/audit/history", req -> {
@@ -151,6 +145,18 @@ final class ContractHandlers {
             }
             return out;
         });
+    }
+
+    /** Contracts at a level where this user is an approver who has not yet decided. */
+    static List<Map<String, Object>> pendingFor(Store store, String userId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> c : store.all(CONTRACTS)) {
+            int status = num(c.get("status"));
+            if (status >= 1 && status <= 3 && ids(c, LEVELS[status - 1]).contains(userId) && record(c, userId, status) == null) {
+                out.add(c);
+            }
+        }
+        return out;
     }
 
     private static Map<String, Object> fields(BackendServer.Req req) {

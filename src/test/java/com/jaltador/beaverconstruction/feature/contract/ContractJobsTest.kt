@@ -195,6 +195,10 @@ class ContractJobsTest {
         val next = shadowOf(list).nextStartedActivity
         assertEquals(ContractApprovalDetailActivity::class.java.name, next.component!!.className)
         assertEquals(id, next.getStringExtra("CONTRACT_ID"))
+
+        val search = start<SearchContractApprovalActivity>(Intent().putExtra("SEARCH_TYPE", 0))
+        search.type(R.id.search_input, "主体")
+        await { shown(search).contains("一号楼主体合同") }
     }
 
     @Test
@@ -215,6 +219,9 @@ class ContractJobsTest {
         second.click(R.id.reject_btn)
         await { dialogTexts().contains("审批完成") }
         assertEquals(5, (server.store().get("contract/contract", id)["status"] as Number).toInt())
+
+        start<ContractApprovalDetailActivity>(Intent().putExtra("CONTRACT_ID", id))
+        await { dialogTexts().contains("当前合同审批已被其他审批人驳回，您无需继续审批!") }
 
         val history = start<ContractApprovalHistoryListActivity>()
         await { shown(history).contains("金额有误") }
