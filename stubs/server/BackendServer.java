@@ -103,6 +103,7 @@ public final class BackendServer {
         http.createContext("/", this::serve);
         registerSignIn();
         MineHandlers.register(this);
+        ContractHandlers.register(this);
         ProjectHandlers.register(this);
     }
 
