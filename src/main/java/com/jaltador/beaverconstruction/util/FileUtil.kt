@@ -8,6 +8,9 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import android.provider.MediaStore
+import android.graphics.BitmapFactory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.io.File
 
 /**
@@ -40,4 +43,20 @@ object FileUtil {
         val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return false
         resolver.openOutputStream(uri)?.use { out -> file.inputStream().use { it.copyTo(out) } } != null
     }.getOrDefault(false)
+    /**
+     * 压缩图片：长边缩到 1280 像素以内，JPEG 质量 80，写入原文件旁的新文件并返回其路径；无法解码时返回原路径
+     */
+    suspend fun compressImage(filePath: String): String = withContext(Dispatchers.IO) {
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeFile(filePath, bounds)
+        var sample = 1
+        while (maxOf(bounds.outWidth, bounds.outHeight) / sample > 1280) sample *= 2
+        val bitmap = BitmapFactory.decodeFile(filePath, BitmapFactory.Options().apply { inSampleSize = sample })
+            ?: return@withContext filePath
+        val source = File(filePath)
+        val target = File(source.parentFile, "compressed_${System.currentTimeMillis()}_${source.nameWithoutExtension}.jpg")
+        target.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 80, it) }
+        bitmap.recycle()
+        target.absolutePath
+    }
 }
