@@ -99,6 +99,7 @@ public final class BackendServer {
         http.createContext("/", this::serve);
         registerSignIn();
         ProjectHandlers.register(this);
+        RecordHandlers.register(this);
     }
 
     /** Starts a server on 127.0.0.1 at a free port. */

@@ -135,7 +135,7 @@ class ConstructionDiaryDetailActivity : MyBaseActivity<ActivityConstructionDiary
                 binding.photoListView.adapter = photoListAdapter
 
                 // 设置点击监听，触发照片预览 Dialog
-                photoListAdapter.setOnAttachmentClick { attachment ->
+                photoListAdapter.onAttachmentClick = { attachment ->
                     onShowPhotoImageDialog(attachment.url)
                 }
             } ?: run {

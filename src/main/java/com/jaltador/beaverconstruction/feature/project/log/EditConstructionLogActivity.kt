@@ -56,7 +56,7 @@ class EditConstructionLogActivity : BasePhotoPickerActivity<ActivityEditConstruc
     override fun initData() {
         super.initData()
         useCase = ProjectUseCase(ProjectRepository())
-        binding.dateText.text = LocalDate.now().format(DateTimeFormatter.h)
+        binding.dateText.text = LocalDate.now().format(DateTimeFormatter.ISO_LOCAL_DATE)
     }
 
     override fun initViews() {
@@ -65,7 +65,7 @@ class EditConstructionLogActivity : BasePhotoPickerActivity<ActivityEditConstruc
         attachmentInfoBinding = binding.attachmentLayout
         attachmentInfoBinding.titleLabel.text = "现场照片:"
 
-        listAdapter = AttachmentFileAdapter(context = this, onDeleteClick = {
+        listAdapter = AttachmentFileAdapter(context = this, onMenuBtnClick = {
             performRemoveTargetAttachmentFile(it)
         }, onItemClick = {
             FilePreviewDialog2(this, filePath = it.filePath).show()
