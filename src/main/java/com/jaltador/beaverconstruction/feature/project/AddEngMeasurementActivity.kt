@@ -21,7 +21,7 @@ import res.AppResources.AnimResources
 import result.ApiResult
 import logging.Logger
 import preview.FilePreviewDialog2
-import api.ProjectApiService
+import repository.ProjectRepository
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -80,7 +80,7 @@ class AddEngMeasurementActivity : BasePhotoPickerActivity<ActivityAddEngMeasurem
     override fun initData() {
         super.initData()
         // useCase must be set here before any submit, because it is lateinit.
-        useCase = ProjectUseCase(ProjectApiService())
+        useCase = ProjectUseCase(ProjectRepository())
     }
 
 
@@ -267,11 +267,11 @@ class AddEngMeasurementActivity : BasePhotoPickerActivity<ActivityAddEngMeasurem
         attachmentAdapter = AttachmentFileAdapter(
             this,
             0,
-            onDelete = { attachment ->
+            onMenuBtnClick = { attachment ->
                 attachFiles.remove(attachment)
                 updateAttachmentListView()
             },
-            onPreview = { attachment ->
+            onItemClick = { attachment ->
                 val filePreviewHandle = FilePreviewDialog2(this, attachment.filePath)
                 filePreviewHandle.show()
             }

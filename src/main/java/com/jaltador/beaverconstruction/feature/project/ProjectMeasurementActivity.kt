@@ -52,7 +52,7 @@ class ProjectMeasurementActivity : MyBaseActivity<ActivityProjectMeasurementBind
         }
         // 历史记录
         binding.ivHistory.setOnClickListener {
-            ApprovedMeasurementActivity.launch(this, projectId)
+            ApprovedMeasurementActivity.start(this, projectId)
         }
         // 待审核卡片
         binding.pendingReviewCard.setOnClickListener {

@@ -23,7 +23,7 @@ import res.AppResources
 import result.ApiResult
 import logging.Logger
 import preview.FilePreviewDialog2
-import datasource.ProjectRemoteDataSource
+import repository.ProjectRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -125,7 +125,7 @@ class ApplyMeasurementActivity : BasePhotoPickerActivity<ActivityApplyMeasuremen
     }
 
     override fun initViews() {
-        useCase = ProjectUseCase(ProjectRemoteDataSource())
+        useCase = ProjectUseCase(ProjectRepository())
         setupLabelHighlight()
         initAttachmentAdapter()
         updateSubmitButtonState()
@@ -167,7 +167,7 @@ class ApplyMeasurementActivity : BasePhotoPickerActivity<ActivityApplyMeasuremen
         attachmentAdapter = com.jaltador.beaverconstruction.feature.contract.adapter.AttachmentFileAdapter(
             context = this,
             0,
-            onItemDelete = { performRemoveTargetAttachmentFile(it) },
+            onMenuBtnClick = { performRemoveTargetAttachmentFile(it) },
             onItemClick = { FilePreviewDialog2(context = this, it.filePath).show() }
         )
         binding.rvAttachments.apply {
@@ -245,7 +245,7 @@ class ApplyMeasurementActivity : BasePhotoPickerActivity<ActivityApplyMeasuremen
             return
         }
         SelectItemDialog.newInstance(
-            items = engMeasurementList,
+            dataList = engMeasurementList,
             title = "选择施工项目",
             selectedId = selectedEngMeasurementId
         )
@@ -272,7 +272,7 @@ class ApplyMeasurementActivity : BasePhotoPickerActivity<ActivityApplyMeasuremen
             return
         }
         SelectItemDialog.newInstance(
-            items = approverList,
+            dataList = approverList,
             title = "选择审批人",
             selectedId = selectedApproverId
         )
