@@ -1,7 +1,8 @@
 // Part of the backend stand-in (see BackendServer): the project work-record paths that need logic beyond the
 // generic store. Collections: project/diary (construction logs), project/engineering (measurement items: projectId,
 // name, planned volume, unit), project/report (measurement reports: engineeringId, volume, approverId, applyUserId,
-// status 0 pending / 1 approved / 2 rejected / 4 revoked).
+// status 0 pending / 1 approved / 2 rejected / 4 revoked), project/gantt (Gantt charts: projectId, name) and
+// project/ganttTask (their tasks: ganttId, name, startDate, endDate).
 package server;
 
 import java.text.SimpleDateFormat;
@@ -35,6 +36,32 @@ final class RecordHandlers {
         });
     
         registerMeasurement(server, store);
+        server.handle("project/gantt/save", req -> {
+            com.google.gson.JsonArray tasks = req.params.has("tasks") ? req.params.getAsJsonArray("tasks") : new com.google.gson.JsonArray();
+            if (tasks.size() == 0) throw new BackendServer.ApiError(400, "甘特图没有任务");
+            Map<String, Object> gantt = new LinkedHashMap<>();
+            com.google.gson.JsonObject first = tasks.get(0).getAsJsonObject();
+            gantt.put("projectId", first.get("projectId").getAsString());
+            gantt.put("name", first.get("ganttName").getAsString());
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (com.google.gson.JsonElement e : tasks) {
+                com.google.gson.JsonObject t = e.getAsJsonObject();
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("name", t.get("name").getAsString());
+                row.put("startDate", t.get("startDate").getAsString());
+                row.put("endDate", t.get("endDate").getAsString());
+                if (String.valueOf(row.get("endDate")).compareTo(String.valueOf(row.get("startDate"))) < 0) {
+                    throw new BackendServer.ApiError(400, "任务 " + row.get("name") + " 的结束日期早于开始日期");
+                }
+                rows.add(row);
+            }
+            Map<String, Object> saved = store.insert("project/gantt", gantt, req.userId());
+            for (Map<String, Object> row : rows) {
+                row.put("ganttId", saved.get("id"));
+                store.insert("project/ganttTask", row, req.userId());
+            }
+            return saved;
+        });
     }
 
     private static final String[] STATUS_TEXT = {"待审核", "已通过", "已驳回", "", "已撤回"};

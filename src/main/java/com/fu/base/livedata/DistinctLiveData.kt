@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 class DistinctLiveData<T> : MutableLiveData<T>() {
     private var hasValue = false
 
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         if (hasValue && value == getValue()) return
         hasValue = true
         super.setValue(value)

@@ -32,7 +32,7 @@ import com.tencent.imsdk.v2.V2TIMSendCallback
 import result.ApiResult
 import model.Task
 import res.LibraryResources.AnimResources
-import v4.ActivityRouter
+import com.tencent.qcloud.tuicore.TUICore
 import java.io.File
 import java.io.FileOutputStream
 import java.text.SimpleDateFormat
@@ -221,7 +221,7 @@ class GanttChartDetailActivity : MyBaseActivity<ActivityGanttChartDetailBinding>
                     // The result callback reads this field when it runs, not when it is
                     // registered. A share started later replaces the file that gets forwarded.
                     lastSharedFile = tempFile
-                    ActivityRouter.startActivityForResult(
+                    TUICore.startActivityForResult(
                         this@GanttChartDetailActivity,
                         "TUIForwardSelectActivity",
                         null,
@@ -416,7 +416,7 @@ class GanttChartDetailActivity : MyBaseActivity<ActivityGanttChartDetailBinding>
         tasks.forEachIndexed { index, task ->
             val itemView = layoutInflater.inflate(LayoutIds.item_gantt_legend, container, false)
             val colorView = itemView.findViewById<View>(ViewIds.colorView)
-            val barColors = GanttTimelineView.getBarColors()
+            val barColors = GanttTimelineView.BAR_COLORS
             // Colors repeat by index, so with N bar colors the task at index N reuses the first
             // color.
             colorView.setBackgroundColor(barColors[index % barColors.size])

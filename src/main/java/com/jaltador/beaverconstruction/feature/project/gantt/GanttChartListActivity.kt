@@ -150,7 +150,7 @@ class GanttChartListActivity : MyBaseActivity<ActivityGanttChartListBinding>() {
         // Skips the refresh while a load is already running, so resuming right after the first
         // load, or twice quickly, starts no duplicate request. Returning from the edit or detail
         // page reloads the list.
-        if (!viewModel.isGanttChartListInFlight()) {
+        if (!viewModel.ganttChartListIsLoading) {
             viewModel.refreshGanttChartList(projectId)
         }
     }

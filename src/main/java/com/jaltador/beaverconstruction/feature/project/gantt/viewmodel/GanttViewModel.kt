@@ -7,7 +7,7 @@ import model.GanttChartItem
 import request.GanttTaskRequest
 import model.Task
 import com.jaltador.beaverconstruction.domain.usecase.ProjectUseCase
-import api.ApiClient
+import repository.ProjectRepository
 import result.ApiResult
 import logging.Logger
 import com.fu.base.livedata.DistinctLiveData
@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  */
 class GanttViewModel : BaseViewModel() {
     
-    private val useCase = ProjectUseCase(ApiClient())
+    private val useCase = ProjectUseCase(ProjectRepository())
     
     // 甘特图列表
     private val _ganttChartList = DistinctLiveData<ApiResult<List<GanttChartItem>>>()
