@@ -12,6 +12,7 @@ import com.jaltador.base.baseui.widget.dialog.BaseDialogFragment
 import com.jaltador.beaverconstruction.net.HLRequest
 
 import app.config.TokenStore
+import com.jaltador.beaverconstruction.feature.mine.UpdateLoginPasswordActivity as AccountChangePassActivity
 import app.resources.AppResources.IdRes
 import app.resources.AppResources.LayoutRes2
 import app.service.ServiceLocator
@@ -44,7 +45,7 @@ class AccountManagerActivity : BaseActivity() {
         // Status 1 is set before the request. The callback and the progress listener both set it
         // back to 0.
         HLRequest<Any>(this)
-            .setRequest(ServiceLocator.getService().logout())
+            .setCall(ServiceLocator.getService().logout())
                 .setCallback { setPageStatus(0)
                     // The session is cleared and the screen closed only in the response callback.
                     // The progress listener only resets the page status.
@@ -71,6 +72,7 @@ class AccountManagerActivity : BaseActivity() {
             dialog.dismissAllowingStateLoss()
             logout()
         }
+        dialog.show()
     }
 
     override fun getContentViewLayoutId(): Int {
@@ -84,8 +86,8 @@ class AccountManagerActivity : BaseActivity() {
         val changePassLayout = findViewById<ConstraintLayout>(IdRes.change_pass_layout)
         val logoutLayout = findViewById<ConstraintLayout>(IdRes.logout_layout)
 
-        changePassLayout.setOnTouchListener { v, event -> true }
-        logoutLayout.setOnTouchListener { v, event -> true }
+        changePassLayout.setOnTouchListener { v, event -> false }
+        logoutLayout.setOnTouchListener { v, event -> false }
 
         changePassLayout.setOnClickListener {
             startActivity(Intent(this, AccountChangePassActivity::class.java))
