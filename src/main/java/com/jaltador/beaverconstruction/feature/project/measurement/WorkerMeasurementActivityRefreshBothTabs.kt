@@ -14,10 +14,10 @@ suspend fun WorkerMeasurementActivity.refreshBothTabsData(showLoading: Boolean) 
         // Both requests run at the same time on the IO dispatcher, and each is awaited before any
         // list or tab is touched.
         val submittedDeferred = async(Dispatchers.IO) {
-            submittedDeferred(projectId, showMeasureRecord, hasManage, hasApprove)
+            fetchSubmittedReportPage()
         }
         val approvedDeferred = async(Dispatchers.IO) {
-            approvedDeferred(projectId, showMeasureRecord, hasManage, hasApprove)
+            fetchApprovedReportPage()
         }
 
         val submittedResult = submittedDeferred.await()
