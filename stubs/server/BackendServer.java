@@ -102,6 +102,8 @@ public final class BackendServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::serve);
         registerSignIn();
+        MineHandlers.register(this);
+        ContractHandlers.register(this);
         ProjectHandlers.register(this);
         RecordHandlers.register(this);
     }
@@ -109,6 +111,7 @@ public final class BackendServer {
     /** Starts a server on 127.0.0.1 at a free port. */
     public static BackendServer start() throws IOException {
         BackendServer server = new BackendServer();
+        CompanyHandlers.register(server);
         server.http.start();
         return server;
     }

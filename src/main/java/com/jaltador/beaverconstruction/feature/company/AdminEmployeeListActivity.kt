@@ -1,7 +1,7 @@
 package com.jaltador.beaverconstruction.feature.company
 
 import resources.AppResources
-import remote.RemoteDataSource
+import datasource.RemoteDataSource
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -15,6 +15,7 @@ import com.jaltador.beaverconstruction.ResourceIds
 import com.jaltador.beaverconstruction.data.model.EmployeeInfo
 import com.jaltador.beaverconstruction.databinding.ActivityAdminEmployeeListBinding
 import com.jaltador.beaverconstruction.domain.usecase.CompanyUseCase
+import com.jaltador.beaverconstruction.domain.usecase.*
 import com.jaltador.beaverconstruction.feature.company.adapter.EmployeeListAdapter
 import com.jaltador.beaverconstruction.util.PinyinHelper
 import result.ApiResult
@@ -82,7 +83,7 @@ class AdminEmployeeListActivity : MyBaseActivity<ActivityAdminEmployeeListBindin
             onItemChildClickListener = { viewId, item ->
                 handleItemChildListener(viewId, item)
             },
-            onItemChildClickListener2 = { phone ->
+            onCallClickListener = { phone ->
                 Intent(Intent.ACTION_DIAL).apply {
                     data = Uri.parse("tel:$phone")
                     // Without this check, startActivity would throw ActivityNotFoundException on a
@@ -92,7 +93,7 @@ class AdminEmployeeListActivity : MyBaseActivity<ActivityAdminEmployeeListBindin
                     }
                 }
             },
-            1
+            type = 1
         )
         binding.dataListView.apply {
             layoutManager = LinearLayoutManager(this@AdminEmployeeListActivity)

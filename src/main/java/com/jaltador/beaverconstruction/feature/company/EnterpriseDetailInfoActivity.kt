@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.jaltador.base.qrcode.utils.QRCodeUtils
+import com.jaltador.base.qrcode.QrCodeUtils
 import com.jaltador.beaverconstruction.BasePhotoPickerActivity
 import com.jaltador.beaverconstruction.R
 import com.jaltador.beaverconstruction.data.model.Company
@@ -19,6 +19,7 @@ import com.jaltador.beaverconstruction.data.model.DisplayProject
 import com.jaltador.beaverconstruction.data.model.QRCodeData
 import com.jaltador.beaverconstruction.databinding.ActivityEnterpriseDetailInfoBinding
 import com.jaltador.beaverconstruction.domain.usecase.CompanyUseCase
+import com.jaltador.beaverconstruction.domain.usecase.*
 import com.jaltador.beaverconstruction.feature.company.adapter.CompanyHonorListAdapter
 import com.jaltador.beaverconstruction.feature.company.adapter.DisplayProjectListAdapter
 import com.jaltador.beaverconstruction.feature.project.AdminProjectDetailActivity
@@ -32,7 +33,7 @@ import com.fu.base.util.ToastUtils
 import com.google.gson.Gson
 import result.ApiResult
 import preview.FilePreviewDialog2
-import remote.RemoteDataSource
+import datasource.RemoteDataSource
 import session.UserSession
 import logging.Logger
 import kotlinx.coroutines.Dispatchers
@@ -135,7 +136,7 @@ class EnterpriseDetailInfoActivity : BasePhotoPickerActivity<ActivityEnterpriseD
             val content = binding.companyProfile.text.toString()
             // Passes the current label text, and introduceId is null when no profile has been
             // saved yet.
-            EditCompanyProfileActivity.start(this, introduceId, content, companyName)
+            EditCompanyProfileActivity.launch(this, introduceId, content, companyName)
         }
 
         // 添加
@@ -349,10 +350,10 @@ class EnterpriseDetailInfoActivity : BasePhotoPickerActivity<ActivityEnterpriseD
 
         // Refreshed from the server so the QR code carries the latest name, code and legal person.
         company = Company(
-            userName = info.userName,
+            corporation = info.userName,
             id = info.id,
-            companyName = info.companyName,
-            companyCode = info.companyCode,
+            name = info.companyName,
+            unifiedSocialCreditCode = info.companyCode,
         )
 
         // 初始化公司简介
@@ -520,7 +521,7 @@ class EnterpriseDetailInfoActivity : BasePhotoPickerActivity<ActivityEnterpriseD
         // 构建 QRCodeData 对象，用于封装二维码数据内容
         val qrCodeData = QRCodeData.create(
             type = "company",
-            data = companyInfoJson
+            plainText = companyInfoJson
         )
 
         // 序列化 qrCodeData 为 JSON 字符串
@@ -532,10 +533,10 @@ class EnterpriseDetailInfoActivity : BasePhotoPickerActivity<ActivityEnterpriseD
 
         fun generateAndShowQrCode(logoBitmap: Bitmap?) {
             // 创建带有logo的二维码
-            val qrCodeBitmap = QRCodeUtils.createQRCodeWithLogo5(
+            val qrCodeBitmap = QrCodeUtils.encodeWithLogoSize(
                 json,
                 800,
-                logoBitmap ?: defaultLogoBitmap,
+                (logoBitmap ?: defaultLogoBitmap)!!,
                 160
             )
             Glide.with(this@EnterpriseDetailInfoActivity)
@@ -562,13 +563,13 @@ class EnterpriseDetailInfoActivity : BasePhotoPickerActivity<ActivityEnterpriseD
             // Every path calls generateAndShowQrCode, so the QR layout is shown whether or not the
             // company logo loads.
             if (!logoUrl.isNullOrEmpty()) {
-                FileUtil.RemoteImageLoaderHolder.loadBitmap(
+                FileUtil.loadImage(
                     this@EnterpriseDetailInfoActivity,
-                    imageUrl = logoUrl,
-                    onSuccess = { logoBitmap ->
+                    url = logoUrl,
+                    onLoaded = { logoBitmap ->
                         generateAndShowQrCode(logoBitmap)
                     },
-                    onError = {
+                    onFailed = {
                         generateAndShowQrCode(defaultLogoBitmap)
                     }
                 )
@@ -707,7 +708,7 @@ class EnterpriseDetailInfoActivity : BasePhotoPickerActivity<ActivityEnterpriseD
     override fun onPhotoReceived(file: File?, requestType: Int) {
         file?.takeIf { it.exists() }?.let {
             // 使用加载图片工具
-            ImageLoaderUtils.loadImage(this, it, binding.companyIcon, R.drawable.ic_company_default)
+            ImageLoaderUtils.load(this, it, binding.companyIcon, R.drawable.ic_company_default)
 
             uploadCompanyIconToOSS(it)
         }
