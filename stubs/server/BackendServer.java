@@ -108,6 +108,7 @@ public final class BackendServer {
         MaterialHandlers.register(this);
         BidHandlers.register(this);
         VipHandlers.register(this);
+        RecordHandlers.register(this);
     }
 
     /** Starts a server on 127.0.0.1 at a free port. */
