@@ -13,7 +13,6 @@ import com.jaltador.base.persistence.sp.IHSpStorage
 import com.jaltador.beaverconstruction.util.EnvManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +27,6 @@ import java.time.Duration
 
 /**
  * The old account screens against the backend stand-in: log out, personal role, enterprise role.
- * They open the main and change-password screens, so they join the build with those; until then these tests skip.
  */
 @RunWith(RobolectricTestRunner::class)
 class LegacyAccountScreensTest {
@@ -40,9 +38,8 @@ class LegacyAccountScreensTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun start(name: String): FragmentActivity {
-        val cls = runCatching { Class.forName("com.jaltador.beaverconstruction.account.$name") }.getOrNull()
-        assumeTrue("$name not in the build yet", cls != null)
-        return Robolectric.buildActivity(cls as Class<out Activity>).setup().get() as FragmentActivity
+        val cls = Class.forName("com.jaltador.beaverconstruction.account.$name") as Class<out Activity>
+        return Robolectric.buildActivity(cls).setup().get() as FragmentActivity
     }
 
     @Before
