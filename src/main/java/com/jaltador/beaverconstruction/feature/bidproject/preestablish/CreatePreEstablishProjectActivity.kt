@@ -20,7 +20,7 @@ import com.jaltador.beaverconstruction.network.request.CreatePreEstablishProject
 import com.fu.base.ui.widget.dialog.BottomDialog
 import com.fu.base.util.ToastUtil
 import com.fu.base.util.highlightText
-import picker.BottomPicker
+import picker.PickerBuilder as BottomPicker
 import result.ApiResult as RequestState
 import java.util.Locale
 
@@ -136,11 +136,11 @@ class CreatePreEstablishProjectActivity : MyBaseActivity<ActivityCreatePreEstabl
             .setTitleText(getString(R.string.dialog_title_select_stage))
             .setSubmitColor(Color.parseColor("#3F51B5"))
             .setCancelColor(Color.parseColor("#FF000000"))
+            // A previous choice is preselected only if one exists.
+            .apply { if (selectedStageIndex >= 0) setSelectOption(selectedStageIndex) }
             .build()
             .apply {
                 setPicker(PROJECT_STAGES)
-                // A previous choice is preselected only if one exists.
-                if (selectedStageIndex >= 0) setSelectOptions(selectedStageIndex)
             }
             .show()
     }

@@ -1,0 +1,164 @@
+package com.jaltador.beaverconstruction.feature.bidproject
+
+import android.view.View
+import android.widget.DatePicker
+import android.widget.ListView
+import android.widget.TextView
+import com.jaltador.beaverconstruction.R
+import com.jaltador.beaverconstruction.feature.bidproject.bond.ApplyBidBondActivity
+import com.jaltador.beaverconstruction.feature.bidproject.bond.BidBondActivity
+import com.jaltador.beaverconstruction.feature.bidproject.preestablish.CreatePreEstablishProjectActivity
+import com.jaltador.beaverconstruction.feature.bidproject.preestablish.ProjectPreEstablishActivity
+import com.jaltador.beaverconstruction.feature.vip.VipBackend
+import com.jaltador.beaverconstruction.feature.vip.VipBackend.Companion.dialogView
+import com.jaltador.beaverconstruction.feature.vip.VipBackend.Companion.row
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * 投标阶段项目（Mine 进入，无 extra）、新建项目、投标保证金列表与状态、申请保证金
+ */
+@RunWith(RobolectricTestRunner::class)
+class BidProjectTest {
+
+    private lateinit var backend: VipBackend
+
+    @Before
+    fun setUp() {
+        backend = VipBackend()
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun project(name: String) = backend.insert("bid/preEstablishProject", "projectName" to name,
+        "developer" to "城投集团", "secondParty" to "海狸建设", "projectStage" to "投标中", "status" to 0, "companyId" to backend.companyId)
+
+    private fun toast(): String? {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        return ShadowToast.getTextOfLatestToast()
+    }
+
+    @Test
+    fun preEstablishListCompletesAProject() {
+        val id = project("滨江花园一期")
+        val activity = Robolectric.buildActivity(ProjectPreEstablishActivity::class.java).setup().get()
+        backend.waitUntil { activity.binding.dataListView.adapter!!.itemCount == 1 }
+        val item = row(activity.binding.dataListView, 0)
+        assertTrue(VipBackend.texts(item).containsAll(listOf("滨江花园一期", "城投集团", "进行中")))
+
+        item.findViewById<View>(R.id.iv_edit_status).performClick()
+        dialogView<TextView>(activity, "CompleteProjectDialog", R.id.positive_btn).performClick()
+        backend.waitUntil { backend.server.store().get("bid/preEstablishProject", id)["status"] == 1 }
+        backend.waitUntil { "已完结" in VipBackend.texts(row(activity.binding.dataListView, 0)) }
+    }
+
+    @Test
+    fun createPreEstablishProjectChecksFieldsThenSubmits() {
+        val activity = Robolectric.buildActivity(CreatePreEstablishProjectActivity::class.java).setup().get()
+        with(activity.binding) {
+            etName.setText("滨江花园二期")
+            etAddress.setText("杭州市滨江区")
+            etDeveloper.setText("城投集团")
+            etFirstParty.setText("城投集团")
+            etSecondParty.setText("海狸建设")
+            etCooperate.setText("总承包")
+            btnSubmit.performClick()
+            assertEquals("请选择项目阶段", toast())
+
+            tvStageSelect.performClick()
+            val picker = ShadowDialog.getLatestDialog()
+            findText(picker.window!!.decorView, "确定").performClick()
+            assertEquals("前期调研", tvStageSelect.text.toString())
+
+            btnSubmit.performClick()
+            assertEquals("请选择投标时间", toast())
+            tvBidTimeSelect.performClick()
+            dialogView<DatePicker>(activity, "DatePickerDialog", R.id.date_picker).updateDate(2026, 11, 20)
+            dialogView<View>(activity, "DatePickerDialog", R.id.confirm_btn).performClick()
+            assertEquals("2026-12-20", tvBidTimeSelect.text.toString())
+
+            btnSubmit.performClick()
+        }
+        backend.waitUntil { activity.isFinishing }
+        val saved = backend.all("bid/preEstablishProject").single()
+        assertEquals("滨江花园二期", saved["projectName"])
+        assertEquals("前期调研", saved["projectStage"])
+        assertEquals("2026-12-20", saved["bidTime"])
+    }
+
+    @Test
+    fun bidBondTotalsAndMarkReturned() {
+        val projectId = project("滨江花园一期")
+        backend.insert("bid/bidBond", "bidProjectId" to projectId, "bidProjectName" to "滨江花园一期",
+            "tenderBondAmount" to 10000.0, "bondStatus" to "APPLIED", "companyId" to backend.companyId)
+        backend.insert("bid/bidBond", "bidProjectId" to projectId, "bidProjectName" to "老城改造",
+            "tenderBondAmount" to 5000.0, "bondStatus" to "RETURNED", "companyId" to backend.companyId)
+        val activity = Robolectric.buildActivity(BidBondActivity::class.java).setup().get()
+        backend.waitUntil { activity.binding.dataListView.adapter!!.itemCount == 2 }
+        assertEquals("¥15,000.00", activity.binding.tvTotalAmount.text.toString())
+        assertEquals("¥10,000.00", activity.binding.tvNonReturnAmount.text.toString())
+
+        row(activity.binding.dataListView, 0).findViewById<View>(R.id.tv_change_status).performClick()
+        dialogView<View>(activity, "BidBondStatusDialog", R.id.mark_returned_btn).performClick()
+        backend.waitUntil { activity.binding.tvNonReturnAmount.text.toString() == "¥0.00" }
+        assertEquals("RETURNED", backend.all("bid/bidBond").first()["bondStatus"])
+    }
+
+    @Test
+    fun applyBidBondChecksAmountThenSubmits() {
+        project("滨江花园一期")
+        val activity = Robolectric.buildActivity(ApplyBidBondActivity::class.java).setup().get()
+        with(activity.binding) {
+            btnSubmit.performClick()
+            assertEquals("请选择投标项目", toast())
+
+            pick(activity, tvProjectSelect, "ProjectSelector")
+            assertEquals("滨江花园一期", tvProjectSelect.text.toString())
+
+            etAmount.setText("0")
+            btnSubmit.performClick()
+            assertEquals("保证金金额必须大于0", toast())
+            etAmount.setText("5000")
+            btnSubmit.performClick()
+            assertEquals("请选择审批人", toast())
+
+            pick(activity, tvApproverSelect, "ApproverSelector")
+            assertEquals("王工", tvApproverSelect.text.toString())
+            etAccountName.setText("海狸建设")
+            btnSubmit.performClick()
+        }
+        backend.waitUntil { activity.isFinishing }
+        val bond = backend.all("bid/bidBond").single()
+        assertEquals("滨江花园一期", bond["bidProjectName"])
+        assertEquals(5000.0, bond["tenderBondAmount"])
+        assertEquals("APPLIED", bond["bondStatus"])
+        assertEquals(listOf(backend.userId), bond["levelTwoApprovalIds"])
+    }
+
+    /** 点开选择弹窗（列表加载完之前只提示暂无可选项）并选第一项 */
+    private fun pick(activity: ApplyBidBondActivity, selector: View, tag: String) {
+        backend.waitUntil {
+            selector.performClick()
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            activity.supportFragmentManager.findFragmentByTag(tag) != null
+        }
+        val list = dialogView<ListView>(activity, tag, R.id.choice_list_view)
+        list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+    }
+
+    private fun findText(view: View, text: String): View = when {
+        view is TextView && view.text.toString() == text -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).asSequence()
+            .mapNotNull { runCatching { findText(view.getChildAt(it), text) }.getOrNull() }.first()
+        else -> throw NoSuchElementException(text)
+    }
+}
