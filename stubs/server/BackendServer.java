@@ -102,10 +102,13 @@ public final class BackendServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::serve);
         registerSignIn();
+        MineHandlers.register(this);
+        ContractHandlers.register(this);
+        ProjectHandlers.register(this);
         MaterialHandlers.register(this);
         BidHandlers.register(this);
         VipHandlers.register(this);
-        MineHandlers.register(this);
+        RecordHandlers.register(this);
     }
 
     /** Starts a server on 127.0.0.1 at a free port. */

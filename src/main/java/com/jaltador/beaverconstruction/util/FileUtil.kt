@@ -8,10 +8,10 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import android.provider.MediaStore
-import java.io.File
 import android.graphics.BitmapFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.io.File
 
 /**
  * 文件/图片工具
@@ -43,7 +43,6 @@ object FileUtil {
         val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return false
         resolver.openOutputStream(uri)?.use { out -> file.inputStream().use { it.copyTo(out) } } != null
     }.getOrDefault(false)
-
     /**
      * 压缩图片：长边缩到 1280 像素以内，JPEG 质量 80，写入原文件旁的新文件并返回其路径；无法解码时返回原路径
      */
