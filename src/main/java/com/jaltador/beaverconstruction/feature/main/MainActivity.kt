@@ -8,6 +8,7 @@ import com.jaltador.beaverconstruction.MyBaseActivity
 import com.jaltador.beaverconstruction.R
 import com.jaltador.beaverconstruction.databinding.ActivityMainBinding
 import com.jaltador.beaverconstruction.feature.ai.AiFragment
+import com.jaltador.beaverconstruction.feature.contacts.ContactsFragment
 
 /**
  * 主页面：底部导航切换 联系人 / 项目 / 找工作 / Ai广场 / 我的
@@ -35,8 +36,9 @@ class MainActivity : MyBaseActivity<ActivityMainBinding>() {
 
         override fun containsItem(itemId: Long) = itemId in pageIds
 
-        // TODO(start): 100 ContactsFragment, 101 ProjectFragment, 102 JobFragment, 104 MineFragment once they build
+        // TODO(start): 101 ProjectFragment, 102 JobFragment, 104 MineFragment once they build
         override fun createFragment(position: Int): Fragment = when (pageIds[position]) {
+            100L -> ContactsFragment()
             103L -> AiFragment()
             else -> Fragment()
         }
