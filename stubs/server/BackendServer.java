@@ -105,6 +105,10 @@ public final class BackendServer {
         MineHandlers.register(this);
         ContractHandlers.register(this);
         ProjectHandlers.register(this);
+        MaterialHandlers.register(this);
+        BidHandlers.register(this);
+        VipHandlers.register(this);
+        RecordHandlers.register(this);
     }
 
     /** Starts a server on 127.0.0.1 at a free port. */
