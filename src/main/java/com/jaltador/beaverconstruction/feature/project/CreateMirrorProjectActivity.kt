@@ -4,7 +4,7 @@ import result.ApiResult
 import logging.Logger
 import picker.PickerBuilder
 import repository.ProjectRepository
-import datasource.RemoteDataSource
+import api.ApprovalApiService
 import android.graphics.Color
 import androidx.lifecycle.lifecycleScope
 import com.jaltador.beaverconstruction.MyBaseActivity
@@ -12,7 +12,6 @@ import com.jaltador.beaverconstruction.data.model.CompanyUser
 import com.jaltador.beaverconstruction.data.model.ProjectDetail
 import com.jaltador.beaverconstruction.data.model.UserProject
 import com.jaltador.beaverconstruction.databinding.ActivityCreateMirrorProjectBinding
-import com.jaltador.beaverconstruction.domain.usecase.CompanyUseCase
 import com.jaltador.beaverconstruction.domain.usecase.ProjectUseCase
 import com.fu.base.util.ToastUtil
 import kotlinx.coroutines.launch
@@ -27,7 +26,7 @@ class CreateMirrorProjectActivity : MyBaseActivity<ActivityCreateMirrorProjectBi
     private val isExam: Int by lazy { intent.requireIntExtra("PROJECT_IS_NEED_EXAM") }
 
     private lateinit var useCase: ProjectUseCase
-    private lateinit var companyUseCase: CompanyUseCase
+    private lateinit var companyUseCase: ApprovalApiService
 
     private var project: ProjectDetail? = null
     private var companyUser: CompanyUser? = null
@@ -44,7 +43,7 @@ class CreateMirrorProjectActivity : MyBaseActivity<ActivityCreateMirrorProjectBi
         // Both use cases are lateinit and must be assigned before onResume calls loadProjectInfo,
         // or reading them throws.
         useCase = ProjectUseCase(projectDataSource = ProjectRepository())
-        companyUseCase = CompanyUseCase(RemoteDataSource())
+        companyUseCase = ApprovalApiService()
     }
 
     override fun initViews() {

@@ -9,7 +9,6 @@ import com.jaltador.beaverconstruction.ResourceIds
 import com.jaltador.beaverconstruction.data.model.CompanyUser
 import com.jaltador.beaverconstruction.data.model.UserProject
 import com.jaltador.beaverconstruction.databinding.ActivityCreateProjectBinding
-import com.jaltador.beaverconstruction.domain.usecase.CompanyUseCase
 import com.jaltador.beaverconstruction.domain.usecase.ProjectUseCase
 import com.jaltador.beaverconstruction.feature.vip.EnterpriseVipActivity
 import com.jaltador.beaverconstruction.network.ApiException
@@ -22,7 +21,7 @@ import com.fu.base.util.ToastUtils
 import com.tencent.imsdk.v2.V2TIMGroupListener
 import com.tencent.imsdk.v2.V2TIMManager
 import repository.ProjectRepository
-import datasource.RemoteDataSource
+import api.ApprovalApiService
 import logging.Logger
 import picker.PickerBuilder
 import result.ApiResult
@@ -36,7 +35,7 @@ import kotlinx.coroutines.withContext
 
 class CreateProjectActivity : BasePhotoPickerActivity<ActivityCreateProjectBinding>() {
 
-    internal lateinit var useCase: CompanyUseCase
+    internal lateinit var useCase: ApprovalApiService
 
     internal lateinit var projectUseCase: ProjectUseCase
 
@@ -84,7 +83,7 @@ class CreateProjectActivity : BasePhotoPickerActivity<ActivityCreateProjectBindi
         super.initData()
 
         // 初始化UseCase
-        useCase = CompanyUseCase(RemoteDataSource())
+        useCase = ApprovalApiService()
         projectUseCase = ProjectUseCase(ProjectRepository())
 
         // 初始化表单数据
