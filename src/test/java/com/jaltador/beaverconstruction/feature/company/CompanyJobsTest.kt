@@ -243,7 +243,63 @@ class CompanyJobsTest {
         assertEquals("滨江大桥", server.store().all("company/displayProject").single()["projectName"])
     }
 
+    @Test
+    fun addCompanyHonorUploadsThePickedPhotoAndSavesItsDescription() {
+        val userId = signIn("张三")
+        val companyId = company(owner = userId)["id"]
+        val activity = Robolectric.buildActivity(AddCompanyHonorActivity::class.java).setup().get()
+        activity.binding.submitBtn.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(alertMessage(activity)!!.startsWith("未选择任何照片文件"))
+
+        activity.binding.addBtn.performClick()
+        ShadowLooper.idleMainLooper()
+        activity.supportFragmentManager.findFragmentByTag("AddCertificateDialog")!!.requireView()
+            .findViewById<View>(com.jaltador.beaverconstruction.R.id.gallery_select_item).performClick()
+        val picked = java.io.File(activity.cacheDir, "licence.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(picked)))
+        activity.binding.descriptionEdit.setText("建筑业企业资质证书")
+        activity.binding.submitBtn.performClick()
+
+        waitFor("honor saved") { server.store().all("company/companyHonor").isNotEmpty() }
+        val honor = server.store().all("company/companyHonor").single()
+        assertEquals("建筑业企业资质证书", honor["name"])
+        assertEquals(companyId, honor["companyId"])
+        assertTrue(honor["url"].toString().startsWith("证书/$companyId/photo_"))
+        waitFor("continue dialog") { activity.supportFragmentManager.findFragmentByTag("UploadSuccessAlertDialog") != null }
+    }
+
     // ------------------------------------------------------------------ join applications
+
+    @Test
+    fun pendingApplicationOpensItsDetailWhereApprovalNeedsARoleThenLinksTheUser() {
+        val adminId = signIn("张三")
+        val companyId = company(owner = adminId)["id"] as String
+        val applicantId = server.store().insert("system/user", mutableMapOf<String, Any>("name" to "王五"), null)["id"] as String
+        val checkId = member(companyId, applicantId, "王五", status = 0)["id"] as String
+
+        val list = Robolectric.buildActivity(CompanyUserCheckListActivity::class.java).setup().get()
+        waitFor("pending listed") { list.binding.taskRecyclerView.adapter!!.itemCount == 1 }
+        assertTrue(list.binding.taskRecyclerView.rowTexts().single().contains("王五"))
+        list.binding.taskRecyclerView.getChildAt(0).performClick()
+        val detailIntent = shadowOf(list).nextStartedActivity
+        assertEquals(checkId, detailIntent.getStringExtra("check_id"))
+
+        val detail = Robolectric.buildActivity(UserCheckTaskDetailActivity::class.java, detailIntent).setup().get()
+        waitFor("roles listed") { detail.binding.roleListView.adapter?.itemCount == 3 }
+        detail.binding.checkOkBtn.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("请先分配一个角色给 王五，\n然后再提交审核!", alertMessage(detail))
+
+        val roles = detail.binding.roleListView.rowTexts()
+        assertEquals(listOf("工人", "管理员", "超级管理员"), roles)
+        detail.binding.roleListView.getChildAt(0).performClick()
+        detail.binding.checkOkBtn.performClick()
+        waitFor("approved") { server.store().get("company/companyUser", checkId)["status"] == 1 }
+        assertEquals(1, server.store().get("company/companyUser", checkId)["roleType"])
+        assertEquals(companyId, server.store().get("system/user", applicantId)["companyId"])
+    }
 
     // ------------------------------------------------------------------ roles and permissions
 
@@ -263,6 +319,25 @@ class CompanyJobsTest {
         activity.binding.confirmBtn.performClick()
         waitFor("saved") { alertMessage(activity) != null }
         assertEquals("4,7", server.store().get("system/user", target["id"] as String)["permissions"])
+    }
+
+    @Test
+    fun adminsOfAJobTitleAreListedAndOpenTheirPermissionSettings() {
+        val adminId = signIn("张三")
+        val companyId = company(owner = adminId)["id"] as String
+        val job = server.store().all("company/jobTitle").first { it["name"] == "项目经理" }
+        member(companyId, "a1", "赵六", status = 1, roleType = 3)["jobTitleId"] = job["id"]!!
+        member(companyId, adminId, "张三", status = 1, roleType = 4)["jobTitleId"] = job["id"]!!
+        val intent = Intent(RuntimeEnvironment.getApplication(), AdminEmployeeListActivity::class.java)
+            .putExtra("JOB_ID", job["id"] as String).putExtra("JOB_NAME", "项目经理")
+        val activity = Robolectric.buildActivity(AdminEmployeeListActivity::class.java, intent).setup().get()
+        waitFor("admins listed without the current user") { activity.binding.dataListView.adapter?.itemCount == 1 }
+        activity.binding.dataListView.rowTexts()
+        activity.binding.dataListView.getChildAt(0).findViewById<View>(com.jaltador.beaverconstruction.R.id.setup_btn).performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(AdminPermissionSettingActivity::class.java.name, next.component!!.className)
+        assertEquals("a1", next.getStringExtra("USER_ID"))
+        assertEquals("项目经理", next.getStringExtra("JOB_NAME"))
     }
 
     @Test
@@ -295,5 +370,45 @@ class CompanyJobsTest {
         jobList.rowTexts()
         jobList.getChildAt(0).performClick()
         waitFor("job title stored") { server.store().get("company/companyUser", m["id"] as String)["jobTitleName"] == "项目经理" }
+    }
+
+    @Test
+    fun personnelListsWorkersWithTheBadgeAndOpensTheEmployeeDetail() {
+        val adminId = signIn("张三")
+        val companyId = company(owner = adminId)["id"] as String
+        member(companyId, "w1", "王五", status = 1)
+        member(companyId, "w2", "刘七", status = 0)
+        val activity = Robolectric.buildActivity(PersonnelManagementActivity::class.java).setup().get()
+        waitFor("workers listed") { activity.binding.dataListView.adapter?.itemCount == 1 }
+        assertTrue(activity.binding.dataListView.rowTexts().single().contains("王五"))
+        waitFor("badge") { activity.binding.tipNum.text.toString() == "1" }
+
+        activity.binding.searchItem.performClick()
+        val searchIntent = shadowOf(activity).nextStartedActivity
+        val search = Robolectric.buildActivity(SearchWorkerActivity::class.java, searchIntent).setup().get()
+        waitFor("company users loaded") { ShadowLooper.idleMainLooper(); search.binding.searchInput.setText("王"); search.binding.workerListView.adapter!!.itemCount == 1 }
+        assertTrue(search.binding.workerListView.rowTexts().single().contains("王五"))
+
+        activity.binding.dataListView.getChildAt(0).performClick()
+        val detailIntent = shadowOf(activity).nextStartedActivity
+        val detail = Robolectric.buildActivity(EmployeeDetailActivity::class.java, detailIntent).setup().get()
+        assertEquals("王五", detail.binding.name.text.toString())
+        assertEquals("女", detail.binding.gender.text.toString())
+
+        // 导出需要负责人身份或 [人员导出] 权限
+        detail.binding.moreBtn.performClick()
+        ShadowLooper.idleMainLooper()
+        detail.supportFragmentManager.findFragmentByTag("BottomDialog")!!.requireView()
+            .findViewById<View>(com.jaltador.beaverconstruction.R.id.export_item).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("暂无 [人员导出] 权限!", alertMessage(detail))
+    }
+
+    @Test
+    fun employeeDetailWithoutItsExtraShowsTheDataAlert() {
+        signIn("张三")
+        val activity = Robolectric.buildActivity(EmployeeDetailActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertEquals("数据初始化异常!", alertMessage(activity))
     }
 }
