@@ -103,11 +103,18 @@ public final class BackendServer {
         http.createContext("/", this::serve);
         registerSignIn();
         MineHandlers.register(this);
+        ContractHandlers.register(this);
+        ProjectHandlers.register(this);
+        MaterialHandlers.register(this);
+        BidHandlers.register(this);
+        VipHandlers.register(this);
+        RecordHandlers.register(this);
     }
 
     /** Starts a server on 127.0.0.1 at a free port. */
     public static BackendServer start() throws IOException {
         BackendServer server = new BackendServer();
+        CompanyHandlers.register(server);
         server.http.start();
         return server;
     }
