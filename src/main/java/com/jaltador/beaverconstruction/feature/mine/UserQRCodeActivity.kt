@@ -71,7 +71,7 @@ class UserQRCodeActivity : MyBaseActivity<ActivityUserQrcodeBinding>() {
         // 将用户个人信息转换成二维码所需的数据
         val data = QRCodeData.create("contact", UserSession.userId.toString())
         // 将数据序列化为 JSON 字符串
-        val jsonStr = GsonBuilder().disableHtmlEscaping().create().toJson(data)
+        val jsonStr = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(data)
         // 将应用图标转换为Bitmap
         val logoBitmap = ContextCompat.getDrawable(this, R.mipmap.app_logo)!!.toBitmap()
         //定义一个生成并显示二维码的方法
