@@ -402,6 +402,18 @@ class CompanyJobsTest {
             .findViewById<View>(com.jaltador.beaverconstruction.R.id.export_item).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals("暂无 [人员导出] 权限!", alertMessage(detail))
+
+        // 负责人导出个人数据表
+        UserSession.updateUserType(4)
+        detail.supportFragmentManager.findFragmentByTag("AlertDialog")!!.let { detail.supportFragmentManager.beginTransaction().remove(it).commitNow() }
+        val viewModel = androidx.lifecycle.ViewModelProvider(detail)[com.jaltador.beaverconstruction.feature.company.viewmodel.EmployeeDetailViewModel::class.java]
+        waitFor("worker data loaded") { viewModel.workerData.value.name == "王五" }
+        detail.binding.moreBtn.performClick()
+        ShadowLooper.idleMainLooper()
+        detail.supportFragmentManager.findFragmentByTag("BottomDialog")!!.requireView()
+            .findViewById<View>(com.jaltador.beaverconstruction.R.id.export_item).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(alertMessage(detail)!!.endsWith("王五个人数据表.xls"))
     }
 
     @Test
