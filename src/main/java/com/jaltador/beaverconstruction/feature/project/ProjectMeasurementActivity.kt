@@ -268,7 +268,7 @@ class ProjectMeasurementActivity : MyBaseActivity<ActivityProjectMeasurementBind
     companion object {
         const val TAG = "工程计量"
 
-        fun launch(context: Context, projectId: String) {
+        fun start(context: Context, projectId: String) {
             val intent = Intent(context, ProjectMeasurementActivity::class.java)
             intent.putExtra("PROJECT_ID", projectId)
             // Both directions use a fade animation passed through the options bundle.
