@@ -2,7 +2,8 @@
 // generic store. Collections: project/diary (construction logs), project/engineering (measurement items: projectId,
 // name, planned volume, unit), project/report (measurement reports: engineeringId, volume, approverId, applyUserId,
 // status 0 pending / 1 approved / 2 rejected / 4 revoked), project/gantt (Gantt charts: projectId, name) and
-// project/ganttTask (their tasks: ganttId, name, startDate, endDate).
+// project/ganttTask (their tasks: ganttId, name, startDate, endDate); the labour ledger reads project/member and
+// project/attendance (projectId, userId, date yyyy-MM-dd, hours).
 package server;
 
 import java.text.SimpleDateFormat;
@@ -36,6 +37,7 @@ final class RecordHandlers {
         });
     
         registerMeasurement(server, store);
+        registerLabor(server, store);
         server.handle("project/gantt/save", req -> {
             com.google.gson.JsonArray tasks = req.params.has("tasks") ? req.params.getAsJsonArray("tasks") : new com.google.gson.JsonArray();
             if (tasks.size() == 0) throw new BackendServer.ApiError(400, "甘特图没有任务");
@@ -280,5 +282,66 @@ final class RecordHandlers {
 
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+    }
+
+    private static void registerLabor(BackendServer server, Store store) {
+        server.handle("project/labor/todayWorkers", req -> {
+            String today = now().substring(0, 10);
+            Map<Object, Map<String, Object>> byUser = new LinkedHashMap<>();
+            for (Map<String, Object> a : store.all("project/attendance")) {
+                if (!same(a.get("projectId"), req.str("projectId")) || !today.equals(a.get("date"))) continue;
+                Map<String, Object> w = byUser.computeIfAbsent(a.get("userId"), id -> worker(store, id));
+                w.put("workedHours", (Double) w.get("workedHours") + number(String.valueOf(a.get("hours"))));
+                w.put("workedDays", 1);
+            }
+            return new ArrayList<>(byUser.values());
+        });
+        server.handle("project/labor/roster", req -> {
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> m : store.all("project/member")) {
+                if (!same(m.get("projectId"), req.str("projectId"))) continue;
+                Map<String, Object> w = worker(store, m.get("userId"));
+                List<Object> days = new ArrayList<>();
+                for (Map<String, Object> a : store.all("project/attendance")) {
+                    if (!same(a.get("projectId"), m.get("projectId")) || !same(a.get("userId"), m.get("userId"))) continue;
+                    w.put("workedHours", (Double) w.get("workedHours") + number(String.valueOf(a.get("hours"))));
+                    if (!days.contains(a.get("date"))) days.add(a.get("date"));
+                }
+                w.put("workedDays", days.size());
+                out.add(w);
+            }
+            return out;
+        });
+        server.handle("project/labor/companies", req -> {
+            Map<Object, Map<String, Object>> byCompany = new LinkedHashMap<>();
+            for (Map<String, Object> m : store.all("project/member")) {
+                if (!same(m.get("projectId"), req.str("projectId")) || !same(m.get("exitState"), 1)) continue;
+                Object companyName = worker(store, m.get("userId")).get("companyName");
+                Map<String, Object> row = byCompany.computeIfAbsent(companyName, name -> {
+                    Map<String, Object> c = new LinkedHashMap<>();
+                    c.put("companyName", name);
+                    c.put("count", 0);
+                    return c;
+                });
+                row.put("count", (Integer) row.get("count") + 1);
+            }
+            return new ArrayList<>(byCompany.values());
+        });
+    }
+
+    /** A worker row from the user record: name, gender, age, vocation and company name; hours start at 0. */
+    private static Map<String, Object> worker(Store store, Object userId) {
+        Map<String, Object> u = userId == null ? null : store.get("system/user", userId.toString());
+        Map<String, Object> company = u == null || u.get("companyId") == null ? null : store.get("company/company", u.get("companyId").toString());
+        Map<String, Object> w = new LinkedHashMap<>();
+        w.put("id", userId);
+        w.put("name", u == null ? "" : u.get("name"));
+        w.put("gender", u == null || u.get("gender") == null ? "" : u.get("gender"));
+        w.put("age", u == null || u.get("age") == null ? 0 : u.get("age"));
+        w.put("vocation", u == null || u.get("vocation") == null ? "" : u.get("vocation"));
+        w.put("companyName", company == null ? "" : company.get("name"));
+        w.put("workedHours", 0.0);
+        w.put("workedDays", 0);
+        return w;
     }
 }

@@ -8,5 +8,5 @@ import com.jaltador.beaverconstruction.util.PinyinHelper
  */
 class WorkerNameComparator : Comparator<Worker> {
     override fun compare(a: Worker, b: Worker): Int =
-        compareValues(PinyinHelper.toSortKey(a.name), PinyinHelper.toSortKey(b.name))
+        compareValues(PinyinHelper.toPinyin(a.name), PinyinHelper.toPinyin(b.name))
 }

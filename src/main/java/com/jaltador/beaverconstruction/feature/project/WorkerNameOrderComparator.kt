@@ -9,6 +9,6 @@ class WorkerNameOrderComparator : Comparator<Worker> {
      * PinyinHelper.toSortKey.
      */
     override fun compare(a: Worker, b: Worker): Int {
-        return compareValues(PinyinHelper.toSortKey(a.name), PinyinHelper.toSortKey(b.name))
+        return compareValues(PinyinHelper.toPinyin(a.name), PinyinHelper.toPinyin(b.name))
     }
 }

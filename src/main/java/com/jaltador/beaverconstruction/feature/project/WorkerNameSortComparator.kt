@@ -7,5 +7,5 @@ import com.jaltador.beaverconstruction.util.PinyinHelper
  * Orders workers ascending by the PinyinHelper sort key of their name.
  */
 internal class WorkerNameSortComparator : Comparator<Worker> {
-        override fun compare(a: Worker, b: Worker): Int = compareValues(PinyinHelper.sortKey(a.name), PinyinHelper.sortKey(b.name))
+        override fun compare(a: Worker, b: Worker): Int = compareValues(PinyinHelper.toPinyin(a.name), PinyinHelper.toPinyin(b.name))
     }
