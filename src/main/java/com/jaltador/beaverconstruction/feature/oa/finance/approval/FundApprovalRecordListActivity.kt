@@ -11,7 +11,7 @@ import com.jaltador.beaverconstruction.feature.oa.finance.adapter.FundApprovalRe
 import com.jaltador.beaverconstruction.network.response.FundApplyResponse
 import kotlinx.coroutines.launch
 import result.ApiResult
-import service.HttpService
+import repository.ReimbursementRepository
 
 /**
  * 已审批记录列表页面
@@ -170,7 +170,7 @@ class FundApprovalRecordListActivity : MyBaseActivity<ActivityFundApprovalRecord
      */
     override fun initData() {
         // 创建UseCase实例
-        val httpService = HttpService()
+        val httpService = ReimbursementRepository()
         useCase = ReimbursementUseCase(httpService)
     }
 

@@ -9,7 +9,7 @@ import com.jaltador.beaverconstruction.feature.oa.finance.adapter.FundApprovalRe
 import com.jaltador.beaverconstruction.network.response.FundApplyResponse
 import result.ApiResult
 import kotlinx.coroutines.launch
-import repository.FinanceRepository
+import repository.ReimbursementRepository
 
 class PendingFundApprovalListActivity :
     MyBaseActivity<ActivityPendingFundApprovalListBinding>() {
@@ -31,7 +31,7 @@ class PendingFundApprovalListActivity :
     }
 
     override fun initData() {
-        useCase = ReimbursementUseCase(FinanceRepository())
+        useCase = ReimbursementUseCase(ReimbursementRepository())
     }
 
     override fun initListeners() {
