@@ -119,10 +119,10 @@ class MyFundRequestsActivity : MyBaseActivity<ActivityMyFundRequestsBinding>() {
             onItemClick = { item ->
                 handleRecordItemClick(item)
             },
-            onWithdrawClick = { item ->
+            onWithdrawAction = { item ->
                 handleRecordItemWithdraw(item)
             },
-            onReapplyClick = { item ->
+            onReapplyAction = { item ->
                 handleRecordItemReapply(item)
             }
         )
