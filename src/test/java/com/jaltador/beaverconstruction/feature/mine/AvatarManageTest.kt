@@ -1,0 +1,47 @@
+package com.jaltador.beaverconstruction.feature.mine
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import com.jaltador.beaverconstruction.R
+import com.jaltador.beaverconstruction.oss.OSSUtil
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import session.UserSession
+
+@RunWith(RobolectricTestRunner::class)
+class AvatarManageTest {
+
+    private val backend = MineBackend()
+
+    @After
+    fun tearDown() = backend.stop()
+
+    @Test
+    fun photoFromTheGalleryBecomesTheAvatar() {
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "me.jpg").apply { writeBytes(ByteArray(128) { it.toByte() }) }
+        val activity = Robolectric.buildActivity(AvatarManageActivity::class.java).setup().get()
+
+        activity.findViewById<android.view.View>(R.id.change_btn).performClick()
+        backend.await { ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(R.id.gallery_select_item) != null }
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.gallery_select_item).performClick()
+        backend.await { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+
+        backend.await { ShadowToast.getTextOfLatestToast() == "修改头像成功!" }
+        assertTrue(OSSUtil.doesObjectExist(activity, "hailizhijian", "Avatars/${backend.userId}.jpg"))
+        assertTrue(UserSession.avatarUrl!!.contains("Avatars/${backend.userId}.jpg"))
+    }
+}
