@@ -7,10 +7,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.viewpager2.adapter.FragmentStateAdapter
-import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jaltador.beaverconstruction.R
 import com.jaltador.beaverconstruction.feature.ai.AiFragment
@@ -24,23 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-
-/** Hosts the contacts page as MainActivity's pager does: view_pager, page item id 100 (MainActivity builds only its AI page yet). */
-class ContactsHostActivity : FragmentActivity() {
-    override fun onCreate(savedInstanceState: android.os.Bundle?) {
-        super.onCreate(savedInstanceState)
-        setTheme(R.style.AppTheme)
-        setContentView(ViewPager2(this).apply {
-            id = R.id.view_pager
-            adapter = object : FragmentStateAdapter(this@ContactsHostActivity) {
-                override fun getItemCount() = 1
-                override fun getItemId(position: Int) = 100L
-                override fun containsItem(itemId: Long) = itemId == 100L
-                override fun createFragment(position: Int): Fragment = ContactsFragment()
-            }
-        })
-    }
-}
 
 @RunWith(RobolectricTestRunner::class)
 class MainTabsTest {
@@ -71,7 +51,7 @@ class MainTabsTest {
         joinCompany(colleague["id"] as String)
         backend.server.store().insert("system/user", mutableMapOf<String, Any?>("name" to "王五", "phone" to "13700000003", "companyId" to "c2"), null)
 
-        val activity = Robolectric.buildActivity(ContactsHostActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         backend.await { activity.supportFragmentManager.fragments.any { it is ContactsFragment } && contacts(activity).dataListView.adapter!!.itemCount == 2 }
         val b = contacts(activity)
         assertEquals(View.VISIBLE, b.dataListView.visibility)
@@ -89,7 +69,7 @@ class MainTabsTest {
 
     @Test
     fun contactsTabShowsEmptyViewWithoutColleaguesAndRetryAfterAFailure() {
-        val activity = Robolectric.buildActivity(ContactsHostActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         backend.await { activity.supportFragmentManager.fragments.any { it is ContactsFragment } && contacts(activity).dataListView.visibility == View.GONE }
         val b = contacts(activity)
         assertEquals(View.VISIBLE, b.emptyView.visibility)
