@@ -109,6 +109,7 @@ public final class BackendServer {
         BidHandlers.register(this);
         VipHandlers.register(this);
         RecordHandlers.register(this);
+        FinanceHandlers.register(this);
     }
 
     /** Starts a server on 127.0.0.1 at a free port. */

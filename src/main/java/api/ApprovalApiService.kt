@@ -4,12 +4,17 @@ import app.config.AppConfig
 import app.net.ApiFactory
 import app.net.safeApiCall
 import com.jaltador.base.network.ApiResponse
+import com.jaltador.beaverconstruction.data.model.ApprovalDetail
 import com.jaltador.beaverconstruction.data.model.AuditContractItem
 import com.jaltador.beaverconstruction.data.model.CompanyUser
 import com.jaltador.beaverconstruction.data.model.Contract
 import com.jaltador.beaverconstruction.data.model.ContractCompany
 import com.jaltador.beaverconstruction.data.model.ContractDetail
 import com.jaltador.beaverconstruction.data.model.FinancialStatistics
+import com.jaltador.beaverconstruction.data.model.InvoiceApply
+import com.jaltador.beaverconstruction.data.model.InvoiceApprovalItem
+import com.jaltador.beaverconstruction.data.model.PaymentApprovalItem
+import com.jaltador.beaverconstruction.data.model.PaymentRecord
 import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -91,6 +96,50 @@ interface ApprovalApi {
     /** 企业成员；type 5 为可选作审批人/抄送人的成员 */
     @GET("company/companyUser/members")
     suspend fun getCompanyUsers(@Query("type") type: Int?): ApiResponse<List<CompanyUser>>
+
+    /** 开票记录：type 1 开票申请，0 收票入账 */
+    @GET("contract/invoice/list")
+    suspend fun getInvoiceList(@Query("contractId") contractId: String, @Query("type") type: Int): ApiResponse<List<InvoiceApply>>
+
+    @POST("contract/invoice/submit")
+    suspend fun submitInvoice(@Body body: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<InvoiceApply>
+
+    @GET("contract/invoice/statistics")
+    suspend fun getInvoiceStatistics(@Query("id") id: String, @Query("type") type: Int?): ApiResponse<FinancialStatistics>
+
+    @GET("contract/invoice/audit/pending")
+    suspend fun getPendingInvoiceApprovals(): ApiResponse<List<InvoiceApprovalItem>>
+
+    @GET("contract/invoice/audit/history")
+    suspend fun getApprovedInvoices(): ApiResponse<List<InvoiceApprovalItem>>
+
+    /** 收付款记录：type 0 收款入账，1 付款申请 */
+    @GET("contract/payment/list")
+    suspend fun getPaymentList(@Query("contractId") contractId: String, @Query("type") type: Int): ApiResponse<List<PaymentRecord>>
+
+    @POST("contract/payment/submit")
+    suspend fun submitPayment(@Body body: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PaymentRecord>
+
+    @GET("contract/payment/audit/pending")
+    suspend fun getPendingPaymentApprovals(): ApiResponse<List<PaymentApprovalItem>>
+
+    @GET("contract/payment/audit/history")
+    suspend fun getApprovedPayments(): ApiResponse<List<PaymentApprovalItem>>
+
+    /** 开票申请或付款申请的详情、审批与重新提交 */
+    @GET("contract/approval/detail")
+    suspend fun getApprovalDetail(@Query("id") id: String): ApiResponse<ApprovalDetail>
+
+    @FormUrlEncoded
+    @POST("contract/approval/approve")
+    suspend fun submitApproval(
+        @Field("id") id: String,
+        @Field("opinion") opinion: String,
+        @Field("result") result: String
+    ): ApiResponse<Any>
+
+    @POST("contract/approval/resubmit")
+    suspend fun resubmitApproval(@Body body: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
 }
 
 /**
@@ -140,4 +189,29 @@ class ApprovalApiService {
     suspend fun deleteContractCompany(id: String) = safeApiCall { api.deleteContractCompany(id) }
 
     suspend fun getCompanyUsers(type: Int?) = safeApiCall { api.getCompanyUsers(type) }
+
+    suspend fun getInvoiceList(contractId: String, type: Int) = safeApiCall { api.getInvoiceList(contractId, type) }
+
+    suspend fun submitInvoice(body: Map<String, Any?>) = safeApiCall { api.submitInvoice(body) }
+
+    suspend fun getInvoiceStatistics(id: String, type: Int?) = safeApiCall { api.getInvoiceStatistics(id, type) }
+
+    suspend fun getPendingInvoiceApprovals() = safeApiCall { api.getPendingInvoiceApprovals() }
+
+    suspend fun getApprovedInvoices() = safeApiCall { api.getApprovedInvoices() }
+
+    suspend fun getPaymentList(contractId: String, type: Int) = safeApiCall { api.getPaymentList(contractId, type) }
+
+    suspend fun submitPayment(body: Map<String, Any?>) = safeApiCall { api.submitPayment(body) }
+
+    suspend fun getPendingPaymentApprovals() = safeApiCall { api.getPendingPaymentApprovals() }
+
+    suspend fun getApprovedPayments() = safeApiCall { api.getApprovedPayments() }
+
+    suspend fun getApprovalDetail(id: String) = safeApiCall { api.getApprovalDetail(id) }
+
+    suspend fun submitApproval(id: String, opinion: String, result: String) =
+        safeApiCall { api.submitApproval(id, opinion, result) }
+
+    suspend fun resubmitApproval(body: Map<String, Any?>) = safeApiCall { api.resubmitApproval(body) }
 }

@@ -12,6 +12,7 @@ data class Contract(
     val type: Int = 0,
     val amount: Double = 0.0,
     val childContractType: Int = 0,
+    val contractCompanyId: String? = null,
     val contractCompanyName: String? = null,
     val createDate: String? = null,
     val contractDate: String? = null,

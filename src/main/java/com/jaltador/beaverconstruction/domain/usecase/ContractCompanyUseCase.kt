@@ -1,6 +1,8 @@
 package com.jaltador.beaverconstruction.domain.usecase
 
 import api.ApprovalApiService
+import com.jaltador.beaverconstruction.data.model.PaymentApprovalItem
+import result.ApiResult
 
 /**
  * 合同管家业务：合同、附属合同、合同对象与合同审批
@@ -119,4 +121,116 @@ class ContractCompanyUseCase(private val apiService: ApprovalApiService) {
     )
 
     suspend fun deleteContractCompany(id: String) = apiService.deleteContractCompany(id)
+
+    // ---- 开票与收付款
+
+    suspend fun requestContractDetail(contractId: String) = apiService.getContractDetail(contractId)
+
+    suspend fun getFinancialStatistics(contractId: String, type: Int) = apiService.getFinancialStatistics(contractId, type)
+
+    suspend fun getInvoiceStatistics(contractId: String, type: Int? = null) = apiService.getInvoiceStatistics(contractId, type)
+
+    /** 主合同下的附属合同（subType 为调用方的用途，不作筛选） */
+    suspend fun getSubcontractList(contractId: String, subType: Int) = apiService.getSubContractList(contractId, null, null)
+
+    suspend fun getInvoiceApplyList(contractId: String, type: Int) = apiService.getInvoiceList(contractId, type)
+
+    suspend fun getInvoiceApplyRecords(contractId: String, type: Int) = apiService.getInvoiceList(contractId, type)
+
+    /** 开票申请（invoiceType 1，带审批人） */
+    suspend fun submitInvoiceApply(
+        contractId: String, invoiceContractFee: Double, invoiceType: Int, invoiceCompanyId: String?,
+        approvePersonId: List<String>, twoApprovePersonId: List<String>, threeApprovePersonId: List<String>,
+        recipientsPersonId: List<String>, remark: String
+    ) = apiService.submitInvoice(
+        mapOf(
+            "contractId" to contractId, "invoiceContractFee" to invoiceContractFee, "invoiceType" to invoiceType,
+            "invoiceCompanyId" to invoiceCompanyId, "approvePersonId" to approvePersonId,
+            "twoApprovePersonId" to twoApprovePersonId, "threeApprovePersonId" to threeApprovePersonId,
+            "recipientsPersonId" to recipientsPersonId, "remark" to remark
+        )
+    )
+
+    /** 收票入账（receiveType 0） */
+    @JvmName("submitInvoicePosting")
+    suspend fun submitInvoiceApply(
+        contractId: String, receivedAmount: Double, receiveType: Int, invoiceCompanyId: String?,
+        invoiceCodes: List<Any?>, licenseCodes: List<String>, depositExplains: List<String>,
+        attachmentUrls: List<String>, remark: String
+    ) = apiService.submitInvoice(
+        mapOf(
+            "contractId" to contractId, "receivedAmount" to receivedAmount, "receiveType" to receiveType,
+            "invoiceCompanyId" to invoiceCompanyId, "invoiceCodes" to invoiceCodes, "licenseCodes" to licenseCodes,
+            "depositExplains" to depositExplains, "attachmentUrls" to attachmentUrls, "remark" to remark
+        )
+    )
+
+    suspend fun fetchPendingInvoiceApprovals() = apiService.getPendingInvoiceApprovals()
+
+    suspend fun getMyApprovedInvoices() = apiService.getApprovedInvoices()
+
+    suspend fun fetchMyNeedApprovePayments() = apiService.getPendingPaymentApprovals()
+
+    suspend fun getMyApprovedPayments() = apiService.getApprovedPayments()
+
+    suspend fun getApprovalDetail(approvalId: String) = apiService.getApprovalDetail(approvalId)
+
+    /** aResult: "PASS" 通过，"REJECT" 驳回 */
+    suspend fun submitApprovalResult(approvalId: String, aOpinion: String, aResult: String) =
+        apiService.submitApproval(approvalId, aOpinion, aResult)
+
+    suspend fun submitApproval(approvalId: String, opinion: String, result: String) =
+        apiService.submitApproval(approvalId, opinion, result)
+
+    suspend fun resubmitInvoiceApproval(
+        approvalId: String, amount: Double, firstApproverIds: List<String>, secondApproverIds: List<String>,
+        finalApproverIds: List<String>, carbonCopyPersonIds: List<String>, remark: String
+    ) = resubmitPaymentApproval(approvalId, amount, firstApproverIds, secondApproverIds, finalApproverIds, carbonCopyPersonIds, remark)
+
+    suspend fun resubmitPaymentApproval(
+        approvalId: String, amount: Double, firstApprovers: List<String>, secondApprovers: List<String>,
+        finalApprovers: List<String>, carbonCopies: List<String>, remark: String
+    ) = apiService.resubmitApproval(
+        mapOf(
+            "id" to approvalId, "amount" to amount, "firstApprovers" to firstApprovers,
+            "secondApprovers" to secondApprovers, "finalApprovers" to finalApprovers,
+            "carbonCopies" to carbonCopies, "remark" to remark
+        )
+    )
+
+    suspend fun requestPaymentRecordList(contractId: String, type: Int) = apiService.getPaymentList(contractId, type)
+
+    suspend fun fetchPaymentRecordList(contractId: String, type: Int) = apiService.getPaymentList(contractId, type)
+
+    /** 收款入账（type 0） */
+    suspend fun createPaymentPosting(
+        contractId: String, amount: Double, companyId: String?, invoiceRequestIds: List<String>,
+        copyEmployeeIds: List<String>, remark: String
+    ) = apiService.submitPayment(
+        mapOf(
+            "contractId" to contractId, "type" to 0, "amount" to amount, "companyId" to companyId,
+            "invoiceIds" to invoiceRequestIds, "carbonCopies" to copyEmployeeIds, "remark" to remark
+        )
+    )
+
+    /** 付款申请（type 1，带审批人） */
+    suspend fun submitPaymentRequest(
+        contractId: String, amount: Double, firstApprovers: List<String>, secondApprovers: List<String>,
+        finalApprovers: List<String>, carbonCopies: List<String>, remark: String
+    ) = apiService.submitPayment(
+        mapOf(
+            "contractId" to contractId, "type" to 1, "amount" to amount, "firstApprovers" to firstApprovers,
+            "secondApprovers" to secondApprovers, "finalApprovers" to finalApprovers,
+            "carbonCopies" to carbonCopies, "remark" to remark
+        )
+    )
+
+    /** 搜索我已审批的付款申请（合同名称或发起人含关键字） */
+    suspend fun searchByKeyword(keyword: String) = apiService.getApprovedPayments().matching(keyword)
+
+    /** 搜索待我审批的付款申请 */
+    suspend fun searchByKeywordOther(keyword: String) = apiService.getPendingPaymentApprovals().matching(keyword)
+
+    private fun ApiResult<List<PaymentApprovalItem>>.matching(keyword: String) =
+        if (this is ApiResult.Success) ApiResult.Success(data.filter { keyword in it.name || keyword in it.createUserName }) else this
 }

@@ -1,5 +1,9 @@
 package com.jaltador.beaverconstruction.feature.invoice
 
+import com.jaltador.beaverconstruction.domain.usecase.getCompanyUsersByType
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import picker.PickerBuilder
 import android.annotation.SuppressLint
 import android.app.ActivityOptions
 import android.content.Context
@@ -17,7 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import result.ApiResult
 import baseres.BaseResources
-import com.jaltador.beaverconstruction.AppResImage
+import com.jaltador.beaverconstruction.ResourceIds as AppResImage
 import com.jaltador.beaverconstruction.BasePhotoPickerActivity
 import com.jaltador.beaverconstruction.data.event.ItemSelectEvent
 import com.jaltador.beaverconstruction.data.model.AttachmentInfo
@@ -35,7 +39,7 @@ import com.jaltador.beaverconstruction.oss.OSSUtil
 import com.fu.base.ui.widget.dialog.BottomDialog
 import com.fu.base.util.ToastUtil
 import com.fu.base.util.highlightAsterisk
-import datasource.ApprovalApiService
+import api.ApprovalApiService
 import datasource.RemoteDataSource
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -97,7 +101,7 @@ class CreateInvoiceApplyActivity : BasePhotoPickerActivity<ActivityCreateInvoice
         companyUseCase = CompanyUseCase(RemoteDataSource())
         useCase = ContractCompanyUseCase(ApprovalApiService())
         // 注册 EventBus
-        A8.c.f().v(this)
+        EventBus.getDefault().register(this)
         // 请求合同信息
         requestContractInfo(contractId)
     }
@@ -112,8 +116,8 @@ class CreateInvoiceApplyActivity : BasePhotoPickerActivity<ActivityCreateInvoice
         // 初始化列表适配器
         listAdapter = AttachmentFileAdapter(
             context = this@CreateInvoiceApplyActivity,
-            onDelete = { performRemoveTargetAttachmentFile(it) },
-            onFileClick = { FilePreviewDialog(this, it.filePath).show() }
+            onMenuBtnClick = { performRemoveTargetAttachmentFile(it) },
+            onItemClick = { FilePreviewDialog(this, it.filePath).show() }
         )
         // 列表初始化
         binding.attachmentFileListView.run {
@@ -171,7 +175,7 @@ class CreateInvoiceApplyActivity : BasePhotoPickerActivity<ActivityCreateInvoice
             runCatching {
                 // The same user list is fetched for every type. The type only decides which list
                 // the chosen person is added to.
-                companyUseCase.requestCompanyUsers(5)
+                companyUseCase.getCompanyUsersByType(5)
             }.onSuccess { result -> handleRequestCommanderDataResult(result, type) }
              .onFailure { onShowAlertDialog("请求数据异常", it.message.toString()) }
              .also { onHideLoadingDialog() }
@@ -283,7 +287,7 @@ class CreateInvoiceApplyActivity : BasePhotoPickerActivity<ActivityCreateInvoice
 
         // options1 is the row index in the picker. It indexes data directly because the name list
         // below is built from data in the same order.
-        U0.a(this, listener@{ options1, _, _, _ ->
+        PickerBuilder(this, listener@{ options1, _, _, _ ->
             val user = data[options1]
             // Set before the duplicate check, so it holds the last pick even when that pick was
             // rejected.
@@ -308,15 +312,15 @@ class CreateInvoiceApplyActivity : BasePhotoPickerActivity<ActivityCreateInvoice
                 ToastUtil.show("不能重复选择同一个审批人!")
             }
         })
-            .I(caption)
-            .A(Color.parseColor("#3F51B5"))
-            .i(Color.parseColor("#FF000000"))
-            .b()
+            .setTitleText(caption)
+            .setSubmitColor(Color.parseColor("#3F51B5"))
+            .setCancelColor(Color.parseColor("#FF000000"))
+            .build()
             .apply {
-                G( ArrayList<String>().apply {
-                    data.forEach { add(it.name) }
+                setPicker( ArrayList<String>().apply {
+                    data.forEach { add(it.name.orEmpty()) }
                 })
-            }.x()
+            }.show()
     }
 
     /**
@@ -501,7 +505,7 @@ class CreateInvoiceApplyActivity : BasePhotoPickerActivity<ActivityCreateInvoice
     }
 
     // 处理开票申请选中的发票公司回调
-    @A8.l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onContractCompanySelected(event: ItemSelectEvent<ContractCompany>) {
         // Replaces any company prefilled from the contract detail. It touches views, so it relies
         // on main-thread delivery as the annotation requests.

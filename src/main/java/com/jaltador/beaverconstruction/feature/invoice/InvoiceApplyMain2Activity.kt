@@ -2,7 +2,7 @@ package com.jaltador.beaverconstruction.feature.invoice
 
 import result.ApiResult
 import resources.AppResources
-import service.ApprovalApiService
+import api.ApprovalApiService
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent

@@ -25,7 +25,7 @@ import com.jaltador.beaverconstruction.databinding.ActivityInvoiceApplyMainBindi
 import com.jaltador.beaverconstruction.domain.usecase.ContractCompanyUseCase
 import com.jaltador.beaverconstruction.feature.contract.approval.InvoiceApprovalDetailActivity
 import com.jaltador.beaverconstruction.feature.invoice.adapter.InvoiceRecordListAdapter
-import com.jaltador.beaverconstruction.util.AnimationUtils
+import com.jaltador.beaverconstruction.util.rotate
 import com.jaltador.beaverconstruction.util.DateUtils
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.BarEntry
@@ -98,7 +98,7 @@ class InvoiceApplyMainActivity : MyBaseActivity<ActivityInvoiceApplyMainBinding>
             // the refresh icon never stack two animators on the same view.
             val oldAnim = binding.refreshIcon.getTag(ResourceIds.ViewIds.key_rotation_anim) as? ObjectAnimator
             oldAnim?.cancel()
-            val anim = AnimationUtils.rotate(binding.refreshIcon)
+            val anim = binding.refreshIcon.rotate()
             anim.start()
             // The animator is kept in the view tag so the record-list coroutine, which outlives
             // this block, can find and stop it.

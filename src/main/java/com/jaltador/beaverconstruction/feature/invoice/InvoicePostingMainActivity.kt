@@ -2,7 +2,7 @@ package com.jaltador.beaverconstruction.feature.invoice
 
 import result.ApiResult
 import preview.FilePreviewDialog2
-import service.ApprovalApiService
+import api.ApprovalApiService
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Build
@@ -35,7 +35,7 @@ import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.github.mikephil.charting.formatter.ValueFormatter
 import java.io.File
-import kotlinx.coroutines.e0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
@@ -502,7 +502,7 @@ class InvoicePostingMainActivity :
             try {
                 // The upload call runs inside this context. Exceptions thrown by it land in the
                 // catch below, which also closes the loading dialog.
-                withContext(e0_2.c()) {
+                withContext(Dispatchers.IO) {
                     // 提交上传请求
                     OSSUtil.uploadAttachmentsAsync(
                         context = this@InvoicePostingMainActivity,

@@ -1,7 +1,7 @@
 package com.jaltador.beaverconstruction.feature.invoice
 
 import result.ApiResult
-import apiservice.ApprovalApiService
+import api.ApprovalApiService
 import org.greenrobot.eventbus.EventBus
 import resources.AppResources
 

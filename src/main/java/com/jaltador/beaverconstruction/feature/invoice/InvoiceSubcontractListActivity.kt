@@ -1,8 +1,8 @@
 package com.jaltador.beaverconstruction.feature.invoice
 
-import A8.c
+import org.greenrobot.eventbus.EventBus
 import result.ApiResult
-import a0.ApprovalApiService
+import api.ApprovalApiService
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -52,7 +52,7 @@ class InvoiceSubcontractListActivity : MyBaseActivity<ActivityInvoiceSubcontract
 
     override fun initViews() {
         listAdapter = ContractListAdapter(
-            onItemClick = { handleContractClick(it) }, selectType = 2
+            onItemClick = { handleContractClick(it) }, type = 2
         )
         binding.dataListView.apply {
             layoutManager = LinearLayoutManager(this@InvoiceSubcontractListActivity)
@@ -149,7 +149,7 @@ class InvoiceSubcontractListActivity : MyBaseActivity<ActivityInvoiceSubcontract
     private fun handleContractClick(contract: Contract) {
         // The chosen contract is handed off as an ItemSelectEvent before the screen closes; no
         // activity result is set.
-        c.f().q(ItemSelectEvent(contract))
+        EventBus.getDefault().post(ItemSelectEvent(contract))
         finishWithTransition(this@InvoiceSubcontractListActivity)
     }
 

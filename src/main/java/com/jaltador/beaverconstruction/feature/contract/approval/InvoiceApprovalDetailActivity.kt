@@ -19,7 +19,7 @@ import androidx.core.net.toUri
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import result.ApiResult
-import apiservice.ApprovalApiService
+import api.ApprovalApiService
 import com.jaltador.beaverconstruction.R
 import com.jaltador.beaverconstruction.data.model.ApprovalDetail
 import com.jaltador.beaverconstruction.data.model.AttachmentInfo
@@ -150,8 +150,8 @@ class InvoiceApprovalDetailActivity : BaseActivity<ActivityInvoiceApprovalDetail
         DualActionDialog.newInstance("您提交的开票申请已被驳回，是否重新修改并提交？")
             .setHighlightText("已被驳回", "#F44336".toColorInt())
             .setConfirmAction(
-                buttonText = "重新提交",
-                textColor = "#3F51B5".toColorInt()
+                text = "重新提交",
+                color = "#3F51B5".toColorInt()
             ) {
                 // 在确定后跳转重新编辑
                 InvoiceApprovalResubmitActivity.start(this, approvalId)
@@ -180,7 +180,7 @@ class InvoiceApprovalDetailActivity : BaseActivity<ActivityInvoiceApprovalDetail
      * they are fetched every time. Other files go into a folder per approval on external storage.
      */
     private fun performDownloadFile(aInfo: AttachmentInfo) {
-        val isImage = FileUtil.isImage(aInfo.fileName)
+        val isImage = FileUtil.isImageFile(aInfo.fileName)
         if (isImage) {
             // 检查应用是否具有相应的存储权限
             permissionManager.requestPermissions(storagePermissions) {
@@ -458,7 +458,7 @@ class InvoiceApprovalDetailActivity : BaseActivity<ActivityInvoiceApprovalDetail
             // Android 10及以下版本，需要请求 WRITE_EXTERNAL_STORAGE 和 READ_EXTERNAL_STORAGE 权限
             arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
-        permissionManager.initialize()
+        permissionManager.checkPermissions()
     }
 
     /**
@@ -480,7 +480,7 @@ class InvoiceApprovalDetailActivity : BaseActivity<ActivityInvoiceApprovalDetail
             // Ignored until the detail has loaded a contract id.
             contractId?.let {
                 ContractMoreDetailActivity.start(
-                    context = this, id = it, title = "相关合同"
+                    context = this, contractId = it, contractName = "相关合同"
                 )
             }
         }

@@ -1,11 +1,13 @@
 package com.jaltador.beaverconstruction.feature.contract.approval
 
+import com.jaltador.beaverconstruction.domain.usecase.getCompanyUsersByType
+import com.jaltador.beaverconstruction.domain.usecase.getCompanyUsers
 import result.ApiResult
 import preview.FilePreviewDialog2
 import base.R as BaseR
-import U0.a
-import repository.ApprovalApiService
-import repository.RemoteDataSource
+import picker.PickerBuilder
+import api.ApprovalApiService
+import datasource.RemoteDataSource
 import session.UserSession
 
 import android.annotation.SuppressLint
@@ -285,23 +287,23 @@ class InvoiceApprovalResubmitActivity : BasePhotoPickerActivity<ActivityInvoiceA
 
     private fun convertCarbonCopiesToPersons(carbonCopies: List<CarbonCopy>): MutableList<User> {
         return carbonCopies.map { carbonCopy ->
-            User(carbonCopy.id, carbonCopy.phone, carbonCopy.name)
+            User(carbonCopy.id, carbonCopy.name, carbonCopy.phone)
         }.toMutableList()
     }
 
     private fun convertCompanyUserToUser(companyUser: CompanyUser): User {
         // 用户数据转换
 
-        return User(id = companyUser.id, name = companyUser.name)
+        return User(id = companyUser.id, userName = companyUser.name.orEmpty())
     }
 
     private fun initSetupAttachmentFileListView() {
         listAdapter = AttachmentFileAdapter(
             context = this,
-            removeTargetAttachmentFileAction = { attachmentFile ->
+            onMenuBtnClick = { attachmentFile ->
                 performRemoveTargetAttachmentFile(attachmentFile)
             },
-            itemAttachmentFileClickAction = { attachmentFile ->
+            onItemClick = { attachmentFile ->
                 val ossPresignedUrl = OSSUtil.getPresignedUrl(
                     context = this,
                     bucketName = "hailizhijian",
@@ -339,7 +341,7 @@ class InvoiceApprovalResubmitActivity : BasePhotoPickerActivity<ActivityInvoiceA
         val starColor = Color.parseColor("#F68806")
 
         targetViews.forEach { textView -> //目标View
-            textView.highlightText(highlights = listOf("*"), colors = listOf(starColor), append = true)
+            textView.highlightText(keywords = listOf("*"), colors = listOf(starColor))
         }
     }
 
@@ -395,7 +397,7 @@ class InvoiceApprovalResubmitActivity : BasePhotoPickerActivity<ActivityInvoiceA
 
         //初始化选择器视图
 
-        val pickerView = a(this) { options1, options2, options3, _ ->
+        val pickerView = PickerBuilder(this) { options1, options2, options3, _ ->
             // 选择器回调函数
 
             companyUser = filteredDataList[options1] // 设置用户
@@ -407,7 +409,7 @@ class InvoiceApprovalResubmitActivity : BasePhotoPickerActivity<ActivityInvoiceA
             if (type == 4) { //抄送人
                 if (selectedUser in carbonCopyPersons) { //不允许重复选择同一个用户
 
-                    return@a ToastUtil.showToast("不能重复选择同一个抄送人!")
+                    return@PickerBuilder ToastUtil.showToast("不能重复选择同一个抄送人!")
                 }
 
                 carbonCopyPersons.add(selectedUser)
@@ -415,7 +417,7 @@ class InvoiceApprovalResubmitActivity : BasePhotoPickerActivity<ActivityInvoiceA
                 updateCarbonCopyPersonsLayout() //添加抄送人
             } else if (type == 1 || type == 2 || type == 3) { //审批人
                 // 检查用户是否已经在审批人列表中
-                if (isUserAlreadyInApprovals(selectedUser)) return@a ToastUtil.showToast("不能重复选择同一个审批人!")
+                if (isUserAlreadyInApprovals(selectedUser)) return@PickerBuilder ToastUtil.showToast("不能重复选择同一个审批人!")
 
                 when (type) {
 
@@ -441,15 +443,15 @@ class InvoiceApprovalResubmitActivity : BasePhotoPickerActivity<ActivityInvoiceA
 
             }
 
-        }.I(pickerViewTitle).A(Color.parseColor("#3F51B5")).i(Color.parseColor("#FF000000")).b() // 设置标题和颜色后构建选择器
+        }.setTitleText(pickerViewTitle).setSubmitColor(Color.parseColor("#3F51B5")).setCancelColor(Color.parseColor("#FF000000")).build() // 设置标题和颜色后构建选择器
 
         // 数据列表
 
-        pickerView.G(filteredDataList.map { it.name })
+        pickerView.setPicker(filteredDataList.map { it.name.orEmpty() })
 
         /**  对话框显示 */
 
-        pickerView.x()
+        pickerView.show()
     }
 
     private suspend fun performDeleteAttachmentFiles(approvalId: String, files: List<AttachmentInfo>) {

@@ -10,7 +10,7 @@ import com.jaltador.beaverconstruction.domain.usecase.ContractCompanyUseCase
 import com.jaltador.beaverconstruction.feature.contract.adapter.InvoiceApprovalListAdapter
 import com.fu.base.ui.BaseActivity
 import result.ApiResult
-import apiservice.ApprovalApiService
+import api.ApprovalApiService
 import kotlinx.coroutines.launch
 
 /**
@@ -29,12 +29,12 @@ class InvoiceApprovedListActivity : BaseActivity<ActivityInvoiceApprovedListBind
         listAdapter = InvoiceApprovalListAdapter(
             onItemClick = {
                 InvoiceApprovalDetailActivity.start(
-                    activity = this,
+                    context = this,
                     approvalId = it.id,
-                    fromPage = 1
+                    operatorType = 1
                 )
             },
-            what = 1
+            viewType = 1
         )
         binding.apply {
             dataListView.layoutManager = LinearLayoutManager(this@InvoiceApprovedListActivity)

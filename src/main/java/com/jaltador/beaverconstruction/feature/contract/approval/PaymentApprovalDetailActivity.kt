@@ -35,7 +35,7 @@ import permission.PermissionManager
 import preview.FilePreviewDialog2
 import resources.AppResources
 import result.ApiResult
-import service.ApprovalApiService
+import api.ApprovalApiService
 import session.UserSession
 import java.io.File
 
@@ -93,8 +93,8 @@ class PaymentApprovalDetailActivity : BaseActivity<ActivityPaymentApprovalDetail
         listAdapter = AttachmentFileAdapter(
             this,
             type = 1,
-            onDownloadClick = { performDownloadFile(it) },
-            onPreviewClick = {
+            onMenuBtnClick = { performDownloadFile(it) },
+            onItemClick = {
                 val url = OSSUtil.getPresignedUrl(context = this, bucketName = "hailizhijian", objectKey = it.filePath)
                 FilePreviewDialog2(this, url).show()
             }
@@ -122,7 +122,7 @@ class PaymentApprovalDetailActivity : BaseActivity<ActivityPaymentApprovalDetail
         } else {
             arrayOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
         }
-        permissionManager.initialize()
+        permissionManager.checkPermissions()
     }
 
     override fun initListeners() {

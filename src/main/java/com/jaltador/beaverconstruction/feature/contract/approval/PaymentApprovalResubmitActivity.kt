@@ -1,5 +1,8 @@
 package com.jaltador.beaverconstruction.feature.contract.approval
 
+import com.jaltador.beaverconstruction.domain.usecase.getCompanyUsersByType
+import com.jaltador.beaverconstruction.domain.usecase.getCompanyUsers
+import picker.PickerBuilder
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -35,8 +38,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger
 import preview.FilePreviewDialog2
-import repository.ApprovalApiService
-import repository.RemoteDataSource
+import api.ApprovalApiService
+import datasource.RemoteDataSource
 import resources.AppResources
 import result.ApiResult
 import session.UserSession
@@ -345,7 +348,7 @@ class PaymentApprovalResubmitActivity : BasePhotoPickerActivity<ActivityPaymentA
             4 -> "选择抄送人"
             else -> ""
         }
-        val builder = U0.a(this) { // 选择审批人对话框
+        val builder = PickerBuilder(this) { // 选择审批人对话框
             options1, _, _, _ ->
 
             val commander = list[options1] // 我方负责人信息
@@ -395,13 +398,13 @@ class PaymentApprovalResubmitActivity : BasePhotoPickerActivity<ActivityPaymentA
             }
         }
 
-        val picker = builder.I(optionTitle)
-            .A(Color.parseColor("#3F51B5"))
-            .i(Color.parseColor("#FF000000")).b()
+        val picker = builder.setTitleText(optionTitle)
+            .setSubmitColor(Color.parseColor("#3F51B5"))
+            .setCancelColor(Color.parseColor("#FF000000")).build()
 
         // 设置选择项名称列表
-        picker.G(list.map { it.name })
-        picker.x()
+        picker.setPicker(list.map { it.name.orEmpty() })
+        picker.show()
     }
 
     /**
@@ -675,7 +678,7 @@ class PaymentApprovalResubmitActivity : BasePhotoPickerActivity<ActivityPaymentA
     private fun convertCompanyUserToUser(companyUser: CompanyUser): User {
         return User(
             id = companyUser.id,
-            userName = companyUser.name,
+            userName = companyUser.name.orEmpty(),
         )
     }
 
@@ -686,7 +689,7 @@ class PaymentApprovalResubmitActivity : BasePhotoPickerActivity<ActivityPaymentA
         return carbonCopies.map {
             // The phone is carried over here, while users picked in the dialog get only id and
             // userName.
-            User(it.id, it.phone, it.name)
+            User(it.id, it.name, it.phone)
         }.toMutableList()
     }
 

@@ -76,7 +76,7 @@ class PaymentUnapprovedListActivity : BaseActivity<ActivityPaymentUnapprovedList
      * @param item 待付款申请项
      */
     private fun handlePendingPaymentApprovalClick(item: PaymentApprovalItem) {
-        PaymentApprovalDetailActivity.start(context = this@PaymentUnapprovedListActivity, id = item.id)
+        PaymentApprovalDetailActivity.start(context = this@PaymentUnapprovedListActivity, approvalId = item.id)
     }
 
     /**

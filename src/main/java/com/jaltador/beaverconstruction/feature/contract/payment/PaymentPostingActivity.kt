@@ -1,7 +1,11 @@
 package com.jaltador.beaverconstruction.feature.contract.payment
 
+import com.jaltador.beaverconstruction.domain.usecase.getCompanyUsersByType
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import picker.PickerBuilder
 import result.ApiResult
-import datasource.ApprovalApiService
+import api.ApprovalApiService
 import datasource.RemoteDataSource
 import preview.FilePreviewDialog2
 import session.UserSession
@@ -110,7 +114,7 @@ class PaymentPostingActivity : BasePhotoPickerActivity<ActivityPaymentPostingBin
             initSetupAttachmentView()
         }
         // 注册事件总线
-        A8.c_2.f().v(this)
+        EventBus.getDefault().register(this)
     }
 
     private fun initSetupContractInfo(detail: ContractDetail) {
@@ -125,7 +129,7 @@ class PaymentPostingActivity : BasePhotoPickerActivity<ActivityPaymentPostingBin
     private fun initSetupAttachmentView() {
         listAdapter = AttachmentFileAdapter(
             this,
-            onDeleteClick = { item ->
+            onMenuBtnClick = { item ->
                 performRemoveTargetAttachmentFile(item)
             },
             onItemClick = { item ->
@@ -151,7 +155,8 @@ class PaymentPostingActivity : BasePhotoPickerActivity<ActivityPaymentPostingBin
                 InvoicePostingRecordActivity.start(
                     this,
                     contractId = targetContractId,
-                    mode = 1
+                    type = 1,
+                    operatorType = 1
                 )
             } else {
                 ToastUtils.showToast("请先选择需要收款入账的合同！")
@@ -238,7 +243,7 @@ class PaymentPostingActivity : BasePhotoPickerActivity<ActivityPaymentPostingBin
     /**
      * 重置所有输入数据
      */
-    private fun resetInputData() {
+    internal fun resetInputData() {
         binding.apply {
             amountEditText.setText("")
             remarkEditText.setText("")
@@ -416,23 +421,23 @@ class PaymentPostingActivity : BasePhotoPickerActivity<ActivityPaymentPostingBin
         val filterData = data.filterNot { it.id == UserSession.getUserId() }
         // options1 indexes filterData, so the names given to the picker below must come from that
         // same filtered list and in the same order.
-        val picker = U0.a_2(this) { options1, _, _, _ ->
+        val picker = PickerBuilder(this) { options1, _, _, _ ->
             val selectedItem = filterData[options1]
             // A person already in the list is rejected, so carbonCopyPersons never holds two equal
             // entries.
             if (carbonCopyPersons.contains(selectedItem)) {
                 ToastUtils.showToast("不能重复选择同一个抄送人!")
-                return@a_2
+                return@PickerBuilder
             }
             // 添加当前选项,请先做是否已存在的判断，不存在才添加
             carbonCopyPersons.add(selectedItem)
             updateCarbonCopyPersonsLayout()
-        }.I("选择抄送人")
-            .A("#3F51B5".toColorInt())
-            .i("#FF000000".toColorInt())
-            .b()
-        picker.G(filterData.map { it.name })
-        picker.x()
+        }.setTitleText("选择抄送人")
+            .setSubmitColor("#3F51B5".toColorInt())
+            .setCancelColor("#FF000000".toColorInt())
+            .build()
+        picker.setPicker(filterData.map { it.name.orEmpty() })
+        picker.show()
     }
 
     /**
@@ -442,7 +447,7 @@ class PaymentPostingActivity : BasePhotoPickerActivity<ActivityPaymentPostingBin
         lifecycleScope.launch {
             onShowLoadingDialog("请稍等，\n正在加载数据...")
             runCatching {
-                companyUseCase.getCompanyUsers(
+                companyUseCase.getCompanyUsersByType(
                     5
                 )
             }.onSuccess {
@@ -554,7 +559,7 @@ class PaymentPostingActivity : BasePhotoPickerActivity<ActivityPaymentPostingBin
         val failList = resultList.filter { !it.isSuccessValue }
         if (failList.isNotEmpty()) {
             val errorMsg =
-                failList.joinToString { ossResult -> ossResult.getErrorMessage() ?: "未知错误" }
+                failList.joinToString { ossResult -> ossResult.errorMessage ?: "未知错误" }
             throw Exception("上传失败：$errorMsg")
         }
     }
@@ -564,7 +569,7 @@ class PaymentPostingActivity : BasePhotoPickerActivity<ActivityPaymentPostingBin
     /**
      * 选择副合同事件处理
      */
-    @A8.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("SetTextI18n")
     fun onSubContractSelected(event: ItemSelectEvent<Contract>) {
         val selectedItem = event.data
@@ -597,7 +602,7 @@ class PaymentPostingActivity : BasePhotoPickerActivity<ActivityPaymentPostingBin
     /**
      * 开票申请记录选中事件处理
      */
-    @A8.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("SetTextI18n")
     fun onInvoiceRecordSelected(event: ItemSelectEvent<InvoiceApply>) {
         val entity = event.data
@@ -693,8 +698,8 @@ class PaymentPostingActivity : BasePhotoPickerActivity<ActivityPaymentPostingBin
                 // 收款成功后，在主线程重置输入数据
                 withContext(Dispatchers.Main) {
                     // Target contract and company are kept, so the next posting goes to the same
-                    // contract.
-                    resetInputData()
+                    // contract; inputs reset once the user confirms the dialog.
+                    PaymentPostingActivityHandleCreatePaymentPostingRecordResult2(this@PaymentPostingActivity)()
                 }
                 // This reloads the chart so it includes the posting just created.
                 requestPaymentStatisticsData(targetContractId.toString())

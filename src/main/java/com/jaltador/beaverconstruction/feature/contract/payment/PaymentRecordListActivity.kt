@@ -16,7 +16,7 @@ import com.fu.base.ui.BaseActivity
 import kotlinx.coroutines.launch
 import resources.AppResources
 import result.ApiResult
-import service.ApprovalApiService
+import api.ApprovalApiService
 
 /**
  * 收付款记录列表页面
@@ -86,7 +86,7 @@ class PaymentRecordListActivity : BaseActivity<ActivityPaymentRecordListBinding>
     override fun initData() {
         // 初始化UseCase
         useCase = ContractCompanyUseCase(
-            approvalApi = ApprovalApiService(),
+            apiService = ApprovalApiService(),
         )
 
         // 初始化列表
