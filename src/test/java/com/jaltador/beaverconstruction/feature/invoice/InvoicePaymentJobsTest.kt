@@ -1,0 +1,222 @@
+package com.jaltador.beaverconstruction.feature.invoice
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jaltador.base.persistence.sp.IHSpStorage
+import com.jaltador.beaverconstruction.R
+import com.jaltador.beaverconstruction.data.model.ContractCompany
+import com.jaltador.beaverconstruction.data.model.ContractDetail
+import com.jaltador.beaverconstruction.feature.contract.approval.InvoiceApprovalDetailActivity
+import com.jaltador.beaverconstruction.feature.contract.approval.InvoiceUnapprovedListActivity
+import com.jaltador.beaverconstruction.feature.contract.approval.PaymentApprovalDetailActivity
+import com.jaltador.beaverconstruction.feature.contract.approval.PaymentApprovalResubmitActivity
+import com.jaltador.beaverconstruction.feature.contract.approval.PaymentUnapprovedListActivity
+import com.jaltador.beaverconstruction.feature.contract.payment.PaymentPostingActivity
+import com.jaltador.beaverconstruction.feature.contract.payment.PaymentRecordListActivity
+import com.jaltador.beaverconstruction.feature.contract.payment.PaymentRequestActivity
+import com.jaltador.beaverconstruction.util.EnvManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import server.BackendServer
+import session.UserSession
+import session.UserSessionStore
+
+/**
+ * Invoices and payments on a contract against the backend stand-in: apply and approve an invoice, request a
+ * payment that is rejected and resubmitted, post money received and an invoice received.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InvoicePaymentJobsTest {
+
+    private lateinit var server: BackendServer
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var creator: String
+    private lateinit var approver1: String
+    private lateinit var party: Map<String, Any>
+    private lateinit var contractId: String
+
+    @Before
+    fun setUp() {
+        IHSpStorage.initialize(app)
+        server = BackendServer.start()
+        EnvManager.setBaseUrl(server.baseUrl())
+        creator = user("张三", "13800000001")
+        approver1 = user("李四", "13800000002")
+        party = server.store().insert("contract/contractCompany", mutableMapOf<String, Any>("type" to 1, "name" to "海狸建材有限公司",
+            "bankName" to "建设银行", "bankNumber" to "6222000011112222", "userName" to "赵六", "userPhone" to "13900000000"), null)
+        contractId = server.store().insert("contract/contract", mutableMapOf<String, Any>("name" to "一号楼主体合同", "code" to "HT-1",
+            "amount" to 120000.0, "type" to 0, "contractCompanyId" to party["id"]!!, "userId" to creator, "status" to 4,
+            "companyId" to "c1", "approvalRecords" to mutableListOf<Any>()), creator)["id"] as String
+        signIn(creator)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun user(name: String, phone: String): String =
+        server.store().insert("system/user", mutableMapOf<String, Any>("name" to name, "phone" to phone, "companyId" to "c1"), null)["id"] as String
+
+    private fun signIn(userId: String) {
+        UserSessionStore.writeToken(server.issueToken(userId))
+        val u = server.store().get("system/user", userId)
+        UserSession.saveUserBasicInfo(userId, u["name"] as String, u["phone"] as String, 0, 0, null)
+    }
+
+    private fun detail(type: Int) = ContractDetail(id = contractId, name = "一号楼主体合同", type = type, amount = 120000.0,
+        contractCompany = ContractCompany(id = party["id"] as String, name = "海狸建材有限公司"))
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out; dialog: " + dialogTexts() + " toast: " + ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    private fun shown(activity: Activity): List<String> {
+        fun relayout(v: View) {
+            if (v is RecyclerView) v.requestLayout() else if (v is ViewGroup) (0 until v.childCount).forEach { relayout(v.getChildAt(it)) }
+        }
+        relayout(activity.window.decorView)
+        shadowOf(Looper.getMainLooper()).idle()
+        return texts(activity.window.decorView)
+    }
+
+    private fun dialogTexts() = ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) }.orEmpty()
+
+    private fun clickInDialog(text: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        find(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private inline fun <reified A : Activity> start(intent: Intent = Intent()): A =
+        Robolectric.buildActivity(A::class.java, intent.setClass(app, A::class.java)).setup().get()
+
+    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+    private fun Activity.click(id: Int) {
+        findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun Activity.clickRow(listId: Int, text: String) {
+        val rows = findViewById<RecyclerView>(listId)
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).any { t -> t.contains(text) } }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun Activity.pickApprover() {
+        click(R.id.add_approval_btn1)
+        await { dialogTexts().contains("确定") }
+        clickInDialog("确定")
+    }
+
+    @Test
+    fun invoiceApplicationIsSubmittedAndApprovedFromThePendingList() {
+        val apply = start<CreateInvoiceApplyActivity>(Intent().putExtra("CONTRACT_ID", contractId).putExtra("NO_RECEIVE_AMOUNT", "120000.0"))
+        apply.type(R.id.money_text, "5000")
+        apply.pickApprover()
+        apply.click(R.id.submit_btn)
+        await { dialogTexts().contains("开票申请已提交!") }
+        val saved = server.store().all("contract/invoice").single()
+        assertEquals(1, (saved["status"] as Number).toInt())
+        val approver = (saved["firstApprovalUserIds"] as List<*>).single() as String
+
+        signIn(approver)
+        val pending = start<InvoiceUnapprovedListActivity>()
+        await { shown(pending).any { it.contains("一号楼主体合同") } }
+        pending.clickRow(R.id.data_list_view, "一号楼主体合同")
+        val next = shadowOf(pending).nextStartedActivity
+        assertEquals(InvoiceApprovalDetailActivity::class.java.name, next.component!!.className)
+        val review = start<InvoiceApprovalDetailActivity>(next)
+        await { shown(review).any { it.contains("5000") } }
+        review.type(R.id.opinion_input, "同意")
+        review.click(R.id.pass_btn)
+        await { (saved["status"] as Number).toInt() == 4 }
+        await { dialogTexts().contains("审批完成") }
+    }
+
+    @Test
+    fun paymentRequestIsRejectedThenResubmitted() {
+        val request = start<PaymentRequestActivity>(Intent().putExtra("CONTRACT_DETAIL", detail(1)))
+        request.click(R.id.submit_btn)
+        assertEquals("请填写有效的付款金额（需大于0）！", ShadowToast.getTextOfLatestToast())
+        request.type(R.id.amount_edit_text, "8000")
+        request.pickApprover()
+        assertTrue(shown(request).contains("李四"))
+        request.click(R.id.submit_btn)
+        await { dialogTexts().contains("已提交审核！") }
+        val saved = server.store().all("contract/payment").single()
+        assertEquals(listOf(1, 1), listOf(saved["type"], saved["status"]).map { (it as Number).toInt() })
+        assertEquals(listOf(approver1), saved["firstApprovalUserIds"])
+
+        signIn(approver1)
+        val pending = start<PaymentUnapprovedListActivity>()
+        await { shown(pending).any { it.contains("一号楼主体合同") } }
+        pending.clickRow(R.id.data_list_view, "一号楼主体合同")
+        val review = start<PaymentApprovalDetailActivity>(shadowOf(pending).nextStartedActivity)
+        await { shown(review).any { it.contains("8000") } }
+        review.click(R.id.reject_btn)
+        await { (saved["status"] as Number).toInt() == 5 }
+
+        signIn(creator)
+        val resubmit = start<PaymentApprovalResubmitActivity>(Intent().putExtra("APPROVAL_ID", saved["id"] as String))
+        await { resubmit.findViewById<EditText>(R.id.amount_edit_text).text.contains("8000") }
+        resubmit.type(R.id.amount_edit_text, "9000")
+        resubmit.click(R.id.submit_btn)
+        await { (saved["status"] as Number).toInt() == 1 }
+        assertEquals(9000.0, (saved["amount"] as Number).toDouble(), 0.0)
+    }
+
+    @Test
+    fun paymentPostingRecordsMoneyReceivedAndListsIt() {
+        val posting = start<PaymentPostingActivity>(Intent().putExtra("CONTRACT_DETAIL", detail(0)))
+        posting.type(R.id.amount_edit_text, "20000")
+        posting.click(R.id.submit_btn)
+        await { dialogTexts().contains("已提交成功！") }
+        val saved = server.store().all("contract/payment").single()
+        assertEquals(listOf(0, 4), listOf(saved["type"], saved["status"]).map { (it as Number).toInt() })
+        val records = start<PaymentRecordListActivity>(Intent().putExtra("CONTRACT_ID", contractId).putExtra("RECORD_TYPE", 0))
+        await { shown(records).contains("￥20000.0") }
+    }
+
+    @Test
+    fun invoicePostingRecordsAnInvoiceReceived() {
+        val posting = start<InvoicePostingMainActivity>(Intent().putExtra("CONTRACT_DETAIL", detail(1)))
+        posting.type(R.id.amount_edit_text, "3000")
+        posting.click(R.id.submit_btn)
+        await { ShadowToast.getTextOfLatestToast() == "发票入账成功！" }
+        val saved = server.store().all("contract/invoice").single()
+        assertEquals(listOf(0, 4), listOf(saved["type"], saved["status"]).map { (it as Number).toInt() })
+        assertEquals(3000.0, (saved["amount"] as Number).toDouble(), 0.0)
+    }
+}
