@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.fu.base.ui.widget.ClearInputText
 import com.jaltador.base.persistence.sp.IHSpStorage
 import com.jaltador.beaverconstruction.R
 import com.jaltador.beaverconstruction.data.model.ContractCompany
@@ -121,7 +122,10 @@ class InvoicePaymentJobsTest {
     private inline fun <reified A : Activity> start(intent: Intent = Intent()): A =
         Robolectric.buildActivity(A::class.java, intent.setClass(app, A::class.java)).setup().get()
 
-    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+    private fun Activity.type(id: Int, text: String) = when (val v = findViewById<View>(id)) {
+        is ClearInputText -> v.setText(text)
+        else -> (v as EditText).setText(text)
+    }
 
     private fun Activity.click(id: Int) {
         findViewById<View>(id).performClick()
@@ -193,7 +197,8 @@ class InvoicePaymentJobsTest {
         await { resubmit.findViewById<EditText>(R.id.amount_edit_text).text.contains("8000") }
         resubmit.type(R.id.amount_edit_text, "9000")
         resubmit.click(R.id.submit_btn)
-        await { (saved["status"] as Number).toInt() == 1 }
+        await { dialogTexts().contains("提交成功") }
+        assertEquals(1, (saved["status"] as Number).toInt())
         assertEquals(9000.0, (saved["amount"] as Number).toDouble(), 0.0)
     }
 

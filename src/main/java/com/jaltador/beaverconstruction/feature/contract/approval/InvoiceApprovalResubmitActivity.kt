@@ -229,9 +229,7 @@ class InvoiceApprovalResubmitActivity : BasePhotoPickerActivity<ActivityInvoiceA
                 // The dialog is hidden and the page is closed only after the deletes and uploads
                 // have returned.
                 withContext(Dispatchers.Main) {
-                    onHideLoadingDialog()
-
-                    finish()
+                    showResubmitSuccess()
                 }
             }
 

@@ -639,8 +639,7 @@ class PaymentApprovalResubmitActivity : BasePhotoPickerActivity<ActivityPaymentA
                 // The dialog is hidden and the page closed on the main thread, after deletion and
                 // upload have returned.
                 withContext(Dispatchers.Main) {
-                    onHideLoadingDialog()
-                    finish()
+                    showResubmitSuccess()
                 }
             }
             is ApiResult.Error -> {
