@@ -224,4 +224,30 @@ class InvoicePaymentJobsTest {
         assertEquals(listOf(0, 4), listOf(saved["type"], saved["status"]).map { (it as Number).toInt() })
         assertEquals(3000.0, (saved["amount"] as Number).toDouble(), 0.0)
     }
+
+    @Test
+    fun invoicePagesShowQuotaAndRecordsAndPickASubcontract() {
+        server.store().insert("contract/invoice", mutableMapOf<String, Any>("contractId" to contractId, "type" to 1, "status" to 1,
+            "amount" to 5000.0, "contractCompanyId" to party["id"]!!), creator)
+        val main = start<InvoiceApplyMainActivity>(Intent().putExtra("CONTRACT_ID", contractId)
+            .putExtra("CONTRACT_NAME", "一号楼主体合同").putExtra("CONTRACT_TYPE", 0))
+        await { shown(main).contains("共 1 条") }
+        assertTrue(shown(main).contains("审批中"))
+        val chart = main.findViewById<com.github.mikephil.charting.charts.BarChart>(R.id.bar_chart)
+        assertEquals(listOf(120000f, 5000f, 115000f), chart.data.dataSets[0].entries.map { it.y })
+        main.click(R.id.apply_btn)
+        assertEquals("115000.0", shadowOf(main).nextStartedActivity.getStringExtra("NO_RECEIVE_AMOUNT"))
+
+        server.store().insert("contract/contract", mutableMapOf<String, Any>("name" to "塔吊租赁", "parentId" to contractId,
+            "childContractType" to 0, "contractCompanyId" to party["id"]!!, "status" to 4, "amount" to 8000.0), creator)
+        val main2 = start<InvoiceApplyMain2Activity>(Intent().putExtra("CONTRACT_ID", contractId)
+            .putExtra("CONTRACT_NAME", "一号楼主体合同").putExtra("CONTRACT_TYPE", 1))
+        main2.click(R.id.search_btn)
+        val list = start<InvoiceSubcontractListActivity>(shadowOf(main2).nextStartedActivity)
+        await { shown(list).contains("塔吊租赁") }
+        list.clickRow(R.id.data_list_view, "塔吊租赁")
+        assertTrue(list.isFinishing)
+        assertEquals("塔吊租赁", main2.findViewById<TextView>(R.id.contract_name_text).text.toString())
+        assertTrue(shown(main2).contains("设备合同"))
+    }
 }
