@@ -67,8 +67,14 @@ class InvoicePaymentJobsTest {
         signIn(creator)
     }
 
+    /** Screens started here are destroyed afterwards, so none stays resumed for later tests' events. */
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        screens.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        server.stop()
+    }
 
     private fun user(name: String, phone: String): String =
         server.store().insert("system/user", mutableMapOf<String, Any>("name" to name, "phone" to phone, "companyId" to "c1"), null)["id"] as String
@@ -120,7 +126,7 @@ class InvoicePaymentJobsTest {
     }
 
     private inline fun <reified A : Activity> start(intent: Intent = Intent()): A =
-        Robolectric.buildActivity(A::class.java, intent.setClass(app, A::class.java)).setup().get()
+        Robolectric.buildActivity(A::class.java, intent.setClass(app, A::class.java)).also { screens += it }.setup().get()
 
     private fun Activity.type(id: Int, text: String) = when (val v = findViewById<View>(id)) {
         is ClearInputText -> v.setText(text)
