@@ -75,8 +75,15 @@ class ContractHubJobsTest {
         signIn(creator)
     }
 
+    /** Screens started here are unregistered and destroyed afterwards, so none takes later tests' events. */
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        screens.map { it.get() }.filter { EventBus.getDefault().isRegistered(it) }.forEach { EventBus.getDefault().unregister(it) }
+        screens.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        server.stop()
+    }
 
     private fun user(name: String, phone: String): String =
         server.store().insert("system/user", mutableMapOf<String, Any>("name" to name, "phone" to phone, "companyId" to "c1"), null)["id"] as String
@@ -136,7 +143,7 @@ class ContractHubJobsTest {
     }
 
     private inline fun <reified A : Activity> start(intent: Intent = Intent()): A =
-        Robolectric.buildActivity(A::class.java, intent.setClass(app, A::class.java)).setup().get()
+        Robolectric.buildActivity(A::class.java, intent.setClass(app, A::class.java)).also { screens += it }.setup().get()
 
     private fun Activity.type(id: Int, text: String) = when (val v = findViewById<View>(id)) {
         is ClearInputText -> v.setText(text)

@@ -22,6 +22,7 @@ import com.jaltador.beaverconstruction.feature.contract.payment.PaymentPostingAc
 import com.jaltador.beaverconstruction.feature.contract.payment.PaymentRecordListActivity
 import com.jaltador.beaverconstruction.feature.contract.payment.PaymentRequestActivity
 import com.jaltador.beaverconstruction.util.EnvManager
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -67,11 +68,12 @@ class InvoicePaymentJobsTest {
         signIn(creator)
     }
 
-    /** Screens started here are destroyed afterwards, so none stays resumed for later tests' events. */
+    /** Screens started here are unregistered and destroyed afterwards, so none takes later tests' events. */
     private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
 
     @After
     fun tearDown() {
+        screens.map { it.get() }.filter { EventBus.getDefault().isRegistered(it) }.forEach { EventBus.getDefault().unregister(it) }
         screens.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         server.stop()
     }
