@@ -110,6 +110,7 @@ public final class BackendServer {
         VipHandlers.register(this);
         RecordHandlers.register(this);
         OaHandlers.register(this);
+        FinanceHandlers.register(this);
     }
 
     /** Starts a server on 127.0.0.1 at a free port. */
