@@ -53,6 +53,18 @@ final class MineHandlers {
             filter.put("companyId", req.user.get("companyId"));
             Map<String, Object> counts = new LinkedHashMap<>();
             PENDING.forEach((field, collection) -> counts.put(field, store.count(collection, filter)));
+            // contracts, payments and invoices wait at approval levels 1-3; a fund application at status 1
+            for (String field : new String[] {"contracts", "contractManagers", "incomeAndExpends", "invoices", "oa"}) {
+                int high = field.equals("oa") ? 1 : 3;
+                int n = 0;
+                for (Map<String, Object> r : store.all(PENDING.get(field))) {
+                    Object status = r.get("status");
+                    int value = status instanceof Number ? ((Number) status).intValue() : -1;
+                    Object company = r.get("companyId");
+                    if (value >= 1 && value <= high && (company == null || company.equals(req.user.get("companyId")))) n++;
+                }
+                counts.put(field, n);
+            }
             return counts;
         });
         server.handle("company/jobTitle/user", req -> {
