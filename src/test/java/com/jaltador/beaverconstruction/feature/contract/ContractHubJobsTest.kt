@@ -157,6 +157,17 @@ class ContractHubJobsTest {
     private fun approved(id: String) = server.store().update("contract/contract", id, mutableMapOf<String, Any>("status" to 4))
 
     @Test
+    fun approvalHubCountsContractsUnderApproval() {
+        submittedContract()
+        approved(submittedContract("二号楼合同"))
+        val hub = start<com.jaltador.beaverconstruction.feature.contract.approval.ApprovalMainActivity>()
+        val badge = hub.findViewById<TextView>(R.id.contract_num)
+        await { badge.text.toString() == "1" }
+        assertEquals(View.VISIBLE, badge.visibility)
+        assertEquals(View.GONE, hub.findViewById<View>(R.id.invoice_num).visibility)
+    }
+
+    @Test
     fun managerListsContractsAndOpensApprovedOnesOnTheirDashboard() {
         val approvedId = submittedContract("一号楼主体合同").also { approved(it) }
         val manage = start<ContractManageActivity>()
