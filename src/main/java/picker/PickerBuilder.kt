@@ -33,6 +33,12 @@ class PickerBuilder(
 
     fun setCancelColor(color: Int) = apply { cancelColor = color }
 
+    fun setTitle(text: String) = setTitleText(text)
+
+    fun setAccentColor(color: Int) = setSubmitColor(color)
+
+    fun setTextColor(color: Int) = setCancelColor(color)
+
     /** 选项的类型只用于调用处的书写，各列按 toString() 显示 */
     @Suppress("UNUSED_TYPE_PARAMETER")
     fun <T> build(): OptionsPickerView = OptionsPickerView(this)
@@ -51,6 +57,8 @@ class PickerBuilder(
         fun setPicker(options1: List<Any?>) = setPicker(options1, null, null)
 
         fun setSinglePicker(options1: List<Any?>) = setPicker(options1)
+
+        fun setItems(options1: List<Any?>) = setPicker(options1)
 
         fun setPicker(options1: List<Any?>, options2: List<List<Any?>>?, options3: List<List<List<Any?>>>?) {
             level1 = options1

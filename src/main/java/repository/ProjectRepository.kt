@@ -5,6 +5,7 @@ import app.net.ApiFactory
 import app.net.safeApiCall
 import com.jaltador.base.network.ApiResponse
 import com.jaltador.beaverconstruction.data.model.DrawingInfo
+import com.jaltador.beaverconstruction.data.model.ProjectAddress
 import com.jaltador.beaverconstruction.data.model.ProjectCheckDetail
 import com.jaltador.beaverconstruction.data.model.ProjectDetail
 import com.jaltador.beaverconstruction.data.model.UserProject
@@ -86,6 +87,9 @@ interface ProjectApi {
         @Field("state") state: Int,
         @Field("companyHierarchyId") companyHierarchyId: String
     ): ApiResponse<Any>
+
+    @GET("project/project/address")
+    suspend fun getProjectAddress(@Query("id") projectId: String): ApiResponse<ProjectAddress>
 }
 
 /**
@@ -136,4 +140,6 @@ class ProjectRepository {
 
     suspend fun updateProjectCheckState(checkId: String, state: Int, companyHierarchyId: String) =
         safeApiCall { api.updateProjectCheckState(checkId, state, companyHierarchyId) }
+
+    suspend fun getProjectAddress(projectId: String) = safeApiCall { api.getProjectAddress(projectId) }
 }

@@ -2,6 +2,7 @@ package com.jaltador.beaverconstruction.util
 
 import java.text.ParseException
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -11,7 +12,7 @@ import java.util.TimeZone
  */
 object DateUtils {
 
-    fun format(date: Date, pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(date)
+    fun format(date: Date, pattern: String = "yyyy-MM-dd HH:mm:ss"): String = SimpleDateFormat(pattern, Locale.getDefault()).format(date)
 
     /** 把 inPattern 格式的时间文本转成 outPattern；无法解析时原样返回 */
     fun formatDate(text: String?, outPattern: String, inPattern: String = "yyyy-MM-dd'T'HH:mm:ss.SSSXXX"): String {
@@ -35,5 +36,10 @@ object DateUtils {
         SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(date!!)
     } catch (e: ParseException) {
         time
+    }
+
+    /** yyyy-MM-dd（可带时间）文本转 Calendar；无法解析时为当前时间 */
+    fun parseCalendar(text: String?): Calendar = Calendar.getInstance().apply {
+        runCatching { SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(text!!.take(10))!! }.onSuccess { time = it }
     }
 }

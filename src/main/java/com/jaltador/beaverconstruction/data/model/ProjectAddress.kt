@@ -6,7 +6,8 @@ import java.io.Serializable
 /** 项目打卡地址 */
 @Keep
 data class ProjectAddress(
+    val name: String? = null,
     val address: String? = null,
-    val latitude: Double = 0.0,
-    val longitude: Double = 0.0
+    val projectLatitude: Double = 0.0,
+    val projectLongitude: Double = 0.0
 ) : Serializable

@@ -1,6 +1,7 @@
 package com.jaltador.beaverconstruction.domain.usecase
 
 import com.jaltador.beaverconstruction.data.model.DrawingInfo
+import com.jaltador.beaverconstruction.data.model.ProjectAddress
 import com.jaltador.beaverconstruction.data.model.ProjectCheckDetail
 import com.jaltador.beaverconstruction.data.model.ProjectDetail
 import com.jaltador.beaverconstruction.data.model.UserProject
@@ -65,4 +66,7 @@ class ProjectUseCase(private val projectDataSource: ProjectRepository) {
     /** 审核项目申请：1 通过，2 驳回 */
     suspend fun updateProjectCheckState(checkId: String, state: Int, companyHierarchyId: String): ApiResult<Any> =
         projectDataSource.updateProjectCheckState(checkId, state, companyHierarchyId)
+
+    /** 项目打卡地址与坐标 */
+    suspend fun getProjectAddress(projectId: String): ApiResult<ProjectAddress> = projectDataSource.getProjectAddress(projectId)
 }

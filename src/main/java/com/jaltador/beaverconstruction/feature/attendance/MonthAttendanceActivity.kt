@@ -25,6 +25,7 @@ import java.util.Calendar.SECOND
 import java.util.Calendar.getInstance
 import java.util.Locale
 import timber.log.Timber
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 
 class MonthAttendanceActivity : MyBaseActivity<ActivityMonthAttendanceBinding>() {
 
@@ -231,7 +232,7 @@ class MonthAttendanceActivity : MyBaseActivity<ActivityMonthAttendanceBinding>()
     }
 
     private fun onShowTimePickerView() {
-        U0.b_2(this) { date, _ ->
+        TimePickerBuilder(this) { date, _ ->
             currentDisplayedMonth.apply {
                 //将日期转换成第一天的0点0分0秒
                 val calendar = getInstance()
@@ -246,15 +247,15 @@ class MonthAttendanceActivity : MyBaseActivity<ActivityMonthAttendanceBinding>()
                 timeInMillis = calendar.timeInMillis
                 updateDateView()
             }
-        }.x(startDate, currentMonth)
-            .J(booleanArrayOf(true, true, false, false, false, false))
-            .r("年", "月", "", "", "", "")
-            .d(false)
-            .I("选择日期")
-            .v(false)
-            .z(getColor(R.color.dark_green))
-            .i(getColor(R.color.green))
-            .b().x()
+        }.setRangDate(startDate, currentMonth)
+            .setType(booleanArrayOf(true, true, false, false, false, false))
+            .setLabel("年", "月", "", "", "", "")
+            .isCyclic(false)
+            .setTitleText("选择日期")
+            .isDialog(false)
+            .setSubmitColor(getColor(R.color.dark_green))
+            .setCancelColor(getColor(R.color.green))
+            .build().show()
     }
 
     /**

@@ -254,7 +254,7 @@ class MaintenanceAfterDetailActivity : MyBaseActivity<ActivityMaintenanceAfterDe
                     if (result.isSuccess) {
                         // getOrThrow cannot throw here, because isSuccess was checked just above.
                         val file = File(result.getOrThrow())
-                        val success = FileUtil.saveImageToGallery(this@MaintenanceAfterDetailActivity, file)
+                        val success = FileUtil.saveImageToAlbum(this@MaintenanceAfterDetailActivity, file)
                         file.delete() // 删除缓存文件
                         Toast.makeText(
                             this@MaintenanceAfterDetailActivity,

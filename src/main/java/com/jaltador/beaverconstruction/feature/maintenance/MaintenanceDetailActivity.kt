@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
-import api.ApiClient
+import repository.MaintenanceRepository
 import logging.Logger
 import result.ApiResult
 import ui.AppResources
@@ -119,7 +119,7 @@ class MaintenanceDetailActivity : MyBaseActivity<ActivityMaintenanceDetailBindin
 
     override fun initData() {
         // loadDetail uses useCase, so it has to be created before that call.
-        useCase = MaintenanceUseCase(ApiClient())
+        useCase = MaintenanceUseCase(MaintenanceRepository())
         loadDetail()
     }
 
@@ -337,7 +337,7 @@ class MaintenanceDetailActivity : MyBaseActivity<ActivityMaintenanceDetailBindin
                     result.onSuccess { outputPath ->
                         val file = File(outputPath)
                         // The cached file is copied to the album first; only then is it deleted.
-                        val saved = FileUtil.saveToAlbum(
+                        val saved = FileUtil.saveImageToAlbum(
                             this@MaintenanceDetailActivity, file
                         )
                         // Deleted whether or not saving succeeded, so the cache holds no leftover

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.MaintenanceApi
+import repository.MaintenanceRepository
 import com.jaltador.beaverconstruction.MyBaseActivity
 import com.jaltador.beaverconstruction.ResourceIds
 import com.jaltador.beaverconstruction.data.model.MaintenanceRepairItem
@@ -52,7 +52,7 @@ class MaintenanceRepairActivity : MyBaseActivity<ActivityMaintenanceRepairBindin
 
     override fun initData() {
         useCase = MaintenanceUseCase(
-            MaintenanceApi()
+            MaintenanceRepository()
         )
     }
 
