@@ -110,6 +110,7 @@ public final class BackendServer {
         VipHandlers.register(this);
         RecordHandlers.register(this);
         OaHandlers.register(this);
+        OaHandlers.registerApplicant(this);
         FinanceHandlers.register(this);
     }
 

@@ -13,6 +13,9 @@ import result.ApiResult
  */
 class ProjectUseCase(private val projectDataSource: ProjectRepository) {
 
+    /** 本企业的项目 */
+    suspend fun getMyCompanyProjects(): ApiResult<List<UserProject>> = projectDataSource.getSelfBuildProjects()
+
     /** 我参与的项目 */
     suspend fun getProjectList(): ApiResult<List<UserProject>> = projectDataSource.getProjectList()
 

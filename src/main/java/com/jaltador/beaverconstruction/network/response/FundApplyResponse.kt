@@ -19,5 +19,6 @@ data class FundApplyListItem(
     val name: String? = null,
     val applyTime: String? = null,
     val money: String? = null,
-    val status: Int = 1
+    val status: Int = 1,
+    val typeCode: Int = 0
 )

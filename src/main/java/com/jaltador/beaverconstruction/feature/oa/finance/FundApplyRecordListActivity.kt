@@ -5,6 +5,7 @@ import result.ApiResult
 import logging.Logger
 import repository.ReimbursementRepository
 import dialog.ConfirmationDialogConfig
+import dialog.createConfirmationDialog
 import mapper.FundApplyRecordMapper
 
 import android.annotation.SuppressLint
@@ -120,7 +121,7 @@ class FundApplyRecordListActivity : MyBaseActivity<ActivityFundApplyRecordListBi
             STATUS_WITHDRAWN -> ResourceIds.StringIds.title_fund_apply_withdrawn
             else -> ResourceIds.StringIds.title_fund_apply_default
         }
-        binding.titleBar.setTitle(titleResId)
+        binding.titleBar.setTitle(getString(titleResId))
 
         setupDataListView()
     }

@@ -23,11 +23,24 @@ class FundApplyRecordAdapter(
     private val onReapplyAction: (FundApplyRecordItem) -> Unit
 ) : ListAdapter<FundApplyRecordItem, FundApplyRecordAdapter.RecordViewHolder>(DiffCallback()) {
 
-    override fun getItemViewType(position: Int): Int = getItem(position).status
+    // 加载下一页时列表末尾显示一行加载中
+    private var loadingMore = false
+
+    fun setLoadingMore(loading: Boolean) {
+        if (loadingMore == loading) return
+        loadingMore = loading
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int = super.getItemCount() + if (loadingMore) 1 else 0
+
+    override fun getItemViewType(position: Int): Int =
+        if (position >= currentList.size) TYPE_LOADING else getItem(position).status
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecordViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val root = when (viewType) {
+            TYPE_LOADING -> inflater.inflate(R.layout.item_loading_more, parent, false)
             1 -> ItemFundApplyPendingBinding.inflate(inflater, parent, false).root
             3 -> ItemFundApplyRejectedBinding.inflate(inflater, parent, false).root
             4 -> ItemFundApplyWithdrawnBinding.inflate(inflater, parent, false).root
@@ -37,6 +50,7 @@ class FundApplyRecordAdapter(
     }
 
     override fun onBindViewHolder(holder: RecordViewHolder, position: Int) {
+        if (position >= currentList.size) return
         val item = getItem(position)
         with(holder.itemView) {
             findViewById<TextView>(R.id.tv_type).text = item.type
@@ -46,6 +60,10 @@ class FundApplyRecordAdapter(
             findViewById<View>(R.id.btn_reapply)?.setOnClickListener { onReapplyAction(item) }
             setOnClickListener { onItemClick(item) }
         }
+    }
+
+    companion object {
+        private const val TYPE_LOADING = -1
     }
 
     class RecordViewHolder(view: View) : RecyclerView.ViewHolder(view)

@@ -2,7 +2,7 @@ package com.jaltador.beaverconstruction.feature.oa.finance.reimbursement
 
 import result.ApiResult
 import preview.FilePreviewDialog2
-import datasource.ProjectRemoteDataSource
+import repository.ProjectRepository
 import datasource.RemoteDataSource
 import session.UserSession
 import resources.AppResources
@@ -29,6 +29,7 @@ import com.jaltador.beaverconstruction.data.model.User
 import com.jaltador.beaverconstruction.data.model.UserProject
 import com.jaltador.beaverconstruction.domain.usecase.CompanyUseCase
 import com.jaltador.beaverconstruction.domain.usecase.ProjectUseCase
+import com.jaltador.beaverconstruction.domain.usecase.getCompanyUsers
 import com.jaltador.beaverconstruction.feature.contract.adapter.AttachmentFileAdapter
 import com.jaltador.beaverconstruction.feature.oa.finance.data.ReimbursementType
 import com.jaltador.beaverconstruction.feature.oa.finance.reimbursement.dialog.SelectProjectDialog
@@ -41,6 +42,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import timber.log.Timber
+import picker.PickerBuilder
 
 abstract class BaseReimbursementActivity<T : ViewBinding> : BasePhotoPickerActivity<T>() {
 
@@ -110,7 +112,7 @@ abstract class BaseReimbursementActivity<T : ViewBinding> : BasePhotoPickerActiv
         val remoteDataSource = RemoteDataSource()
         companyUseCase = CompanyUseCase(remoteDataSource)
 
-        val projectRemoteDataSource = ProjectRemoteDataSource()
+        val projectRemoteDataSource = ProjectRepository()
         projectUseCase = ProjectUseCase(projectRemoteDataSource)
     }
 
@@ -287,7 +289,7 @@ abstract class BaseReimbursementActivity<T : ViewBinding> : BasePhotoPickerActiv
     private fun initAttachmentListView() {
         listAdapter = AttachmentFileAdapter(
             this,
-            onRemoveFileClick = {
+            onMenuBtnClick = {
                 performRemoveTargetAttachmentFile(it)
             },
             onItemClick = {
@@ -426,12 +428,12 @@ abstract class BaseReimbursementActivity<T : ViewBinding> : BasePhotoPickerActiv
             else -> ""
         }
 
-        val optionsPickerView = U0.a_2(this) { options1, options2, _, options3->
+        val optionsPickerView = PickerBuilder(this) { options1, options2, _, options3->
             val selectedApprover = approverList2[options1]
             // companyUser is set to the last picked approver on every pick, whatever the level and
             // even when the pick is then rejected as a duplicate.
             companyUser = selectedApprover
-            val selectedUser = User(id = selectedApprover.id, userName = selectedApprover.name)
+            val selectedUser = User(id = selectedApprover.id, userName = selectedApprover.name.orEmpty())
 
             when (type) {
                 1 -> {
@@ -453,19 +455,19 @@ abstract class BaseReimbursementActivity<T : ViewBinding> : BasePhotoPickerActiv
                     }
                 }
             }
-        }.I(title)
-            .A(Color.parseColor("#3F51B5")) // 设置确定按钮颜色
-            .i(Color.parseColor("#FF000000")) // 设置取消按钮颜色
-            .b()
+        }.setTitleText(title)
+            .setSubmitColor(Color.parseColor("#3F51B5")) // 设置确定按钮颜色
+            .setCancelColor(Color.parseColor("#FF000000")) // 设置取消按钮颜色
+            .build()
 
         // 2. 准备数据并设置给选择器
-        val options = approverList2.map { it.name }
+        val options = approverList2.map { it.name.orEmpty() }
 
         // 3. 设置单项数据源
-        optionsPickerView.G(options)
+        optionsPickerView.setPicker(options)
 
         // 4. 显示选择器
-        optionsPickerView.x()
+        optionsPickerView.show()
     }
 
     fun updateFirstApprovalsLayout() {

@@ -23,7 +23,7 @@ import com.fu.base.ui.widget.CustomTitleBar
 import com.fu.base.util.ToastUtil
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.LoggerHolder
+import logging.Logger.LoggerHolder
 import resources.AppResources
 import result.ApiResult
 
@@ -54,7 +54,7 @@ class MaterialReimbursementActivity : BaseReimbursementActivity<ActivityMaterial
     /**
      * 获取传入的recordId
      */
-    private val recordId: String by lazy { intent.requireStringExtra("RECORD_ID") }
+    private val recordId: String by lazy { intent.getStringExtra("RECORD_ID").orEmpty() }
 
 
     /**
@@ -66,7 +66,7 @@ class MaterialReimbursementActivity : BaseReimbursementActivity<ActivityMaterial
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityMaterialReimbursementBinding.inflate(layoutInflater)
+        setBinding(ActivityMaterialReimbursementBinding.inflate(layoutInflater))
         setContentView(binding.root)
 
         // useCase is assigned in initCurrentData, and base listeners are attached last, after it
@@ -167,7 +167,7 @@ class MaterialReimbursementActivity : BaseReimbursementActivity<ActivityMaterial
         if (!validateForm()) return
 
         // 收集报销数据
-        val reimbursementData = reimbursementData.toMap()
+        val reimbursementData = getReimbursementData().toMap()
 
 
         // 提取需要的字段
@@ -184,7 +184,7 @@ class MaterialReimbursementActivity : BaseReimbursementActivity<ActivityMaterial
         // Read again at submit time, so edits made after the detail loaded are the ones sent.
         description = binding.etRemark.text.trim().toString()
 
-        LoggerHolder.getLogger("BaseReimbursementActivity").log(
+        LoggerHolder.tag("BaseReimbursementActivity").log(
             """
             报销数据: {
                 "projectId": "$projectId",
@@ -318,6 +318,9 @@ class MaterialReimbursementActivity : BaseReimbursementActivity<ActivityMaterial
         fun startByType(context: Context, reimbType: ReimbursementType) {
             start(context, MaterialReimbursementActivity::class.java, reimbType)
         }
+
+        /** 重新申请：以原申请的 ID 打开编辑模式 */
+        fun startForReapply(context: Context, recordId: String) = startByRecordId(context, recordId)
 
         /**
          * Opens edit mode. startByType puts no RECORD_ID in the intent.

@@ -39,7 +39,7 @@ class OtherReimbursementActivity : BaseReimbursementActivity<ActivityOtherReimbu
     private lateinit var useCase: ReimbursementUseCase
 
     // 记录ID
-    private val recordId by lazy { requireStringExtra(intent, "RECORD_ID") }
+    private val recordId by lazy { intent.getStringExtra("RECORD_ID").orEmpty() }
 
     // 金额
     private var amount : Double = 0.0
@@ -51,6 +51,9 @@ class OtherReimbursementActivity : BaseReimbursementActivity<ActivityOtherReimbu
 
         fun start(context: Context, reimbType: ReimbursementType) =
             BaseReimbursementActivity.start(context, OtherReimbursementActivity::class.java, reimbType)
+
+        /** 重新申请：以原申请的 ID 打开 */
+        fun startForReapply(context: Context, recordId: String) = startWithRecordId(context, recordId)
 
         // 带记录ID的启动方法
         fun startWithRecordId(context: Context, recordId: String) {
