@@ -12,8 +12,28 @@ import androidx.databinding.ViewDataBinding;
 import com.jaltador.beaverconstruction.ResourceIds;
 
 public abstract class ActivityPostedPositionsManageBinding extends ViewDataBinding {
-  protected ActivityPostedPositionsManageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView dataListView;
+
+  @NonNull
+  public final android.widget.TextView emptyView;
+
+  @NonNull
+  public final android.widget.TextView tipMessageText;
+
+  @NonNull
+  public final com.fu.base.ui.widget.CustomTitleBar titleBar;
+
+  protected ActivityPostedPositionsManageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView dataListView,
+      android.widget.TextView emptyView,
+      android.widget.TextView tipMessageText,
+      com.fu.base.ui.widget.CustomTitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.dataListView = dataListView;
+    this.emptyView = emptyView;
+    this.tipMessageText = tipMessageText;
+    this.titleBar = titleBar;
   }
 
   @NonNull

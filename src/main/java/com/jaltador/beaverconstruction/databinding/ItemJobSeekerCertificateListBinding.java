@@ -12,8 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.jaltador.beaverconstruction.ResourceIds;
 
 public abstract class ItemJobSeekerCertificateListBinding extends ViewDataBinding {
-  protected ItemJobSeekerCertificateListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView certificateImage;
+
+  @NonNull
+  public final android.widget.TextView nameText;
+
+  protected ItemJobSeekerCertificateListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView certificateImage,
+      android.widget.TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.certificateImage = certificateImage;
+    this.nameText = nameText;
   }
 
   @NonNull

@@ -12,8 +12,33 @@ import androidx.databinding.ViewDataBinding;
 import com.jaltador.beaverconstruction.ResourceIds;
 
 public abstract class ItemPositionAppliedRecordListBinding extends ViewDataBinding {
-  protected ItemPositionAppliedRecordListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView companyText;
+
+  @NonNull
+  public final android.widget.TextView nameText;
+
+  @NonNull
+  public final android.widget.TextView salaryText;
+
+  @NonNull
+  public final android.widget.TextView stateText;
+
+  @NonNull
+  public final android.widget.TextView timeText;
+
+  protected ItemPositionAppliedRecordListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView companyText,
+      android.widget.TextView nameText,
+      android.widget.TextView salaryText,
+      android.widget.TextView stateText,
+      android.widget.TextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.companyText = companyText;
+    this.nameText = nameText;
+    this.salaryText = salaryText;
+    this.stateText = stateText;
+    this.timeText = timeText;
   }
 
   @NonNull

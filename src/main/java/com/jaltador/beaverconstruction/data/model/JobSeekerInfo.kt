@@ -13,7 +13,7 @@ data class JobSeekerInfo(
     val gender: String? = null,
     val age: Int = 0,
     val ageText: String? = null,
-    val avatarUrl: String? = null,
+    var avatarUrl: String? = null,
     val distance: Int = 0,
     val actionTime: String? = null,
     val vocationName: String? = null

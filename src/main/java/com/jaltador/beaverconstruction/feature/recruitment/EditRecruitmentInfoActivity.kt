@@ -19,9 +19,10 @@ import com.jaltador.beaverconstruction.data.model.RecruitmentDetailInfo
 import com.jaltador.beaverconstruction.databinding.ActivityNewRecruitmentInfoBinding
 import com.jaltador.beaverconstruction.domain.usecase.RecruitmentUseCase
 import com.jaltador.beaverconstruction.util.AddressParser
-import com.jaltador.beaverconstruction.util.DateUtils2
+import com.jaltador.beaverconstruction.util.DateUtils
 import com.fu.base.ui.widget.SmartPopup
 import com.fu.base.ui.widget.dialog.BottomDialog
+import picker.PickerBuilder
 import resources.AppResources
 import result.ApiResult
 import java.text.SimpleDateFormat
@@ -224,7 +225,7 @@ class EditRecruitmentInfoActivity : MyBaseActivity<ActivityNewRecruitmentInfoBin
         variableUpdater: (Int) -> Unit
     ) {
         val smartPopup = SmartPopup(this).apply {
-            setOnItemSelectedListener { s, t ->
+            setOnItemSelectListener { s, t ->
                 view.text = t
                 // Stored levels are 1-based
                 variableUpdater(s + 1)
@@ -330,7 +331,7 @@ class EditRecruitmentInfoActivity : MyBaseActivity<ActivityNewRecruitmentInfoBin
     @SuppressLint("SetTextI18n")
     private fun onShowAddressPickerDialog() {
         // The chosen indexes are kept so the next opening starts at the last selection.
-        val picker = U0.a(this) { provinceIndex, cityIndex, districtIndex, _ ->
+        val picker = PickerBuilder(this) { provinceIndex, cityIndex, districtIndex, _ ->
             val province = provinceList[provinceIndex]
             val city = province.cities[cityIndex]
             val district = city.districts[districtIndex]
@@ -354,21 +355,21 @@ class EditRecruitmentInfoActivity : MyBaseActivity<ActivityNewRecruitmentInfoBin
             // The detail row is revealed once an address has been picked.
             binding.contentLayout7.isVisible = true
         }
-            .I("选择工作地点")
-            .y(lastSelectedProvinceIndex, lastSelectedCityIndex, lastSelectedDistrictIndex)
-            .A(Color.parseColor("#3F51B5"))
-            .i(Color.parseColor("#FF000000"))
-            .b()
+            .setTitleText("选择工作地点")
+            .setSelectOptions(lastSelectedProvinceIndex, lastSelectedCityIndex, lastSelectedDistrictIndex)
+            .setSubmitColor(Color.parseColor("#3F51B5"))
+            .setCancelColor(Color.parseColor("#FF000000"))
+            .build()
 
         // Names are passed in the same nesting as the provinceIndex, cityIndex and districtIndex
         // used by the callback.
-        picker.I(
+        picker.setPicker(
             provinceList.map { it.name },
             cityList.map { it.map { c -> c.name } },
             districtList.map { it.map { d -> d.toList() } }
         )
 
-        picker.x()
+        picker.show()
     }
 
     private fun onShowSelectJobEducationDialog() {
@@ -387,7 +388,7 @@ class EditRecruitmentInfoActivity : MyBaseActivity<ActivityNewRecruitmentInfoBin
                 dialog.dismiss()
             }
             .addOnClickListener(R.id.confirm_btn) { dialog ->
-                dialog.findViewById<DatePicker?>(R.id.date_picker)?.let {
+                dialog.findViewById<DatePicker>(R.id.date_picker)?.let {
                     handleSelectDate(it.year, it.month, it.dayOfMonth)
                 }
                 dialog.dismiss()
@@ -493,7 +494,7 @@ class EditRecruitmentInfoActivity : MyBaseActivity<ActivityNewRecruitmentInfoBin
         jobRequirements = info.jobRequirements ?: ""
         // isEndDateBeforeToday parses this as yyyy-MM-dd. Any other format makes that check count
         // the date as not past.
-        endDate = DateUtils2.formatDate(info.endRecruitmentDateTime)
+        endDate = DateUtils.formatDate(info.endRecruitmentDateTime, "yyyy-MM-dd", "yyyy-MM-dd")
         corporateWelfare = info.corporateWelfare ?: ""
         educationLevel = info.educationalRequirements
         experienceLevel = info.serviceYears

@@ -45,6 +45,8 @@ class JobSeekerDetailActivity : MyBaseActivity<ActivityJobSeekerDetailBinding>()
             context.startActivity(intent, option.toBundle())
         }
 
+        fun start(context: Context, jobSeekerInfo: JobSeekerInfo) = startWithJobSeekerInfo(context, jobSeekerInfo)
+
         /**
          * 使用用户ID启动职位申请人详情页面
          */
@@ -76,7 +78,7 @@ class JobSeekerDetailActivity : MyBaseActivity<ActivityJobSeekerDetailBinding>()
 
         // The key must match the one written by startWithJobSeekerInfo.
         if (intent.hasExtra("JOB_SEEKER_INFO")) {
-            this.jobSeekerInfo = intent.getParcelableExtra("JOB_SEEKER_INFO")!!
+            this.jobSeekerInfo = intent.getSerializableExtra("JOB_SEEKER_INFO") as JobSeekerInfo
             updateBaseInfoUI()
         }
     }

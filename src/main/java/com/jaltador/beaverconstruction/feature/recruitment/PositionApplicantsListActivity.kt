@@ -68,9 +68,9 @@ class PositionApplicantsListActivity : BaseActivity<ActivityPositionApplicantsLi
     override fun initViews() {
         // 初始化求职者列表适配器
         listAdapter = JobSeekerListAdapter(
-            itemClickListener = { handleJobSeekerListItemClick(it) },
-            childItemClickListener = { id, item -> handleJobSeekerListItemChildClick(id, item) },
-            state = 2,
+            onItemClick = { handleJobSeekerListItemClick(it) },
+            onItemChildClick = { id, item -> handleJobSeekerListItemChildClick(id, item) },
+            type = 2,
         )
 
         // 初始化列表展示
