@@ -113,6 +113,7 @@ public final class BackendServer {
         OaHandlers.registerApplicant(this);
         FinanceHandlers.register(this);
         AttendanceHandlers.register(this);
+        RecruitmentHandlers.register(this);
     }
 
     /** Starts a server on 127.0.0.1 at a free port. */
