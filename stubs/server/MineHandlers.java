@@ -96,5 +96,60 @@ final class MineHandlers {
             mine.put("createUserId", req.userId());
             return store.list("system/certificate", mine);
         });
+
+        // ---- personal info (address, bank card, job type, phone) and PC login by scan
+        for (String[] v : new String[][] {{"01", "木工"}, {"02", "钢筋工"}, {"03", "泥瓦工"}, {"04", "电工"}, {"05", "架子工"}}) {
+            Map<String, Object> vocation = new LinkedHashMap<>();
+            vocation.put("code", v[0]);
+            vocation.put("name", v[1]);
+            store.insert("system/vocation", vocation, null);
+        }
+        server.handle("system/user/updateAddress", req -> {
+            String address = req.str("address");
+            if (address == null || address.isBlank()) throw new BackendServer.ApiError(400, "地址不能为空");
+            req.user.put("address", address);
+            return null;
+        });
+        server.handle("system/user/updateBankCard", req -> {
+            String number = req.str("bankCardNumber");
+            if (number == null) number = "";
+            if (!number.isEmpty() && !number.matches("\\d{16,19}")) throw new BackendServer.ApiError(4007, "银行卡号格式错误");
+            req.user.put("bankCardNumber", number.isEmpty() ? null : number);
+            return null;
+        });
+        server.handle("system/user/updateVocation", req -> {
+            String code = req.str("vocationCode");
+            for (Map<String, Object> v : store.all("system/vocation")) {
+                if (v.get("code").equals(code)) {
+                    req.user.put("vocationCode", code);
+                    req.user.put("vocationName", v.get("name"));
+                    return null;
+                }
+            }
+            throw new BackendServer.ApiError(404, "工种不存在");
+        });
+        server.handle("system/user/updatePhone", req -> {
+            String phone = req.str("phone");
+            String code = req.str("code");
+            if (phone == null || code == null || !code.equals(server.lastSmsCode(phone))) {
+                throw new BackendServer.ApiError(4004, "验证码错误");
+            }
+            for (Map<String, Object> u : store.all("system/user")) {
+                if (phone.equals(u.get("phone")) && u != req.user) throw new BackendServer.ApiError(4002, "该手机号已注册");
+            }
+            req.user.put("phone", phone);
+            return null;
+        });
+        // a PC login QR code is a record of system/pcLogin {plainText, status "waiting"}; the phone confirms it once
+        server.handle("system/login/pc/confirm", req -> {
+            for (Map<String, Object> login : store.all("system/pcLogin")) {
+                if (login.get("plainText").equals(req.str("plainText")) && "waiting".equals(login.get("status"))) {
+                    login.put("status", "confirmed");
+                    login.put("userId", req.userId());
+                    return null;
+                }
+            }
+            throw new BackendServer.ApiError(4006, "二维码已失效，请刷新后重新扫码");
+        });
     }
 }

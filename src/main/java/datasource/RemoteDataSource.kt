@@ -7,6 +7,7 @@ import com.jaltador.base.network.ApiResponse
 import com.jaltador.beaverconstruction.data.model.ApprovalCountInfo
 import com.jaltador.beaverconstruction.data.model.ContactItem
 import com.jaltador.beaverconstruction.data.model.JobTitle
+import com.jaltador.beaverconstruction.data.model.Vocation
 import com.jaltador.beaverconstruction.data.model.temptest.Certificate
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -43,6 +44,25 @@ interface RemoteApi {
     @FormUrlEncoded
     @POST("system/certificate/delete")
     suspend fun deleteCertificate(@Field("id") id: String): ApiResponse<Any?>
+
+    @FormUrlEncoded
+    @POST("system/user/updateAddress")
+    suspend fun updateUserAddress(@Field("address") address: String): ApiResponse<Any?>
+
+    @FormUrlEncoded
+    @POST("system/user/updateBankCard")
+    suspend fun updateBankCard(@Field("bankCardNumber") number: String): ApiResponse<Any?>
+
+    @GET("system/vocation/list")
+    suspend fun getAllVocations(): ApiResponse<List<Vocation>>
+
+    @FormUrlEncoded
+    @POST("system/user/updateVocation")
+    suspend fun updateUserVocation(@Field("vocationCode") code: String?, @Field("vocationName") name: String?): ApiResponse<Any>
+
+    @FormUrlEncoded
+    @POST("system/user/updatePhone")
+    suspend fun updatePhone(@Field("phone") phone: String, @Field("code") code: String): ApiResponse<Any?>
 }
 
 /**
@@ -66,4 +86,14 @@ class RemoteDataSource {
     suspend fun deleteCertificate(id: String) = safeApiCall { api.deleteCertificate(id) }
 
     suspend fun submitRealNameAuth(name: String, idNumber: String) = safeApiCall { api.submitRealNameAuth(name, idNumber) }
+
+    suspend fun updateUserAddress(address: String) = safeApiCall { api.updateUserAddress(address) }
+
+    suspend fun updateBankCard(number: String) = safeApiCall { api.updateBankCard(number) }
+
+    suspend fun getAllVocations() = safeApiCall { api.getAllVocations() }
+
+    suspend fun updateUserVocation(vocation: Vocation) = safeApiCall { api.updateUserVocation(vocation.code, vocation.name) }
+
+    suspend fun updatePhone(phone: String, code: String) = safeApiCall { api.updatePhone(phone, code) }
 }

@@ -1,6 +1,8 @@
 package permission
 
+import android.Manifest
 import android.content.pm.PackageManager
+import android.os.Build
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -31,4 +33,25 @@ class PermissionManager(private val activity: ComponentActivity) {
         this.onResult = onResult
         launcher?.launch(permissions) ?: onResult(false)
     }
+
+    fun register() = checkPermissions()
+
+    fun hasCameraPermission(): Boolean = granted(Manifest.permission.CAMERA)
+
+    fun hasStoragePermission(): Boolean =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) granted(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        else granted(Manifest.permission.READ_EXTERNAL_STORAGE) && granted(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+
+    fun requestCamera(onResult: (Boolean) -> Unit) = requestPermissions(arrayOf(Manifest.permission.CAMERA), onResult)
+
+    fun requestCameraPermissions(permissions: Array<String>, onResult: (Boolean) -> Unit) = requestPermissions(permissions, onResult)
+
+    fun requestStoragePermissions(permissions: Array<String>, onResult: (Boolean) -> Unit) = requestPermissions(permissions, onResult)
+
+    /** 申请结果经 checkPermissions 注册的回调送达，这里无需处理 */
+    @Suppress("UNUSED_PARAMETER")
+    fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {}
+
+    private fun granted(permission: String) =
+        ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED
 }

@@ -45,6 +45,11 @@ interface LoginApi {
 
     @GET("system/app/version")
     suspend fun appVersion(): ApiResponse<AppUpdateInfo>
+
+    /** 扫码确认登录 PC 端：plainText 为 PC 端登录二维码的内容 */
+    @FormUrlEncoded
+    @POST("system/login/pc/confirm")
+    suspend fun confirmPcLogin(@Field("plainText") plainText: String): ApiResponse<Any?>
 }
 
 /**
@@ -68,4 +73,6 @@ class LoginRepository {
         safeApiCall { api.resetPassword(phone, code, password) }
 
     suspend fun getAppUpdateInfo() = safeApiCall { api.appVersion() }
+
+    suspend fun confirmPcLogin(plainText: String) = safeApiCall { api.confirmPcLogin(plainText) }
 }

@@ -56,6 +56,7 @@ object UserSession {
     val userPhone: String? get() = phone
     val phoneNumber: String? @JvmName("phoneNumberValue") get() = phone
     fun getPhoneNumber(): String? = phone
+    fun setPhoneNumber(phone: String?) = write(KEY_PHONE, phone)
 
     val realName: String? @JvmName("realNameValue") get() = read(KEY_REAL_NAME)
     fun setRealName(name: String?) = write(KEY_REAL_NAME, name)

@@ -31,7 +31,7 @@ object UserSessionHolder {
         UserSession.sp().putString(KEY_JOB_NAME, jobTitle.name)
     }
 
-    fun savedBankCardNumber(): String = UserSession.sp().getString(KEY_BANK_CARD)
+    fun savedBankCardNumber(): String? = UserSession.sp().getString(KEY_BANK_CARD).ifEmpty { null }
     fun saveBankCardNumber(number: String) = UserSession.sp().putString(KEY_BANK_CARD, number)
 
     fun checkRealNameAuth(ifVerified: () -> Unit, ifNotVerified: () -> Unit) {

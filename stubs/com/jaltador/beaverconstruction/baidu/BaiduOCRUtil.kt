@@ -16,4 +16,8 @@ object BaiduOCRUtil {
         if (!File(filePath).isFile || BitmapFactory.decodeFile(filePath) == null) return null
         return IdCardInfo(name = null, code = null)
     }
+
+    /** 银行卡识别：no text recognition either, so no card number is found (null). */
+    @Suppress("UNUSED_PARAMETER")
+    fun recognizeBankCard(filePath: String): String? = null
 }

@@ -9,11 +9,40 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import android.widget.EditText;
+import android.widget.TextView;
+import com.fu.base.ui.widget.CustomTitleBar;
+
 import com.jaltador.beaverconstruction.ResourceIds;
 
 public abstract class ActivityChangePhoneBinding extends ViewDataBinding {
-  protected ActivityChangePhoneBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText codeEdit;
+
+  @NonNull
+  public final EditText phoneEdit;
+
+  @NonNull
+  public final TextView sendCodeBtn;
+
+  @NonNull
+  public final TextView submitBtn;
+
+  @NonNull
+  public final CustomTitleBar titleBar;
+
+  protected ActivityChangePhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText codeEdit,
+      EditText phoneEdit,
+      TextView sendCodeBtn,
+      TextView submitBtn,
+      CustomTitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.codeEdit = codeEdit;
+    this.phoneEdit = phoneEdit;
+    this.sendCodeBtn = sendCodeBtn;
+    this.submitBtn = submitBtn;
+    this.titleBar = titleBar;
   }
 
   @NonNull

@@ -13,14 +13,24 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.jaltador.beaverconstruction.ResourceIds.ViewIds.code_edit, 1);
+        sViewsWithIds.put(com.jaltador.beaverconstruction.ResourceIds.ViewIds.phone_edit, 2);
+        sViewsWithIds.put(com.jaltador.beaverconstruction.ResourceIds.ViewIds.send_code_btn, 3);
+        sViewsWithIds.put(com.jaltador.beaverconstruction.ResourceIds.ViewIds.submit_btn, 4);
+        sViewsWithIds.put(com.jaltador.beaverconstruction.ResourceIds.ViewIds.title_bar, 5);
     }
 
     public ActivityChangePhoneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityChangePhoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (com.fu.base.ui.widget.CustomTitleBar) bindings[5]
             );
         setRootTag(root);
         invalidateAll();

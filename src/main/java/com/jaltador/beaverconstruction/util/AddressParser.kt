@@ -19,4 +19,24 @@ object AddressParser {
             Gson().fromJson<List<Province>>(reader, object : TypeToken<List<Province>>() {}.type)
         }
     }.getOrNull()
+
+    fun getProvinces(context: Context, fileName: String): List<Province>? = loadProvinces(context, fileName)
+
+    /** 地址中识别出的省、市、区县；未识别出的为 null */
+    data class ProvinceCityDistrict(val province: String?, val city: String?, val district: String?)
+
+    private var regions: List<Province> = emptyList()
+
+    /** 载入省市区数据，供 parseAddress 使用 */
+    fun loadRegions(context: Context, fileName: String) {
+        regions = loadProvinces(context, fileName).orEmpty()
+    }
+
+    /** 按载入的省市区数据识别地址开头的省、市、区县 */
+    fun parseAddress(address: String): ProvinceCityDistrict {
+        val province = regions.firstOrNull { address.contains(it.name) }
+        val city = (province?.cities ?: regions.flatMap { it.cities }).firstOrNull { address.contains(it.name) }
+        val district = city?.districts?.firstOrNull { address.contains(it) }
+        return ProvinceCityDistrict(province?.name, city?.name, district)
+    }
 }

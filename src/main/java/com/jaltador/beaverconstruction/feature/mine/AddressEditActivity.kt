@@ -1,9 +1,9 @@
 package com.jaltador.beaverconstruction.feature.mine
 
-import pickerbuilder.PickerBuilder
+import picker.PickerBuilder
 import result.ApiResult
 import logging.Logger
-import repository.UserRepository
+import datasource.RemoteDataSource
 import session.UserSession
 import com.jaltador.beaverconstruction.MyBaseActivity
 import com.jaltador.beaverconstruction.databinding.ActivityAddressEditBinding
@@ -141,7 +141,7 @@ class AddressEditActivity : MyBaseActivity<ActivityAddressEditBinding>() {
             // 提交参数，发送请求流程辅助类中
             lifecycleScope.launch {
                 val result = withContext(Dispatchers.IO) {
-                    val repository = UserRepository()
+                    val repository = RemoteDataSource()
                     val useCase = UserInfoUseCase(repository)
                     useCase.updateUserAddress(address)
                 }

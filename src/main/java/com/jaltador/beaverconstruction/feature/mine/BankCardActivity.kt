@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger
-import repository.UserRepository
+import datasource.RemoteDataSource
 import result.ApiResult
 import session.UserSession
 
@@ -43,7 +43,7 @@ class BankCardActivity : MyBaseActivity<ActivityBankCardBinding>() {
     lateinit var useCase: UserInfoUseCase
 
     override fun initData() {
-        val userRepository = UserRepository()
+        val userRepository = RemoteDataSource()
         useCase = UserInfoUseCase(userRepository)
     }
 
