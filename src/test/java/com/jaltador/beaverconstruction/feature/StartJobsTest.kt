@@ -186,6 +186,9 @@ class StartJobsTest {
 
     @Test
     fun kickedOfflineUserIsSentBackToLogin() {
+        // a valid session, so that only the kick (not an expired token) takes the user out
+        val user = server.store().insert("system/user", mutableMapOf<String, Any>("phone" to "13800000002"), null)
+        session.UserSessionStore.writeToken(server.issueToken(user["id"] as String))
         val main = launch(MainActivity::class.java)
         KickOfflineEventBus.post()
         shadowOf(Looper.getMainLooper()).idle()
