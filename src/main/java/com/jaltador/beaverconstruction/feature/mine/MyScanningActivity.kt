@@ -232,7 +232,7 @@ class MyScanningActivity : MyBaseActivity<ActivityMyScanningBinding>() {
     private fun showRealNameAuthPromptDialog() {
         val highlightColor = Color.parseColor("#478BF4")
         DualActionDialog.newInstance(
-            content = "检测到您尚未进行个人[实名认证]，使用扫一扫功能需要您认证后再继续操作。",
+            message = "检测到您尚未进行个人[实名认证]，使用扫一扫功能需要您认证后再继续操作。",
         ).setHighlightText("[实名认证]", highlightColor)
             .setConfirmAction("去认证", highlightColor) {
                 // The screen is closed on either choice; scanning is unavailable until
