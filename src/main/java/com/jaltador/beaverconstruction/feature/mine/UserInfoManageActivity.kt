@@ -15,13 +15,13 @@ import com.jaltador.beaverconstruction.oss.OSSUtil
 import com.jaltador.beaverconstruction.util.PhoneNumberFormatter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.fu.base.ui.widget.DoubleTextViewWithDivider
 import com.fu.base.ui.widget.dialog.DualActionDialog
 import com.fu.base.util.ClipboardUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o1.c_2
 
 class UserInfoManageActivity : MyBaseActivity<ActivityUserInfoManageBinding>() {
 
@@ -37,8 +37,8 @@ class UserInfoManageActivity : MyBaseActivity<ActivityUserInfoManageBinding>() {
             .load(url)
             .placeholder(ResourceIds.Drawable2.ic_default_avatar)
             .error(ResourceIds.Drawable2.ic_default_avatar)
-            .diskCacheStrategy(DiskCacheStrategy.a)
-            .N1(c_2.s(300))
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .transition(DrawableTransitionOptions.withCrossFade(300))
             .into(binding.avatarView)
     }
 
@@ -192,7 +192,7 @@ class UserInfoManageActivity : MyBaseActivity<ActivityUserInfoManageBinding>() {
             if (addressContent.isNotEmpty()) {
                 ClipboardUtils.copyToClipboard(
                     addressView.context,
-                    addressContent,
+                    addressContent.toString(),
                     "联系地址"
                 )
             }
