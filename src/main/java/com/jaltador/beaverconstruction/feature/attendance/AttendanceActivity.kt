@@ -50,8 +50,10 @@ class AttendanceActivity : MyBaseActivity<ActivityAttendanceBinding>() {
         }
     }
 
-    private val projectId by lazy { intent.requireStringExtra("PROJECT_ID") }
-    private val projectName by lazy { intent.requireStringExtra("PROJECT_NAME") }
+    // Both extras may be absent (the "Mine" tab opens this page without a project); an empty name
+    // means no project.
+    private val projectId by lazy { intent.getStringExtra("PROJECT_ID").orEmpty() }
+    private val projectName by lazy { intent.getStringExtra("PROJECT_NAME").orEmpty() }
 
     private lateinit var useCase: AttendanceUseCase
     private lateinit var projectUseCase: ProjectUseCase
