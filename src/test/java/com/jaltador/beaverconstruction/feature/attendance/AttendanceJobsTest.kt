@@ -104,6 +104,20 @@ class AttendanceJobsTest {
     }
 
     @Test
+    fun clockInWithoutALocationFixIsRefused() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).forEach { shadowOf(manager).setProviderEnabled(it, false) }
+        val projectId = insert("project/project", "name" to "一号楼", "projectLatitude" to 22.5, "projectLongitude" to 114.0)
+        val activity = start(AttendanceActivity::class.java, "PROJECT_ID" to projectId, "PROJECT_NAME" to "一号楼")
+        backend.await { activity.binding.locationStateText.text.toString() == "定位异常" }
+
+        activity.binding.llClockIn.performClick()
+        backend.await { backend.alert(activity) == "定位异常: 无法执行考勤打卡操作!" }
+        assertTrue(attendance().isEmpty())
+    }
+
+    @Test
     fun openedWithoutProjectAndInNoProjectSaysAttendanceIsNotPossible() {
         val activity = start(AttendanceActivity::class.java)
         assertTrue(activity.binding.switchProjectBtn.isShown)
