@@ -3,6 +3,7 @@ package com.jaltador.beaverconstruction.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import com.jaltador.beaverconstruction.ResourceIds;
 
 public abstract class ActivityWalletBinding extends ViewDataBinding {
-  protected ActivityWalletBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView bankCardItem;
+
+  protected ActivityWalletBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView bankCardItem) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bankCardItem = bankCardItem;
   }
 
   @NonNull
