@@ -86,6 +86,18 @@ interface ProjectApi {
         @Field("state") state: Int,
         @Field("companyHierarchyId") companyHierarchyId: String
     ): ApiResponse<Any>
+
+    @FormUrlEncoded
+    @POST("project/drawing/create")
+    suspend fun postConstructionDrawingInfo(
+        @Field("projectId") projectId: String,
+        @Field("name") name: String,
+        @Field("ossUrl") ossUrl: String
+    ): ApiResponse<Any>
+
+    @FormUrlEncoded
+    @POST("project/drawing/delete")
+    suspend fun deleteConstructionDrawingData(@Field("ids") ids: String): ApiResponse<Any>
 }
 
 /**
@@ -136,4 +148,10 @@ class ProjectRepository {
 
     suspend fun updateProjectCheckState(checkId: String, state: Int, companyHierarchyId: String) =
         safeApiCall { api.updateProjectCheckState(checkId, state, companyHierarchyId) }
+
+    suspend fun postConstructionDrawingInfo(projectId: String, name: String, ossUrl: String) =
+        safeApiCall { api.postConstructionDrawingInfo(projectId, name, ossUrl) }
+
+    suspend fun deleteConstructionDrawingData(ids: List<String>) =
+        safeApiCall { api.deleteConstructionDrawingData(ids.joinToString(",")) }
 }

@@ -5,6 +5,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import com.tencent.imsdk.v2.V2TIMConversation;
+
 public class ListUtils {
 
     /**
@@ -75,5 +77,17 @@ public class ListUtils {
             list2.addAll(list1);
         }
         return list2;
+    }
+
+    /**
+     * 将 IM 会话列表转换为会话信息列表（去掉空项）；list 为 null 时返回 null
+     */
+    public static List<V2TIMConversation> toConversationInfoList(List<V2TIMConversation> list) {
+        if (list == null) return null;
+        List<V2TIMConversation> infos = new ArrayList<>();
+        for (V2TIMConversation conversation : list) {
+            if (conversation != null) infos.add(conversation);
+        }
+        return infos;
     }
 }

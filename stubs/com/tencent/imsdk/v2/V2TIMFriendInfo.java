@@ -11,6 +11,8 @@ public class V2TIMFriendInfo {
         this.userID = userID;
     }
 
+    public String getUserID() { return userID; }
+
     @Override
     public String toString() {
         return "V2TIMFriendInfo{userID=" + userID + "}";

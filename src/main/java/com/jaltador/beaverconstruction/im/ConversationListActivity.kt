@@ -1,7 +1,7 @@
 package com.jaltador.beaverconstruction.im
 
 import logging.Logger
-import util.ListUtils
+import app.threads.ListUtils
 import android.annotation.SuppressLint
 import com.jaltador.beaverconstruction.R
 import com.jaltador.beaverconstruction.databinding.ActivityConversationListBinding
@@ -13,7 +13,7 @@ import com.tencent.imsdk.v2.V2TIMConversationResult
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuikit.tuiconversation.minimalistui.page.TUIConversationMinimalistFragment
-import message.MessageUtils
+import com.fu.base.util.MessageUtils
 
 class ConversationListActivity: BaseActivity<ActivityConversationListBinding>() {
 

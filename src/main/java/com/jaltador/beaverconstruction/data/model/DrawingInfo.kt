@@ -8,7 +8,7 @@ import java.io.Serializable
 data class DrawingInfo(
     var id: String = "",
     var name: String? = null,
-    var ossUrl: String? = null,
+    var ossUrl: String = "",
     var createDate: String? = null,
     var userName: String? = null
 ) : Serializable

@@ -65,4 +65,12 @@ class ProjectUseCase(private val projectDataSource: ProjectRepository) {
     /** 审核项目申请：1 通过，2 驳回 */
     suspend fun updateProjectCheckState(checkId: String, state: Int, companyHierarchyId: String): ApiResult<Any> =
         projectDataSource.updateProjectCheckState(checkId, state, companyHierarchyId)
+
+    /** 保存上传后的图纸信息 */
+    suspend fun postConstructionDrawingInfo(projectId: String, name: String, ossUrl: String): ApiResult<Any> =
+        projectDataSource.postConstructionDrawingInfo(projectId, name, ossUrl)
+
+    /** 删除图纸 */
+    suspend fun deleteConstructionDrawingData(ids: List<String>): ApiResult<Any> =
+        projectDataSource.deleteConstructionDrawingData(ids)
 }

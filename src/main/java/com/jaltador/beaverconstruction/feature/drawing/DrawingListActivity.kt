@@ -35,7 +35,7 @@ import logging.Logger
 import result.ApiResult
 import repository.ProjectRepository
 import viewer.FileOpener
-import v4.ActivityRouter
+import com.tencent.qcloud.tuicore.TUICore
 
 class DrawingListActivity : BasePhotoPickerActivity<ActivityDrawingListBinding>() {
 
@@ -75,8 +75,8 @@ class DrawingListActivity : BasePhotoPickerActivity<ActivityDrawingListBinding>(
 
         listAdapter = DrawingInfoListAdapter(
             onItemClick = { item, _ -> performOpenDrawing(item) },
-            onShareClick = { item -> performShareFile(item) },
-            onDownloadClick = { item ->
+            onShareViewClick = { item -> performShareFile(item) },
+            onDownloadViewClick = { item ->
                 if (storagePermissionHelper.hasStoragePermission()) {
                     performDownloadDrawing(item)
                 } else {
@@ -123,7 +123,7 @@ class DrawingListActivity : BasePhotoPickerActivity<ActivityDrawingListBinding>(
     private fun loadDrawingData() {
         lifecycleScope.launch {
             onShowLoadingDialog("请稍等，\n图纸数据加载中...")
-            runCatching { useCase.requestConstructionDrawingData(projectId) }
+            runCatching { useCase.getDrawingList(projectId) }
                 .onSuccess { result -> handleRequestConstructionDrawingDataResult(result) }
                 .onFailure { error -> onShowAlertDialog("操作异常", error.message.toString()) }
             // Both outcomes are caught by runCatching, so the loading dialog is always hidden once
@@ -231,7 +231,7 @@ class DrawingListActivity : BasePhotoPickerActivity<ActivityDrawingListBinding>(
             is ApiResult.Success -> {
                 // The position was captured when the dialog opened. The OSS object is removed only
                 // after the server delete succeeds.
-                listAdapter.removeAt(position)
+                listAdapter.removeItem(position)
                 deleteFileFromOss(info.ossUrl)
             }
         }
@@ -437,7 +437,7 @@ class DrawingListActivity : BasePhotoPickerActivity<ActivityDrawingListBinding>(
 
         val className = "TUIForwardSelectActivity"
 
-        ActivityRouter.startActivityForResult(this, className, null, callback)
+        TUICore.startActivityForResult(this, className, null, callback)
     }
 
     private fun forwardFiles(chatMap: HashMap<String, Boolean>, file: File) {

@@ -19,7 +19,7 @@ import com.fu.base.ui.widget.dialog.DualActionDialog
 import com.fu.base.util.FileNameUtil
 import result.ApiResult
 import logging.Logger
-import data.ProjectRepository
+import repository.ProjectRepository
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
