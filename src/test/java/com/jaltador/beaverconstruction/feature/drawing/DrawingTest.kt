@@ -8,6 +8,7 @@ import com.fu.base.AppResources
 import com.jaltador.beaverconstruction.R
 import com.jaltador.beaverconstruction.feature.project.ProjectTestEnv
 import com.jaltador.beaverconstruction.feature.project.await
+import com.jaltador.beaverconstruction.feature.project.awaitAlert
 import com.jaltador.beaverconstruction.feature.project.firstRow
 import com.jaltador.beaverconstruction.oss.OSSUtil
 import com.jaltador.beaverconstruction.presentation.FilePickerActivity
@@ -153,6 +154,16 @@ class DrawingTest {
         val last = await { result }.conversationList.first { it.userID == managerId }.lastMessage
         assertEquals(V2TIMMessage.V2TIM_ELEM_TYPE_FILE, last.elemType)
         assertEquals("[文件] 结构图_1.pdf", last.toString())
+    }
+
+    @Test
+    fun downloadedDrawingIsSavedOnTheDevice() {
+        storedDrawing("电气图")
+        val list = open(DrawingListActivity::class.java)
+        await { list.binding.dataListView.firstRow() }.findViewById<TextView>(R.id.download_btn).performClick()
+        val (title, message) = list.awaitAlert()
+        assertEquals("下载完成", title)
+        assertEquals("%PDF-1.4", File(message.removePrefix("文件保存在: ")).readText())
     }
 
     @Test
