@@ -32,12 +32,12 @@ class SelectProjectDialog : BaseDialog() {
     override fun initViews(view: View) {
         view.findViewById<RecyclerView>(R.id.recyclerView).apply {
             layoutManager = LinearLayoutManager(context)
-            adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-                override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
-                    ItemSelectProjectListBinding.inflate(LayoutInflater.from(parent.context), parent, false).root) {}
+            adapter = object : RecyclerView.Adapter<ProjectViewHolder>() {
+                override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                    ProjectViewHolder(ItemSelectProjectListBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
-                override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-                    val binding = ItemSelectProjectListBinding.bind(holder.itemView)
+                override fun onBindViewHolder(holder: ProjectViewHolder, position: Int) {
+                    val binding = holder.binding
                     val project = projects[position]
                     binding.projectNameText.text = project.name
                     binding.cbSelect.visibility = View.GONE
@@ -55,4 +55,6 @@ class SelectProjectDialog : BaseDialog() {
 
     override fun initData() {}
     override fun initListeners() {}
+
+    class ProjectViewHolder(val binding: ItemSelectProjectListBinding) : RecyclerView.ViewHolder(binding.root)
 }
