@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,9 +15,13 @@ import com.jaltador.beaverconstruction.R
 import com.jaltador.beaverconstruction.data.model.ContractCompany
 import com.jaltador.beaverconstruction.data.model.ContractDetail
 import com.jaltador.beaverconstruction.feature.contract.approval.InvoiceApprovalDetailActivity
+import com.jaltador.beaverconstruction.feature.contract.approval.InvoiceApprovalResubmitActivity
 import com.jaltador.beaverconstruction.feature.contract.approval.InvoiceUnapprovedListActivity
 import com.jaltador.beaverconstruction.feature.contract.approval.PaymentApprovalDetailActivity
 import com.jaltador.beaverconstruction.feature.contract.approval.PaymentApprovalResubmitActivity
+import com.jaltador.beaverconstruction.feature.contract.approval.PaymentApprovedListActivity
+import com.jaltador.beaverconstruction.feature.contract.approval.SearchPaymentApprovalActivity
+import com.jaltador.beaverconstruction.feature.contract.payment.PaymentHistoryRecordListActivity
 import com.jaltador.beaverconstruction.feature.contract.approval.PaymentUnapprovedListActivity
 import com.jaltador.beaverconstruction.feature.contract.payment.PaymentPostingActivity
 import com.jaltador.beaverconstruction.feature.contract.payment.PaymentRecordListActivity
@@ -257,5 +262,64 @@ class InvoicePaymentJobsTest {
         assertTrue(list.isFinishing)
         assertEquals("塔吊租赁", main2.findViewById<TextView>(R.id.contract_name_text).text.toString())
         assertTrue(shown(main2).contains("设备合同"))
+    }
+
+    /** A type-1 application (invoice or payment) by the creator on [contract], approver1 at level 1. */
+    private fun application(collection: String, status: Int, amount: Double, contract: String = contractId, vararg more: Pair<String, Any>) =
+        server.store().insert(collection, mutableMapOf("contractId" to contract, "type" to 1, "status" to status, "amount" to amount,
+            "contractCompanyId" to party["id"]!!, "firstApprovalUserIds" to listOf(approver1), "approvalRecords" to mutableListOf<Any>(), *more),
+            creator)["id"] as String
+
+    @Test
+    fun rejectedInvoiceApplicationIsFixedAndResubmitted() {
+        val id = application("contract/invoice", 5, 5000.0)
+        val resubmit = start<InvoiceApprovalResubmitActivity>(Intent().putExtra("APPROVAL_ID", id))
+        val money = resubmit.findViewById<ClearInputText>(R.id.money_text)
+        await { money.text == "5000.0" }
+        money.setText("")
+        resubmit.click(R.id.submit_btn)
+        await { dialogTexts().contains("· 请输入正确的开票金额") }
+        clickInDialog("知道了")
+        money.setText("6000")
+        resubmit.click(R.id.submit_btn)
+        await { dialogTexts().contains("提交成功") }
+        val saved = server.store().get("contract/invoice", id)
+        assertEquals(1, (saved["status"] as Number).toInt())
+        assertEquals(6000.0, (saved["amount"] as Number).toDouble(), 0.0)
+    }
+
+    @Test
+    fun paymentSearchFindsProcessedRequestsByContractName() {
+        val rejected = mutableListOf<Any>(mapOf("approverId" to approver1, "result" to "驳回", "level" to 1, "approveTime" to "2026-12-01 10:00:00"))
+        application("contract/payment", 5, 8000.0, contractId, "approvalRecords" to rejected)
+        val crane = server.store().insert("contract/contract", mutableMapOf<String, Any>("name" to "塔吊租赁", "type" to 1,
+            "contractCompanyId" to party["id"]!!, "status" to 4, "amount" to 8000.0, "companyId" to "c1"), creator)["id"] as String
+        application("contract/payment", 5, 3000.0, crane, "approvalRecords" to rejected.toMutableList())
+        signIn(approver1)
+        val approved = start<PaymentApprovedListActivity>()
+        approved.click(R.id.search_item)
+        val search = start<SearchPaymentApprovalActivity>(shadowOf(approved).nextStartedActivity)
+        search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请输入需要搜索的关键字!", ShadowToast.getTextOfLatestToast())
+        search.binding.searchInput.setText("塔吊")
+        search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        await { shown(search).any { it.contains("塔吊租赁") } }
+        assertTrue(shown(search).none { it.contains("一号楼主体合同") })
+    }
+
+    @Test
+    fun paymentHistoryListsTheContractsRequestsNewestFirst() {
+        application("contract/payment", 4, 8000.0, contractId, "createTime" to "2026-12-01 09:00:00")
+        application("contract/payment", 1, 9500.0, contractId, "createTime" to "2026-12-03 09:00:00")
+        server.store().insert("contract/payment", mutableMapOf<String, Any>("contractId" to contractId, "type" to 0, "status" to 4,
+            "amount" to 20000.0, "contractCompanyId" to party["id"]!!), creator)
+        val request = start<PaymentRequestActivity>(Intent().putExtra("CONTRACT_DETAIL", detail(1)))
+        request.click(R.id.history_btn)
+        val history = start<PaymentHistoryRecordListActivity>(shadowOf(request).nextStartedActivity)
+        await { shown(history).contains("￥9500.0") }
+        assertEquals(listOf("￥9500.0", "￥8000.0"), shown(history).filter { it.startsWith("￥") })
+        history.clickRow(R.id.record_data_list_view, "￥9500.0")
+        assertEquals(PaymentApprovalDetailActivity::class.java.name, shadowOf(history).nextStartedActivity.component!!.className)
     }
 }
