@@ -273,9 +273,14 @@ class FundApplyJobsTest {
         form.click(form.binding.btnSubmit)
         assertEquals("请选择发生日期", ShadowToast.getTextOfLatestToast())
         form.fillCommon(voucher = false)
+        form.click(form.binding.tvRepaymentDate)
+        val dates = dialogView(form, "ExtraDatePickerDialog")
+        dates.findViewById<DatePicker>(R.id.date_picker).updateDate(2030, 5, 30)
+        form.click(dates.findViewById(R.id.confirm_btn))
         form.click(form.binding.btnSubmit)
         backend.waitUntil { backend.all("oa/fundApply").size == 1 }
         assertEquals(listOf(201, "备用金申请", 2000.0), listOf(stored()["typeCode"], stored()["reimbursementName"], stored()["amount"]))
+        assertEquals(mapOf("预计还款日期" to "2030-06-30"), stored()["extras"])
     }
 
     @Test

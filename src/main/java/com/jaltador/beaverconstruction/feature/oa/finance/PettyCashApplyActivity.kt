@@ -41,4 +41,15 @@ class PettyCashApplyActivity : TypedReimbursementActivity<ActivityPettyCashApply
     override val addApprovalBtn2: View get() = binding.addApprovalBtn2
     override val approvalsLayout1: LinearLayout get() = binding.approvalsLayout1
     override val approvalsLayout2: LinearLayout get() = binding.approvalsLayout2
+
+    override fun initListeners() {
+        super.initListeners()
+        binding.tvRepaymentDate.setOnClickListener { pickDate(binding.tvRepaymentDate) }
+    }
+
+    override fun extraInfo() = mapOf("预计还款日期" to binding.tvRepaymentDate.text.toString())
+
+    override fun showExtraInfo(extras: Map<String, String>) {
+        binding.tvRepaymentDate.text = extras["预计还款日期"]
+    }
 }

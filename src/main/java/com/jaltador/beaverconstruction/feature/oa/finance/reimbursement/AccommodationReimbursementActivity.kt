@@ -35,9 +35,18 @@ class AccommodationReimbursementActivity : TypedReimbursementActivity<ActivityAc
     override val approvalsLayout1: LinearLayout get() = binding.approvalsLayout1
     override val approvalsLayout2: LinearLayout get() = binding.approvalsLayout2
 
-    override fun extraInfo() = mapOf("酒店名称" to binding.etHotelName.text.toString().trim())
+    override fun initListeners() {
+        super.initListeners()
+        binding.tvCheckInDate.setOnClickListener { pickDate(binding.tvCheckInDate) }
+        binding.tvCheckoutDate.setOnClickListener { pickDate(binding.tvCheckoutDate) }
+    }
+
+    override fun extraInfo() = mapOf("酒店名称" to binding.etHotelName.text.toString().trim(),
+        "入住日期" to binding.tvCheckInDate.text.toString(), "离店日期" to binding.tvCheckoutDate.text.toString())
 
     override fun showExtraInfo(extras: Map<String, String>) {
         binding.etHotelName.setText(extras["酒店名称"])
+        binding.tvCheckInDate.text = extras["入住日期"]
+        binding.tvCheckoutDate.text = extras["离店日期"]
     }
 }

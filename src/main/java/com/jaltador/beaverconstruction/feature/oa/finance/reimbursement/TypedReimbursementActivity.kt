@@ -2,12 +2,15 @@ package com.jaltador.beaverconstruction.feature.oa.finance.reimbursement
 
 import android.content.Context
 import android.content.Intent
+import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
+import com.fu.base.ui.widget.dialog.BottomDialog
 import com.fu.base.util.ToastUtils
+import com.jaltador.beaverconstruction.R
 import com.jaltador.beaverconstruction.domain.usecase.ReimbursementUseCase
 import com.jaltador.beaverconstruction.oss.OSSUtil
 import kotlinx.coroutines.launch
@@ -46,6 +49,23 @@ abstract class TypedReimbursementActivity<T : ViewBinding>(
     /** 该类型特有的字段（名称 → 内容），随申请提交，重新申请时回填 */
     protected open fun extraInfo(): Map<String, String> = emptyMap()
     protected open fun showExtraInfo(extras: Map<String, String>) {}
+
+    /** 该类型的其他日期（入住、离店、预计还款）：选中的日期写入 target，不限于今天之前 */
+    protected fun pickDate(target: TextView) {
+        BottomDialog.builder()
+            .setLayout(R.layout.dialog_date_picker_dialog)
+            .addClickListener(R.id.cancel_btn) { dialog -> dialog.dismiss() }
+            .addClickListener(R.id.confirm_btn) { dialog ->
+                dialog.findViewById<DatePicker>(R.id.date_picker)?.let {
+                    target.text = String.format("%04d-%02d-%02d", it.year, it.month + 1, it.dayOfMonth)
+                }
+                dialog.dismiss()
+            }
+            .build()
+            .setWidthFactor(0.95f)
+            .setMustClickMode()
+            .show(supportFragmentManager, "ExtraDatePickerDialog")
+    }
 
     private val recordId by lazy { intent.getStringExtra("RECORD_ID").orEmpty() }
     private lateinit var useCase: ReimbursementUseCase
