@@ -90,7 +90,7 @@ class MaterialReimbursementActivity : BaseReimbursementActivity<ActivityMaterial
 
             // 加载材料申请记录详情
             onShowAlertDialog(
-                title = "设备报销申请ID",
+                title = "材料报销申请ID",
                 message = recordId
             ) {
                 performLoadFundApplyRecordDetail()
@@ -144,7 +144,7 @@ class MaterialReimbursementActivity : BaseReimbursementActivity<ActivityMaterial
 
     @SuppressLint("SetTextI18n")
     private fun updateBasicInfo(detail: FundApplicationDetail) {
-        tvReimbursementType.text = "设备报销"
+        tvReimbursementType.text = "材料报销"
         binding.etAmount.setText(detail.amount.toString())
         // Writes the base-class fields too, so that a resubmission keeps the loaded date and
         // project unless the user changes them.
