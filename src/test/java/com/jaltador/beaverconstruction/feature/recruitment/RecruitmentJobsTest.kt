@@ -177,6 +177,26 @@ class RecruitmentJobsTest {
     }
 
     @Test
+    fun editRefusesARecruitmentDeadlineInThePast() {
+        val id = post("施工员")
+        position(id)!!["endRecruitmentDateTime"] = "2020-01-01"
+        val activity = start(EditRecruitmentInfoActivity::class.java, Intent(app, EditRecruitmentInfoActivity::class.java).putExtra("RECRUITMENT_ID", id))
+        backend.await { activity.binding.jobEndDateText.text.toString() == "2020-01-01" }
+        activity.binding.postBtn.performClick()
+        assertEquals("截止日期已过: 招聘截止日期不能是过去的时间，请重新选择！", backend.alert(activity))
+    }
+
+    @Test
+    fun aClosedPostOffersASeekerNoApplyBar() {
+        val id = post("项目经理", state = 2, publisher = otherUser("王五"))
+        val activity = start(RecruitmentDetailInfoActivity::class.java, detailIntent(id))
+        backend.await { activity.binding.jobNameText.text.toString() == "项目经理" }
+        assertEquals(View.VISIBLE, activity.binding.stateIcon.visibility)
+        assertEquals(View.GONE, activity.binding.bottomLayout0.visibility)
+        assertEquals(View.GONE, activity.binding.bottomLayout1.visibility)
+    }
+
+    @Test
     fun managePostedPositionsListsNewestFirstAndClosesFromTheMoreMenu() {
         val old = post("资料员", updateTime = "2026-11-01 09:00:00")
         val recent = post("造价员", updateTime = "2026-12-10 09:00:00")
