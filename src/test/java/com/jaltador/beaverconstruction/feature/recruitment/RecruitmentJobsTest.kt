@@ -8,6 +8,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jaltador.beaverconstruction.data.model.Company
 import com.jaltador.beaverconstruction.feature.mine.MineBackend
+import com.tencent.imsdk.v2.V2TIMConversationResult
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.tencent.qcloud.tuicore.TUILogin
+import com.tencent.qcloud.tuicore.interfaces.TUICallback
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -91,6 +96,11 @@ class RecruitmentJobsTest {
 
     private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
 
+    private fun imLogin(user: String) = TUILogin.login(app, 0, user, "sig", object : TUICallback() {
+        override fun onSuccess() {}
+        override fun onError(errorCode: Int, errorMessage: String?) {}
+    })
+
     /** Clicks the [index]th item of the more-menu popup the screen just showed. */
     private fun clickPopupItem(index: Int) {
         val popup = shadowOf(app).latestPopupWindow
@@ -121,6 +131,27 @@ class RecruitmentJobsTest {
         backend.await { backend.alert(again)?.contains("重复") == true }
         assertEquals("申请职位失败: 您已申请过该职位，请勿重复申请", backend.alert(again))
         assertEquals(1, store.all(APPLICATIONS).size)
+    }
+
+    @Test
+    fun seekerMessagesThePublisher() {
+        val boss = otherUser("王五")
+        val id = post("项目经理", publisher = boss)
+        imLogin(backend.userId)
+        val activity = start(RecruitmentDetailInfoActivity::class.java, detailIntent(id))
+        backend.await { activity.binding.jobNameText.text.toString() == "项目经理" }
+        activity.binding.contactBtn.performClick()
+        backend.await { backend.alert(activity) != null }
+        assertTrue(backend.alert(activity)!!.endsWith("消息已发送成功!"))
+
+        imLogin(boss)
+        var last: String? = null
+        V2TIMManager.getConversationManager().getConversationList(0, 100, object : V2TIMValueCallback<V2TIMConversationResult> {
+            override fun onSuccess(t: V2TIMConversationResult) { last = t.conversationList.single { it.userID == backend.userId }.lastMessage.textElem.text }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        backend.await { last != null }
+        assertTrue(last!!.contains("[项目经理]"))
     }
 
     @Test
