@@ -112,12 +112,12 @@ class JobFragment : ViewPagerBaseFragment<FragmentJobBinding>(ViewIds.view_pager
                 )
 
             },
-            viewType = 1,
-            clickListener = { viewId, item ->
+            type = 1,
+            onItemChildClick = { viewId, item ->
                 when (viewId) {
                     // Already-applied items send no request, so repeated taps cannot apply twice.
                     ViewIds.apply_btn -> if (!item.applied) {
-                        viewModel.applyForTemporaryWork(item.id)
+                        viewModel.performApplyTemporaryWork(item.id)
                     }
                 }
             }
@@ -300,7 +300,7 @@ class JobFragment : ViewPagerBaseFragment<FragmentJobBinding>(ViewIds.view_pager
     }
 
     private fun handleFilterSelection(item: FilterAdapter.FilterItem) {
-        currentFilterValue = item.label
+        currentFilterValue = item.value
         filter1Label.text = currentFilterValue
         viewModel.applyFilter(currentFilterValue)
         collapseCurrentSelection()

@@ -23,13 +23,13 @@ import com.jaltador.beaverconstruction.databinding.ActivityJobSeekerHallBinding
 import com.jaltador.beaverconstruction.domain.usecase.RecruitmentUseCase2
 import com.jaltador.beaverconstruction.feature.job.adapter.JobSeekerListAdapter
 import com.jaltador.beaverconstruction.permission.PermissionHelper
-import com.fu.base.util.CoordinateUtils
+import com.fu.base.util.CoordinateConverter
 
 import session.UserSession
 
 import result.ApiResult
 
-import J7.d
+import kotlin.math.roundToInt
 
 import kotlinx.coroutines.launch
 
@@ -200,13 +200,13 @@ class JobSeekerHallActivity : MyBaseActivity<ActivityJobSeekerHallBinding>() {
                 )
                 
                 // WGS-84 -> GCJ-02（国测局坐标系）
-                val gcj02 = CoordinateUtils.wgs84ToGcj02(wgsLat, wgsLon)
+                val gcj02 = CoordinateConverter.wgs84ToGcj02(wgsLat, wgsLon)
                 val gcjLat = gcj02[0].let { 
                     // 保留6位小数
-                    d.M0(it * 1_000_000) / 1_000_000.0
+                    (it * 1_000_000).roundToInt() / 1_000_000.0
                 }
                 val gcjLon = gcj02[1].let { 
-                    d.M0(it * 1_000_000) / 1_000_000.0
+                    (it * 1_000_000).roundToInt() / 1_000_000.0
                 }
                 
                 Logger.withTag(TAG).log(

@@ -2,7 +2,7 @@ package com.jaltador.beaverconstruction.feature.job
 
 import result.ApiResult
 import dialog.AlertDialogState
-import network.NetworkService
+import service.NetworkService
 import android.location.Location
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
@@ -83,7 +83,7 @@ class JobViewModel() : BaseViewModel() {
 
         // 根据筛选条件对数据进行排序
         val sortedItems = when (newFilter) {
-            "薪资最高" -> {
+            "价格最高" -> {
                 currentItems?.sortedByDescending { it.salary } ?: emptyList()
             }
             "距离我最近" -> {

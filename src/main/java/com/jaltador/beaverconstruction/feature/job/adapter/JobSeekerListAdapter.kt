@@ -173,7 +173,7 @@ class JobSeekerListAdapter(
                 .error(ResourceIds.Drawable2.ic_default_avatar)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transform(CircleCrop())
-                .N0(false)
+                .skipMemoryCache(false)
                 .into(binding.avatarImg)
         }
     }
@@ -213,7 +213,7 @@ class JobSeekerListAdapter(
                 .placeholder(ResourceIds.Drawable2.ic_default_avatar)
                 .error(ResourceIds.Drawable2.ic_default_avatar)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .transform(CircleCrop()).N0(false)
+                .transform(CircleCrop()).skipMemoryCache(false)
                 .into(holder.binding.avatarImg)
         }
 
