@@ -110,7 +110,10 @@ public final class BackendServer {
         VipHandlers.register(this);
         RecordHandlers.register(this);
         OaHandlers.register(this);
+        OaHandlers.registerApplicant(this);
         FinanceHandlers.register(this);
+        AttendanceHandlers.register(this);
+        RecruitmentHandlers.register(this);
         JobHandlers.register(this);
     }
 
