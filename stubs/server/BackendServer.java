@@ -110,8 +110,11 @@ public final class BackendServer {
         VipHandlers.register(this);
         RecordHandlers.register(this);
         OaHandlers.register(this);
+        OaHandlers.registerApplicant(this);
         FinanceHandlers.register(this);
+        AttendanceHandlers.register(this);
         RecruitmentHandlers.register(this);
+        JobHandlers.register(this);
     }
 
     /** Starts a server on 127.0.0.1 at a free port. */

@@ -1,6 +1,7 @@
 package com.jaltador.beaverconstruction.domain.usecase
 
 import com.jaltador.beaverconstruction.data.model.DrawingInfo
+import com.jaltador.beaverconstruction.data.model.ProjectAddress
 import com.jaltador.beaverconstruction.data.model.ProjectCheckDetail
 import com.jaltador.beaverconstruction.data.model.ProjectDetail
 import com.jaltador.beaverconstruction.data.model.UserProject
@@ -12,6 +13,9 @@ import result.ApiResult
  * 项目相关业务
  */
 class ProjectUseCase(private val projectDataSource: ProjectRepository) {
+
+    /** 本企业的项目 */
+    suspend fun getMyCompanyProjects(): ApiResult<List<UserProject>> = projectDataSource.getSelfBuildProjects()
 
     /** 我参与的项目 */
     suspend fun getProjectList(): ApiResult<List<UserProject>> = projectDataSource.getProjectList()
@@ -65,4 +69,7 @@ class ProjectUseCase(private val projectDataSource: ProjectRepository) {
     /** 审核项目申请：1 通过，2 驳回 */
     suspend fun updateProjectCheckState(checkId: String, state: Int, companyHierarchyId: String): ApiResult<Any> =
         projectDataSource.updateProjectCheckState(checkId, state, companyHierarchyId)
+
+    /** 项目打卡地址与坐标 */
+    suspend fun getProjectAddress(projectId: String): ApiResult<ProjectAddress> = projectDataSource.getProjectAddress(projectId)
 }
