@@ -165,10 +165,10 @@ class MyPartTimeJobActivity : MyBaseActivity<ActivityMyPartTimeJobBinding>() {
             val isPublisher = if (item.state == 1) 2 else 1
 
             TempWorkerRecruitmentDetailActivity.start(
-                appCompatActivity = this,
-                type = isPublisher,
-                tempId = item.temporaryUserInfoId,
-                isMyTempWork = true
+                context = this,
+                operatorType = isPublisher,
+                recruitmentId = item.temporaryUserInfoId,
+                isApplied = true
             )
         })
 

@@ -18,7 +18,7 @@ import result.ApiResult
 import com.fu.base.ui.widget.dialog.BottomDialog
 import com.fu.base.util.PhoneUtil
 import com.fu.base.util.ToastUtil
-import remote.NetworkService
+import service.NetworkService
 import kotlinx.coroutines.launch
 
 /**
@@ -179,7 +179,7 @@ class TempWorkerRecruitmentDetailActivity : MyBaseActivity<ActivityTempWorkerRec
             // 加载状态
             onShowLoadingDialog("请稍等，\n正在提交申请...")
 
-            runCatching { useCase.applyTemporaryWork(recruitmentId) }.onSuccess { result ->
+            runCatching { useCase.applyForJob(recruitmentId) }.onSuccess { result ->
                 handleRequestTemporaryApplyResult(result)
             }.onFailure { e ->
                 // 警告弹窗

@@ -3,8 +3,8 @@ package com.jaltador.beaverconstruction.feature.tempwork
 import res.AppResources
 import result.ApiResult
 import service.NetworkService
-import service.ProjectService
-import service.UserInfoService
+import repository.ProjectRepository
+import datasource.RemoteDataSource
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -109,8 +109,8 @@ class TempWorkerRecruitmentEditActivity: MyBaseActivity<ActivityTempWorkerRecrui
 	override fun initData()
 	{
 		useCase = RecruitmentUseCase2(NetworkService())
-		projectUseCase = ProjectUseCase(ProjectService())
-		userInfoUseCase = UserInfoUseCase(UserInfoService())
+		projectUseCase = ProjectUseCase(ProjectRepository())
+		userInfoUseCase = UserInfoUseCase(RemoteDataSource())
 		// Both requests are launched independently, and either may finish first.
 		loadProjectAddress(projectId)
 		requestAllVocationsData()
@@ -129,10 +129,9 @@ class TempWorkerRecruitmentEditActivity: MyBaseActivity<ActivityTempWorkerRecrui
 		binding.salaryUnitText.setOnClickListener { onShowSelectSalaryUnitPopupDialog(it) }
 		binding.salaryPayTypeText.setOnClickListener { onShowSelectSalaryPayTypePopupDialog(it) }
 		
-		// 1 means insurance is needed and 2 means it is not. Any other checked button keeps the
-		// default of 1.
-		binding.radioGroup1.setOnCheckedChangeListener { _, checkId -> haveInsurance = if (checkId == R.id.rb_no_need1) 2 else 1 }
-		binding.radioGroup2.setOnCheckedChangeListener { _, checkId -> isExam = if (checkId == R.id.rb_no_need2) 2  else 1 }
+		// 2 means needed and 1 means not needed, as the update and detail screens read them.
+		binding.radioGroup1.setOnCheckedChangeListener { _, checkId -> haveInsurance = if (checkId == R.id.rb_need1) 2 else 1 }
+		binding.radioGroup2.setOnCheckedChangeListener { _, checkId -> isExam = if (checkId == R.id.rb_need2) 2  else 1 }
 		binding.publishBtn.setOnClickListener { performPublishTempWorkerRecruitment() }
 	}
 	
@@ -358,7 +357,7 @@ class TempWorkerRecruitmentEditActivity: MyBaseActivity<ActivityTempWorkerRecrui
 			.setSelectAction {
 				if (it != null)
 				{
-					vocationId = it.id
+					vocationId = it.code.orEmpty()
 					binding.vocationNameText.setText(it.name)
 				}
 				else
@@ -403,7 +402,7 @@ class TempWorkerRecruitmentEditActivity: MyBaseActivity<ActivityTempWorkerRecrui
 		val validateRules = createPublishValidationRules()
 		// check() returns true when a rule fails. The first failing rule, in list order, decides
 		// which message is shown.
-		val failedRule = validateRules.firstOrNull() { it.check() }
+		val failedRule = validateRules.firstOrNull() { it.condition() }
 		
 		if(failedRule != null) onShowPublishAlertDialog(failedRule.message)
 		else requestPublishTempWorkerRecruitment()

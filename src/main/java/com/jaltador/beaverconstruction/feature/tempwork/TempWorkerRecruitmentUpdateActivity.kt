@@ -12,7 +12,7 @@ import com.jaltador.beaverconstruction.R
 import com.jaltador.beaverconstruction.data.model.TemporaryItem
 import com.jaltador.beaverconstruction.data.model.Vocation
 import com.jaltador.beaverconstruction.databinding.ActivityTempWorkerRecruitmentUpdateBinding
-import com.jaltador.beaverconstruction.domain.usecase.RecruitmentUseCase
+import com.jaltador.beaverconstruction.domain.usecase.RecruitmentUseCase2
 import com.jaltador.beaverconstruction.domain.usecase.UserInfoUseCase
 import com.jaltador.beaverconstruction.util.ValidationRule
 import com.jaltador.beaverconstruction.widget.VocationSelectDialog
@@ -24,8 +24,8 @@ import java.util.Calendar
 import java.util.Comparator
 import java.util.Locale
 import kotlinx.coroutines.launch
-import repository.NetworkService
-import repository.UserInfoRepository
+import service.NetworkService
+import datasource.RemoteDataSource
 import resources.AppResources
 import result.ApiResult
 
@@ -47,7 +47,7 @@ class TempWorkerRecruitmentUpdateActivity : MyBaseActivity<ActivityTempWorkerRec
         }
     }
 
-    private lateinit var useCase: RecruitmentUseCase
+    private lateinit var useCase: RecruitmentUseCase2
     private lateinit var userInfoUseCase: UserInfoUseCase
     /**
      * Lazy, so the extra is read on first access in initData. The key must match the one written
@@ -91,8 +91,8 @@ class TempWorkerRecruitmentUpdateActivity : MyBaseActivity<ActivityTempWorkerRec
     }
 
     override fun initData() {
-        useCase = RecruitmentUseCase(NetworkService())
-        userInfoUseCase = UserInfoUseCase(UserInfoRepository())
+        useCase = RecruitmentUseCase2(NetworkService())
+        userInfoUseCase = UserInfoUseCase(RemoteDataSource())
         loadTempWorkerRecruitmentDetailData(recruitmentId)
         requestAllVocationsData()
     }
@@ -224,7 +224,7 @@ class TempWorkerRecruitmentUpdateActivity : MyBaseActivity<ActivityTempWorkerRec
         lifecycleScope.launch {
             onShowLoadingDialog("请稍等，\n正在加载数据...")
             runCatching {
-                useCase.getTempWorkerRecruitmentDetail(recruitmentId)
+                useCase.getRecruitmentDetail(recruitmentId)
             }.onSuccess { result ->
                 handleRequestRecruitmentDetailResult(result)
             }.onFailure { e ->
@@ -473,7 +473,7 @@ class TempWorkerRecruitmentUpdateActivity : MyBaseActivity<ActivityTempWorkerRec
                 // A null selection clears vocationId, so the first validation rule blocks
                 // submission.
                 if (null != it) {
-                    vocationId = it.id
+                    vocationId = it.code.orEmpty()
                     binding.vocationNameText.setText(it.name)
                 } else {
                     vocationId = ""
