@@ -47,14 +47,11 @@ class JobBackend {
         mutableMapOf<String, Any?>("name" to name, "address" to "福州市鼓楼区", "projectLatitude" to lat, "projectLongitude" to lon), null)["id"] as String
 
     /** A recruitment as the publish screen sends it. */
-    fun recruitment(projectId: String, owner: String, vocationName: String = "木工", state: Int = 1): String {
-        val code = "V${vocationName.hashCode()}"
-        server.store().insert("system/vocation", mutableMapOf<String, Any?>("code" to code, "name" to vocationName), null)
-        return server.store().insert("recruit/temporary", mutableMapOf<String, Any?>("projectId" to projectId, "vocationId" to code,
+    fun recruitment(projectId: String, owner: String, vocationCode: String = "01", state: Int = 1, salary: Double = 300.0): String =
+        server.store().insert("recruit/temporary", mutableMapOf<String, Any?>("projectId" to projectId, "vocationId" to vocationCode,
             "countPeople" to 3, "startDate" to "2027-01-05", "endDate" to "2027-01-20", "endRecruitmentDate" to "2027-01-04",
-            "salary" to 300.0, "salaryType" to 1, "payType" to 1, "message" to "支模板", "userName" to "张工", "userPhone" to "13900000000",
+            "salary" to salary, "salaryType" to 1, "payType" to 1, "message" to "支模板", "userName" to "张工", "userPhone" to "13900000000",
             "isExam" to 1, "haveInsurance" to 2, "recruitmentState" to state, "createDate" to "2026-12-01 08:00:00"), owner)["id"] as String
-    }
 
     fun application(recruitmentId: String, userId: String, state: Int = 0, date: String = "2026-12-02 08:00:00") =
         server.store().insert("recruit/temporaryAudit", mutableMapOf<String, Any?>("temporaryUserInfoId" to recruitmentId,
