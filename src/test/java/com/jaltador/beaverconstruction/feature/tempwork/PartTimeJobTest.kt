@@ -1,0 +1,51 @@
+package com.jaltador.beaverconstruction.feature.tempwork
+
+import android.content.Intent
+import com.jaltador.beaverconstruction.R
+import com.jaltador.beaverconstruction.feature.job.JobBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A worker finds open gig jobs within 10 km, sorts them by pay and applies in one tap. */
+@RunWith(RobolectricTestRunner::class)
+class PartTimeJobTest {
+    private val backend = JobBackend()
+
+    @After
+    fun tearDown() = backend.stop()
+
+    @Test
+    fun nearbyJobsSortByPayAndApplyInOneTap() {
+        val owner = backend.user("张工")
+        val near = backend.project("一号楼", 26.085, 119.31)
+        backend.recruitment(near, owner, salary = 300.0)
+        val best = backend.recruitment(near, owner, vocationCode = "04", salary = 450.0)
+        backend.recruitment(near, owner, state = 2)
+        backend.recruitment(backend.project("远处工地", 26.4, 119.31), owner)
+        val worker = backend.user("王一")
+        backend.signIn(worker)
+        backend.locate(26.083, 119.296)
+
+        val screen = backend.launch<PartTimeJobActivity> { backend.host.startActivity(Intent(backend.host, PartTimeJobActivity::class.java)) }
+        backend.await { backend.rows(screen.binding.dataListView).size == 2 }
+        backend.click(screen.binding.filter1Header)
+        backend.rows(screen.binding.filterRecycler)
+        backend.click(screen.binding.filterRecycler.getChildAt(2))
+        assertEquals("价格最高", screen.binding.filter1Label.text.toString())
+        backend.await { backend.rows(screen.binding.dataListView)[0].contains("450.0元/天") }
+
+        backend.click(screen.binding.dataListView.getChildAt(0).findViewById(R.id.apply_btn))
+        backend.await { backend.dialogTexts().contains("提交申请成功") }
+        val application = backend.server.store().all("recruit/temporaryAudit").single()
+        assertEquals(listOf(best, worker, 0), listOf(application["temporaryUserInfoId"], application["userId"], application["state"]))
+        backend.await { backend.rows(screen.binding.dataListView).any { it.contains("已申请") } }
+
+        backend.click(screen.binding.recordBtn)
+        assertEquals(MyPartTimeJobActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+}
