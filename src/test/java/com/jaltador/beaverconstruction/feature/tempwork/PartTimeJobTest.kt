@@ -24,7 +24,8 @@ class PartTimeJobTest {
         val owner = backend.user("张工")
         val near = backend.project("一号楼", 26.085, 119.31)
         backend.recruitment(near, owner, salary = 300.0)
-        val best = backend.recruitment(near, owner, vocationCode = "04", salary = 450.0)
+        // the better paid job is farther away, so the default (smart) order puts it second
+        val best = backend.recruitment(backend.project("二号楼", 26.12, 119.31), owner, vocationCode = "04", salary = 450.0)
         backend.recruitment(near, owner, state = 2)
         backend.recruitment(backend.project("远处工地", 26.4, 119.31), owner)
         val worker = backend.user("王一")
@@ -33,6 +34,7 @@ class PartTimeJobTest {
 
         val screen = backend.launch<PartTimeJobActivity> { backend.host.startActivity(Intent(backend.host, PartTimeJobActivity::class.java)) }
         backend.await { backend.rows(screen.binding.dataListView).size == 2 }
+        assertTrue(backend.rows(screen.binding.dataListView)[0].contains("300.0元/天"))
         backend.click(screen.binding.filter1Header)
         backend.rows(screen.binding.filterRecycler)
         backend.click(screen.binding.filterRecycler.getChildAt(2))
