@@ -55,4 +55,20 @@ class JobSeekerHallTest {
         assertEquals(View.VISIBLE, hall.binding.emptyView.visibility)
         assertEquals(View.INVISIBLE, hall.binding.dataListView.visibility)
     }
+
+    @Test
+    fun employerMessagesAWorkerThenOpensTheChat() {
+        val hall = hall()
+        com.tencent.qcloud.tuicore.TUILogin.login(backend.app, 0, session.UserSession.userId, "sig", object : com.tencent.qcloud.tuicore.interfaces.TUICallback() {
+            override fun onSuccess() {}
+            override fun onError(errorCode: Int, errorMessage: String?) {}
+        })
+        backend.await { backend.rows(hall.binding.dataListView).size == 3 }
+        backend.click(hall.binding.dataListView.getChildAt(0).findViewById(R.id.call_btn))
+        backend.await { backend.dialogTexts().contains("消息发送成功") }
+        backend.click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.positive_btn))
+        val chat = org.robolectric.Shadows.shadowOf(hall).nextStartedActivity
+        assertEquals(com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity::class.java.name, chat.component!!.className)
+        assertEquals(backend.server.store().all("system/user").first { it["name"] == "李二" }["id"], chat.getStringExtra("chatId"))
+    }
 }
