@@ -86,6 +86,10 @@ interface ProjectApi {
         @Field("state") state: Int,
         @Field("companyHierarchyId") companyHierarchyId: String
     ): ApiResponse<Any>
+
+    @FormUrlEncoded
+    @POST("project/project/update")
+    suspend fun updateProjectExam(@Field("id") projectId: String, @Field("isExam") isExam: Int): ApiResponse<Any>
 }
 
 /**
@@ -136,4 +140,6 @@ class ProjectRepository {
 
     suspend fun updateProjectCheckState(checkId: String, state: Int, companyHierarchyId: String) =
         safeApiCall { api.updateProjectCheckState(checkId, state, companyHierarchyId) }
+
+    suspend fun updateProjectExam(projectId: String, isExam: Int) = safeApiCall { api.updateProjectExam(projectId, isExam) }
 }

@@ -54,6 +54,9 @@ public abstract class ItemJoinedProjectListBinding extends ViewDataBinding {
   @NonNull
   public final TextView startDateText;
 
+  @NonNull
+  public final ImageView icon;
+
   protected ItemJoinedProjectListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView addressText,
       TextView copyProjectBtn,
@@ -67,7 +70,8 @@ public abstract class ItemJoinedProjectListBinding extends ViewDataBinding {
       ProgressBar progressBar,
       ImageView qrCodeIcon,
       TextView quitBtn,
-      TextView startDateText) {
+      TextView startDateText,
+      ImageView icon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addressText = addressText;
     this.copyProjectBtn = copyProjectBtn;
@@ -82,6 +86,7 @@ public abstract class ItemJoinedProjectListBinding extends ViewDataBinding {
     this.qrCodeIcon = qrCodeIcon;
     this.quitBtn = quitBtn;
     this.startDateText = startDateText;
+    this.icon = icon;
   }
 
   @NonNull

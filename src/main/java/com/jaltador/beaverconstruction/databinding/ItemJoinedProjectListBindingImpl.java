@@ -27,10 +27,11 @@ public class ItemJoinedProjectListBindingImpl extends ItemJoinedProjectListBindi
         sViewsWithIds.put(com.jaltador.beaverconstruction.ResourceIds.ViewIds.qr_code_icon, 11);
         sViewsWithIds.put(com.jaltador.beaverconstruction.ResourceIds.ViewIds.quit_btn, 12);
         sViewsWithIds.put(com.jaltador.beaverconstruction.ResourceIds.ViewIds.start_date_text, 13);
+        sViewsWithIds.put(com.jaltador.beaverconstruction.ResourceIds.ViewIds.icon, 14);
     }
 
     public ItemJoinedProjectListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ItemJoinedProjectListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,6 +48,7 @@ public class ItemJoinedProjectListBindingImpl extends ItemJoinedProjectListBindi
             , (android.widget.ImageView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
+            , (android.widget.ImageView) bindings[14]
             );
         setRootTag(root);
         invalidateAll();

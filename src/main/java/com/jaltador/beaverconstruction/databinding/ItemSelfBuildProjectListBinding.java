@@ -43,7 +43,7 @@ public abstract class ItemSelfBuildProjectListBinding extends ViewDataBinding {
   public final TextView phoneText;
 
   @NonNull
-  public final ProgressBar progressbar;
+  public final ProgressBar progressBar;
 
   @NonNull
   public final ImageView qrCodeIcon;
@@ -67,7 +67,7 @@ public abstract class ItemSelfBuildProjectListBinding extends ViewDataBinding {
       TextView nameText,
       TextView phoneLabel,
       TextView phoneText,
-      ProgressBar progressbar,
+      ProgressBar progressBar,
       ImageView qrCodeIcon,
       TextView startDateLabel,
       TextView startDateText,
@@ -82,7 +82,7 @@ public abstract class ItemSelfBuildProjectListBinding extends ViewDataBinding {
     this.nameText = nameText;
     this.phoneLabel = phoneLabel;
     this.phoneText = phoneText;
-    this.progressbar = progressbar;
+    this.progressBar = progressBar;
     this.qrCodeIcon = qrCodeIcon;
     this.startDateLabel = startDateLabel;
     this.startDateText = startDateText;

@@ -65,4 +65,8 @@ class ProjectUseCase(private val projectDataSource: ProjectRepository) {
     /** 审核项目申请：1 通过，2 驳回 */
     suspend fun updateProjectCheckState(checkId: String, state: Int, companyHierarchyId: String): ApiResult<Any> =
         projectDataSource.updateProjectCheckState(checkId, state, companyHierarchyId)
+
+    /** 修改项目进场是否需考试：1 需要，0 不需要 */
+    suspend fun updateProjectExam(projectId: String, isExam: Int): ApiResult<Any> =
+        projectDataSource.updateProjectExam(projectId, isExam)
 }
