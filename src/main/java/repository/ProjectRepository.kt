@@ -5,6 +5,7 @@ import app.net.ApiFactory
 import app.net.safeApiCall
 import com.jaltador.base.network.ApiResponse
 import com.jaltador.beaverconstruction.data.model.DrawingInfo
+import com.jaltador.beaverconstruction.data.model.ProjectAddress
 import com.jaltador.beaverconstruction.data.model.ProjectCheckDetail
 import com.jaltador.beaverconstruction.data.model.ProjectDetail
 import com.jaltador.beaverconstruction.data.model.UserProject
@@ -90,6 +91,9 @@ interface ProjectApi {
     @FormUrlEncoded
     @POST("project/project/update")
     suspend fun updateProjectExam(@Field("id") projectId: String, @Field("isExam") isExam: Int): ApiResponse<Any>
+
+    @GET("project/project/address")
+    suspend fun getProjectAddress(@Query("id") projectId: String): ApiResponse<ProjectAddress>
 }
 
 /**
@@ -142,4 +146,6 @@ class ProjectRepository {
         safeApiCall { api.updateProjectCheckState(checkId, state, companyHierarchyId) }
 
     suspend fun updateProjectExam(projectId: String, isExam: Int) = safeApiCall { api.updateProjectExam(projectId, isExam) }
+
+    suspend fun getProjectAddress(projectId: String) = safeApiCall { api.getProjectAddress(projectId) }
 }

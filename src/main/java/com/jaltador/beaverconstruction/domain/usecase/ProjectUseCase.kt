@@ -1,6 +1,7 @@
 package com.jaltador.beaverconstruction.domain.usecase
 
 import com.jaltador.beaverconstruction.data.model.DrawingInfo
+import com.jaltador.beaverconstruction.data.model.ProjectAddress
 import com.jaltador.beaverconstruction.data.model.ProjectCheckDetail
 import com.jaltador.beaverconstruction.data.model.ProjectDetail
 import com.jaltador.beaverconstruction.data.model.UserProject
@@ -12,6 +13,9 @@ import result.ApiResult
  * 项目相关业务
  */
 class ProjectUseCase(private val projectDataSource: ProjectRepository) {
+
+    /** 本企业的项目 */
+    suspend fun getMyCompanyProjects(): ApiResult<List<UserProject>> = projectDataSource.getSelfBuildProjects()
 
     /** 我参与的项目 */
     suspend fun getProjectList(): ApiResult<List<UserProject>> = projectDataSource.getProjectList()
@@ -69,4 +73,7 @@ class ProjectUseCase(private val projectDataSource: ProjectRepository) {
     /** 修改项目进场是否需考试：1 需要，0 不需要 */
     suspend fun updateProjectExam(projectId: String, isExam: Int): ApiResult<Any> =
         projectDataSource.updateProjectExam(projectId, isExam)
+
+    /** 项目打卡地址与坐标 */
+    suspend fun getProjectAddress(projectId: String): ApiResult<ProjectAddress> = projectDataSource.getProjectAddress(projectId)
 }
