@@ -88,6 +88,10 @@ interface ProjectApi {
         @Field("companyHierarchyId") companyHierarchyId: String
     ): ApiResponse<Any>
 
+    @FormUrlEncoded
+    @POST("project/project/update")
+    suspend fun updateProjectExam(@Field("id") projectId: String, @Field("isExam") isExam: Int): ApiResponse<Any>
+
     @GET("project/project/address")
     suspend fun getProjectAddress(@Query("id") projectId: String): ApiResponse<ProjectAddress>
     @FormUrlEncoded
@@ -151,6 +155,8 @@ class ProjectRepository {
 
     suspend fun updateProjectCheckState(checkId: String, state: Int, companyHierarchyId: String) =
         safeApiCall { api.updateProjectCheckState(checkId, state, companyHierarchyId) }
+
+    suspend fun updateProjectExam(projectId: String, isExam: Int) = safeApiCall { api.updateProjectExam(projectId, isExam) }
 
     suspend fun getProjectAddress(projectId: String) = safeApiCall { api.getProjectAddress(projectId) }
     suspend fun postConstructionDrawingInfo(projectId: String, name: String, ossUrl: String) =

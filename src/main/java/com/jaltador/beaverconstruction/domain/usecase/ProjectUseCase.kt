@@ -70,6 +70,10 @@ class ProjectUseCase(private val projectDataSource: ProjectRepository) {
     suspend fun updateProjectCheckState(checkId: String, state: Int, companyHierarchyId: String): ApiResult<Any> =
         projectDataSource.updateProjectCheckState(checkId, state, companyHierarchyId)
 
+    /** 修改项目进场是否需考试：1 需要，0 不需要 */
+    suspend fun updateProjectExam(projectId: String, isExam: Int): ApiResult<Any> =
+        projectDataSource.updateProjectExam(projectId, isExam)
+
     /** 项目打卡地址与坐标 */
     suspend fun getProjectAddress(projectId: String): ApiResult<ProjectAddress> = projectDataSource.getProjectAddress(projectId)
     /** 保存上传后的图纸信息 */
