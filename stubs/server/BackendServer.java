@@ -111,6 +111,7 @@ public final class BackendServer {
         RecordHandlers.register(this);
         OaHandlers.register(this);
         FinanceHandlers.register(this);
+        MaterialLedgerHandlers.register(this);
     }
 
     /** Starts a server on 127.0.0.1 at a free port. */

@@ -22,6 +22,9 @@ class ProjectUseCase(private val projectDataSource: ProjectRepository) {
     /** 自建项目 */
     suspend fun getSelfBuildProjects(): ApiResult<List<UserProject>> = projectDataSource.getSelfBuildProjects()
 
+    /** 本公司的项目（物料转场的目标），即自建项目 */
+    suspend fun getMyCompanyProjects(): ApiResult<List<UserProject>> = getSelfBuildProjects()
+
     /** 申请退场 */
     suspend fun exitProject(projectId: String): ApiResult<Any> = projectDataSource.exitProject(projectId)
 

@@ -34,3 +34,8 @@ suspend fun ProjectUseCase.getProjectWorkerRoster(projectId: String): ApiResult<
 /** 在场人员按用工单位统计 */
 suspend fun ProjectUseCase.getProjectCompanyWorkers(projectId: String): ApiResult<List<CompanyWorker>> =
     safeApiCall { laborApi.getProjectCompanyWorkers(projectId) }
+
+/** 劳务台账（ProjectLaborLedgerActivity）对累计出勤、用工单位两份数据的叫法 */
+suspend fun ProjectUseCase.getLaborWorkers(projectId: String): ApiResult<List<Worker>> = getProjectWorkerRoster(projectId)
+
+suspend fun ProjectUseCase.getCompanyWorkers(projectId: String): ApiResult<List<CompanyWorker>> = getProjectCompanyWorkers(projectId)

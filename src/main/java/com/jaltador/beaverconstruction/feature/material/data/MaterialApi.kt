@@ -83,4 +83,32 @@ interface MaterialApi {
     @FormUrlEncoded
     @POST("material/supplier/delete")
     suspend fun deleteSupplier(@Field("id") id: String): ApiResponse<Any?>
+
+    @GET("material/ledger/list")
+    suspend fun getLedgerList(@Query("projectId") projectId: String): ApiResponse<List<com.jaltador.beaverconstruction.feature.project.data.MaterialLedgerItem>>
+
+    @GET("material/ledger/detail")
+    suspend fun getLedgerDetail(
+        @Query("projectId") projectId: String,
+        @Query("materialId") materialId: String
+    ): ApiResponse<com.jaltador.beaverconstruction.feature.project.data.MaterialLedgerDetail>
+
+    @FormUrlEncoded
+    @POST("material/ledger/return")
+    suspend fun returnMaterial(
+        @Field("projectId") projectId: String,
+        @Field("materialId") materialId: String,
+        @Field("number") number: String,
+        @Field("remark") remark: String
+    ): ApiResponse<Any?>
+
+    @FormUrlEncoded
+    @POST("material/ledger/transfer")
+    suspend fun transferMaterial(
+        @Field("projectId") projectId: String,
+        @Field("targetProjectId") targetProjectId: String,
+        @Field("materialId") materialId: String,
+        @Field("number") number: String,
+        @Field("remark") remark: String
+    ): ApiResponse<Any?>
 }

@@ -13,6 +13,7 @@ import com.jaltador.beaverconstruction.feature.material.data.InboundRecord
 import com.jaltador.beaverconstruction.feature.material.data.Material
 import com.jaltador.beaverconstruction.feature.material.data.MaterialApi
 import com.jaltador.beaverconstruction.feature.material.data.Supplier
+import com.jaltador.beaverconstruction.feature.project.data.MaterialLedgerDetail
 import dialog.AlertDialogState
 import kotlinx.coroutines.launch
 import result.ApiResult
@@ -61,6 +62,8 @@ class MaterialViewModel : BaseViewModel() {
     fun categoryList() = categoryList
     fun categoryListLiveData() = categoryList
     fun materialList() = materialList
+    fun alertEvent() = alertDialogState
+    fun toastEvent() = toastMessage
 
     private val companyId get() = UserSession.companyId
 
@@ -147,4 +150,39 @@ class MaterialViewModel : BaseViewModel() {
         toastMessage.post("删除成功")
         loadSupplierList()
     }
+
+    // 物料台账（项目内某物料）：详情、退回、转场；操作成功后 refreshEvent 通知页面重新加载
+    private val ledgerDetail = MutableLiveData<MaterialLedgerDetail>()
+    private val refreshEvent = MutableLiveData<Boolean>()
+    fun ledgerDetail(): LiveData<MaterialLedgerDetail> = ledgerDetail
+    fun refreshEvent(): LiveData<Boolean> = refreshEvent
+
+    private fun <T> ledgerRequest(loading: String?, failTitle: String, call: suspend () -> ApiResponse<T>, onSuccess: (T) -> Unit) {
+        viewModelScope.launch {
+            loading?.let { showLoading(it) }
+            val result = safeApiCall(call)
+            loading?.let { hideLoading() }
+            when (result) {
+                is ApiResult.Success -> onSuccess(result.data)
+                is ApiResult.Error -> showAlert(AlertDialogState(failTitle, result.exception?.message ?: "请求失败"))
+                is ApiResult.ExceptionResult -> showAlert(AlertDialogState("网络异常", result.message ?: "请求失败"))
+                else -> Unit
+            }
+        }
+    }
+
+    fun loadLedgerDetail(projectId: String, materialTitleId: String) =
+        ledgerRequest(null, "获取台账详情失败", { api.getLedgerDetail(projectId, materialTitleId) }) { ledgerDetail.value = it }
+
+    fun returnMaterial(projectId: String, materialTitleId: String, quantity: String, remark: String) =
+        ledgerRequest("正在提交...", "物料退回失败", { api.returnMaterial(projectId, materialTitleId, quantity, remark) }) {
+            toastMessage.post("物料退回成功")
+            refreshEvent.value = true
+        }
+
+    fun transferMaterial(projectId: String, targetProjectId: String, materialTitleId: String, quantity: String, remark: String) =
+        ledgerRequest("正在提交...", "物料转场失败", { api.transferMaterial(projectId, targetProjectId, materialTitleId, quantity, remark) }) {
+            toastMessage.post("物料转场成功")
+            refreshEvent.value = true
+        }
 }
