@@ -112,6 +112,7 @@ public final class BackendServer {
         OaHandlers.register(this);
         FinanceHandlers.register(this);
         MaterialLedgerHandlers.register(this);
+        AttendanceHandlers.register(this);
     }
 
     /** Starts a server on 127.0.0.1 at a free port. */

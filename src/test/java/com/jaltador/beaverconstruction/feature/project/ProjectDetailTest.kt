@@ -21,9 +21,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** 项目详情：工人端（ProjectDetailActivity）与管理端（AdminProjectDetailActivity）的功能宫格与最新图纸 */
+/** 工人端项目详情（ProjectDetailActivity）：功能宫格与最新图纸 */
 @RunWith(RobolectricTestRunner::class)
-class ProjectConsoleTest {
+class ProjectDetailTest {
 
     private val env = ProjectTestEnv()
     private val started = mutableListOf<ActivityController<*>>()
@@ -80,16 +80,5 @@ class ProjectConsoleTest {
         page.binding.drawingLayout.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals("暂无图纸可查看!", ShadowToast.getTextOfLatestToast()?.toString())
-    }
-
-    @Test
-    fun adminConsoleTilesOpenTheLedgers() {
-        val page = open(AdminProjectDetailActivity::class.java)
-        page.binding.workspaceView.tile("材料台账").performClick()
-        val ledger = shadowOf(page).nextStartedActivity
-        assertEquals(MaterialLedgerActivity::class.java.name, ledger.component?.className)
-        assertEquals(projectId, ledger.getStringExtra("PROJECT_ID"))
-        page.binding.workspaceView.tile("人员考勤台账").performClick()
-        assertEquals(StaffAttendLedgerActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
     }
 }
