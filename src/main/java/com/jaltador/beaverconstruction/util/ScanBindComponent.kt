@@ -9,6 +9,7 @@ import com.jaltador.beaverconstruction.data.model.QRCodeData
 import com.jaltador.beaverconstruction.feature.company.JoinCompanyActivity
 import com.jaltador.beaverconstruction.feature.material.CreateMaterialApplyActivity
 import com.jaltador.beaverconstruction.feature.material.MaterialDetailInfoActivity
+import com.jaltador.beaverconstruction.feature.mine.ScanLoginActivity
 import com.jaltador.beaverconstruction.feature.project.ApplyProjectActivity
 import com.jaltador.beaverconstruction.widget.ScanTypeMismatchDialog
 import com.jaltador.beaverconstruction.widget.UnrecognizedQRDialog
@@ -18,7 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * 扫码组件：打开扫码页，按二维码类型（QRCodeData.type）分发结果。
- * 企业码 → 申请加入企业；项目码 → 申请参建项目；物料码 → 物料申领 / 物料详情；用户码 → 回调 userId。
+ * 企业码 → 申请加入企业；项目码 → 申请参建项目；物料码 → 物料申领 / 物料详情；登录码 → 确认电脑端登录；用户码 → 回调 userId。
  * 取消扫码不做任何处理；无法解析的内容弹出 UnrecognizedQRDialog。
  */
 object ScanBindComponent {
@@ -100,6 +101,7 @@ object ScanBindComponent {
             } else {
                 MaterialDetailInfoActivity.start(activity, plainText, "")
             }
+            QRCodeData.TYPE_LOGIN -> ScanLoginActivity.start(activity, plainText)
         }
     }
 

@@ -14,6 +14,9 @@ import result.ApiResult
  */
 class ProjectUseCase(private val projectDataSource: ProjectRepository) {
 
+    /** 本企业的项目 */
+    suspend fun getMyCompanyProjects(): ApiResult<List<UserProject>> = projectDataSource.getSelfBuildProjects()
+
     /** 我参与的项目 */
     suspend fun getProjectList(): ApiResult<List<UserProject>> = projectDataSource.getProjectList()
 
@@ -22,9 +25,6 @@ class ProjectUseCase(private val projectDataSource: ProjectRepository) {
 
     /** 自建项目 */
     suspend fun getSelfBuildProjects(): ApiResult<List<UserProject>> = projectDataSource.getSelfBuildProjects()
-
-    /** 本公司的项目（物料转场的目标），即自建项目 */
-    suspend fun getMyCompanyProjects(): ApiResult<List<UserProject>> = getSelfBuildProjects()
 
     /** 申请退场 */
     suspend fun exitProject(projectId: String): ApiResult<Any> = projectDataSource.exitProject(projectId)
