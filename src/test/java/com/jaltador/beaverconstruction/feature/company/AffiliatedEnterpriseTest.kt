@@ -54,11 +54,12 @@ class AffiliatedEnterpriseTest {
         Robolectric.buildActivity(AffiliatedEnterpriseActivity::class.java).also { controller = it }.setup().get()
 
     /** The scan page was opened; hands back the scanned code as its result. */
-    private fun scan(activity: Activity, type: String, plainText: String) {
+    private fun scan(activity: Activity, type: String, plainText: String) = scanText(activity, Gson().toJson(QRCodeData.create(type, plainText)))
+
+    private fun scanText(activity: Activity, code: String) {
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(CaptureActivity::class.java.name, request.intent.component?.className)
         shadowOf(activity).nextStartedActivity
-        val code = Gson().toJson(QRCodeData.create(type, plainText))
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", code))
         ShadowLooper.idleMainLooper()
     }
@@ -91,6 +92,15 @@ class AffiliatedEnterpriseTest {
         assertNull(shadowOf(activity).nextStartedActivity)
         dialog.requireView().findViewById<TextView>(R.id.rescan_btn).performClick()
         assertNotNull(shadowOf(activity).nextStartedActivityForResult)
+    }
+
+    @Test
+    fun aCodeThatIsNoAppCodeIsReportedAsUnrecognized() {
+        val activity = open()
+        activity.binding.joinItem.performClick()
+        scanText(activity, "https://example.com/x")
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("UnrecognizedQRDialog"))
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test
