@@ -18,11 +18,15 @@ import com.journeyapps.barcodescanner.ScanOptions
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
- * 扫码组件：打开扫码页，按二维码类型（QRCodeData.type）分发结果。
+ * 扫码组件：打开扫码页（zxing 的 SCAN 动作），扫到的文本作为页面结果交回（extra "SCAN_RESULT"），
+ * 内容为 QRCodeData 的 JSON（type + plainText），按二维码类型分发。
  * 企业码 → 申请加入企业；项目码 → 申请参建项目；物料码 → 物料申领 / 物料详情；登录码 → 确认电脑端登录；用户码 → 回调 userId。
  * 取消扫码不做任何处理；无法解析的内容弹出 UnrecognizedQRDialog。
  */
 object ScanBindComponent {
+
+    const val ACTION_SCAN = "com.google.zxing.client.android.SCAN"
+    const val EXTRA_SCAN_RESULT = "SCAN_RESULT"
 
     private val requestCount = AtomicInteger()
 
@@ -57,6 +61,7 @@ object ScanBindComponent {
             when {
                 data == null -> onBindFailed(-1, "无法识别的二维码: $contents")
                 data.type != QRCodeData.TYPE_CONTACT -> onScanTypeMismatch(typeName(data.type), data)
+                data.getOriginalPlainText().isBlank() -> onBindFailed(-1, "二维码中没有用户信息!")
                 else -> onBindSuccess(data.getOriginalPlainText())
             }
         }
