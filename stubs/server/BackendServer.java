@@ -115,6 +115,7 @@ public final class BackendServer {
         MaterialLedgerHandlers.register(this);
         AttendanceHandlers.register(this);
         RecruitmentHandlers.register(this);
+        DrawingHandlers.register(this);
     }
 
     /** Starts a server on 127.0.0.1 at a free port. */

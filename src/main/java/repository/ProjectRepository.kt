@@ -90,6 +90,18 @@ interface ProjectApi {
 
     @GET("project/project/address")
     suspend fun getProjectAddress(@Query("id") projectId: String): ApiResponse<ProjectAddress>
+
+    @FormUrlEncoded
+    @POST("project/drawing/create")
+    suspend fun postConstructionDrawingInfo(
+        @Field("projectId") projectId: String,
+        @Field("name") name: String,
+        @Field("ossUrl") ossUrl: String
+    ): ApiResponse<Any>
+
+    @FormUrlEncoded
+    @POST("project/drawing/delete")
+    suspend fun deleteConstructionDrawingData(@Field("ids") ids: String): ApiResponse<Any>
 }
 
 /**
@@ -142,4 +154,10 @@ class ProjectRepository {
         safeApiCall { api.updateProjectCheckState(checkId, state, companyHierarchyId) }
 
     suspend fun getProjectAddress(projectId: String) = safeApiCall { api.getProjectAddress(projectId) }
+
+    suspend fun postConstructionDrawingInfo(projectId: String, name: String, ossUrl: String) =
+        safeApiCall { api.postConstructionDrawingInfo(projectId, name, ossUrl) }
+
+    suspend fun deleteConstructionDrawingData(ids: List<String>) =
+        safeApiCall { api.deleteConstructionDrawingData(ids.joinToString(",")) }
 }
