@@ -116,6 +116,7 @@ public final class BackendServer {
         AttendanceHandlers.register(this);
         RecruitmentHandlers.register(this);
         DrawingHandlers.register(this);
+        JobHandlers.register(this);
     }
 
     /** Starts a server on 127.0.0.1 at a free port. */
