@@ -112,6 +112,7 @@ public final class BackendServer {
         OaHandlers.register(this);
         OaHandlers.registerApplicant(this);
         FinanceHandlers.register(this);
+        MaterialLedgerHandlers.register(this);
         AttendanceHandlers.register(this);
         RecruitmentHandlers.register(this);
         DrawingHandlers.register(this);
