@@ -2,6 +2,7 @@ package com.jaltador.beaverconstruction.feature.company
 
 import android.content.Intent
 import android.view.View
+import com.jaltador.beaverconstruction.R
 import com.jaltador.beaverconstruction.feature.project.AdminProjectDetailActivity
 import com.jaltador.beaverconstruction.feature.project.ProjectTestEnv
 import com.jaltador.beaverconstruction.feature.project.await
@@ -52,6 +53,16 @@ class EnterpriseDetailInfoTest {
         val next = shadowOf(page).nextStartedActivity
         assertEquals(AdminProjectDetailActivity::class.java.name, next.component?.className)
         assertEquals("p7", next.getStringExtra("PROJECT_ID"))
+    }
+
+    @Test
+    fun adminStopsShowingAProjectAfterConfirming() {
+        val page = open(userType = 4)
+        await { page.binding.projectDataList.firstRow() }.findViewById<View>(R.id.delete_btn).performClick()
+        val confirm = await { page.supportFragmentManager.findFragmentByTag("CancelSingleDisplayProjectAlertDialog")?.view }
+        confirm.findViewById<View>(R.id.positive_btn).performClick()
+        await { env.server.store().all("company/displayProject").takeIf { it.isEmpty() } }
+        await { page.binding.emptyMessageText3.takeIf { it.visibility == View.VISIBLE } }
     }
 
     @Test
