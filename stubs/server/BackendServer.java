@@ -114,6 +114,7 @@ public final class BackendServer {
         FinanceHandlers.register(this);
         AttendanceHandlers.register(this);
         RecruitmentHandlers.register(this);
+        SafetyTrainHandlers.register(this);
     }
 
     /** Starts a server on 127.0.0.1 at a free port. */

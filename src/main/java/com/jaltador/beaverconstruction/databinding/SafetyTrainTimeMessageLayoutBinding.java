@@ -3,6 +3,7 @@ package com.jaltador.beaverconstruction.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.jaltador.beaverconstruction.ResourceIds;
 
 public abstract class SafetyTrainTimeMessageLayoutBinding extends ViewDataBinding {
-  protected SafetyTrainTimeMessageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView deadlineText;
+
+  protected SafetyTrainTimeMessageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView deadlineText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.deadlineText = deadlineText;
   }
 
   @NonNull
