@@ -108,6 +108,17 @@ class SafetyTrainJobsTest {
     }
 
     @Test
+    fun viewAfterTheDeadlineIsNotRecorded() {
+        val fileId = training(-1, "安全手册.pdf").single()
+        UserSession.setIdNumber("110101199003074514")
+        val activity = start(FileViewActivity::class.java, "FILE_ID" to fileId, "VIEW_TIME" to 600)
+        activity.performFaceVerify(face())
+        backend.await { backend.alert(activity) != null }
+        assertEquals("记录学习失败: 培训已过期", backend.alert(activity))
+        assertTrue(views().isEmpty())
+    }
+
+    @Test
     fun startExamAfterViewingEveryFileOpensTheExam() {
         val fileId = training(48, "安全手册.pdf").single()
         insert("project/trainView", "projectId" to projectId, "fileId" to fileId, "userId" to backend.userId)
