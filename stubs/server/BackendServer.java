@@ -117,6 +117,7 @@ public final class BackendServer {
         RecruitmentHandlers.register(this);
         DrawingHandlers.register(this);
         JobHandlers.register(this);
+        SafetyTrainHandlers.register(this);
     }
 
     /** Starts a server on 127.0.0.1 at a free port. */
