@@ -110,6 +110,23 @@ class RecruitmentJobsTest {
     // ------------------------------------------------------------------ jobs
 
     @Test
+    fun hallCountsOpenPostsThenApplicationsOnTheSeekerSide() {
+        post("安全员")
+        post("材料员", state = 2)
+        apply(post("施工员", publisher = otherUser("王五")), backend.userId)
+        val hall = start(RecruitmentHallActivity::class.java)
+        fun tip() = hall.findViewById<TextView>(com.jaltador.beaverconstruction.R.id.tip_message_text).text.toString()
+        backend.await { tip() == "1个职位发布中" }
+        hall.findViewById<View>(com.jaltador.beaverconstruction.R.id.tip_message_text).performClick()
+        assertEquals(PostedPositionsManageActivity::class.java.name, shadowOf(hall).nextStartedActivity.component!!.className)
+
+        hall.binding.switchBtn.performClick()
+        backend.await { hall.binding.titleText.text.toString() == "求职中心" && tip() == "1个职位申请中" }
+        hall.findViewById<View>(com.jaltador.beaverconstruction.R.id.job_manage_btn).performClick()
+        assertEquals(CareerManagementActivity::class.java.name, shadowOf(hall).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun seekerViewsAPostAndAppliesOnceOnly() {
         val boss = otherUser("王五")
         val id = post("项目经理", publisher = boss)
