@@ -94,8 +94,6 @@ interface ProjectApi {
 
     @GET("project/project/address")
     suspend fun getProjectAddress(@Query("id") projectId: String): ApiResponse<ProjectAddress>
-    @GET("project/project/address")
-    suspend fun getProjectAddress(@Query("id") projectId: String): ApiResponse<ProjectAddress>
 
     @FormUrlEncoded
     @POST("project/drawing/create")
@@ -161,7 +159,6 @@ class ProjectRepository {
 
     suspend fun updateProjectExam(projectId: String, isExam: Int) = safeApiCall { api.updateProjectExam(projectId, isExam) }
 
-    suspend fun getProjectAddress(projectId: String) = safeApiCall { api.getProjectAddress(projectId) }
     suspend fun getProjectAddress(projectId: String) = safeApiCall { api.getProjectAddress(projectId) }
 
     suspend fun postConstructionDrawingInfo(projectId: String, name: String, ossUrl: String) =

@@ -76,8 +76,6 @@ class ProjectUseCase(private val projectDataSource: ProjectRepository) {
 
     /** 项目打卡地址与坐标 */
     suspend fun getProjectAddress(projectId: String): ApiResult<ProjectAddress> = projectDataSource.getProjectAddress(projectId)
-    /** 项目打卡地址与坐标 */
-    suspend fun getProjectAddress(projectId: String): ApiResult<ProjectAddress> = projectDataSource.getProjectAddress(projectId)
 
     /** 保存上传后的图纸信息 */
     suspend fun postConstructionDrawingInfo(projectId: String, name: String, ossUrl: String): ApiResult<Any> =

@@ -189,7 +189,7 @@ class JobFragment : ViewPagerBaseFragment<FragmentJobBinding>(ViewIds.view_pager
 
     private fun checkAndTogglePermissionButton() {
         val context = requireActivity()
-        val permissionDelegate = (context as? MyBaseActivity)?.permissionDelegateSafe
+        val permissionDelegate = (context as? MyBaseActivity<*>)?.permissionDelegateSafe
         // 检查是否有位置权限
         val hasLocationPermission = permissionDelegate?.permissionHelper?.isLocationGranted() ?: false
 
@@ -259,7 +259,7 @@ class JobFragment : ViewPagerBaseFragment<FragmentJobBinding>(ViewIds.view_pager
         // Check if permission is permanently denied
         if (!shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
             // Show settings dialog
-            (requireActivity() as? MyBaseActivity)?.permissionDelegateSafe?.permissionHelper?.showPermissionSettings("location")
+            (requireActivity() as? MyBaseActivity<*>)?.permissionDelegateSafe?.permissionHelper?.showPermissionSettings("location")
         } else {
             // The rationale can still be shown here, so the system dialog will appear again on the
             // next tap.

@@ -152,4 +152,35 @@ class TempWorkerRecruitmentTest {
         assertEquals(passedElsewhere, next.getStringExtra("RECRUITMENT_ID"))
         assertEquals(2, next.getIntExtra("OPERATOR_TYPE", -1))
     }
+
+    @Test
+    fun applyingToAStoppedRecruitmentIsRefused() {
+        val id = backend.recruitment(project, owner, state = 2)
+        backend.signIn(backend.user("王一"))
+        val detail = backend.launch<TempWorkerRecruitmentDetailActivity> { TempWorkerRecruitmentDetailActivity.start(backend.host, id, 1, false) }
+        backend.click(detail.binding.stopBtn)
+        backend.await { backend.dialogTexts().containsAll(listOf("申请工作失败", "当前招工已停止")) }
+        assertEquals("提交申请", detail.binding.stopBtn.text.toString())
+        assertTrue(backend.server.store().all("recruit/temporaryAudit").isEmpty())
+    }
+
+    @Test
+    fun listOpensTheWorkersNearTheProject() {
+        backend.user("王一", "gender" to "男", "age" to 25, "latitude" to 26.09, "longitude" to 119.30)
+        backend.user("李二", "gender" to "女", "age" to 35, "latitude" to 26.10, "longitude" to 119.30)
+        backend.signIn(owner)
+        val list = backend.launch<TempWorkerRecruitmentListActivity> { TempWorkerRecruitmentListActivity.start(backend.host, project, "一号楼") }
+        backend.click(list.binding.goJobSeekerHall)
+        val nearby = org.robolectric.Robolectric.buildActivity(ProjectNearbyTempWorkActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        try {
+            backend.await { backend.rows(nearby.binding.dataListView).size == 2 }
+            assertEquals("一号楼", nearby.binding.projectNameText.text.toString())
+            assertTrue(backend.rows(nearby.binding.dataListView)[0].contains("王一"))
+            nearby.binding.rgGender.check(R.id.rb_female)
+            backend.click(nearby.binding.confirmBtn)
+            backend.await { backend.rows(nearby.binding.dataListView).let { it.size == 1 && it[0].contains("李二") } }
+        } finally {
+            nearby.finish()
+        }
+    }
 }

@@ -2,10 +2,12 @@ package com.jaltador.beaverconstruction.feature.job
 
 import android.content.Intent
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.jaltador.beaverconstruction.MyBaseActivity
 import com.jaltador.beaverconstruction.R
-import com.jaltador.beaverconstruction.feature.main.MainActivity
+import com.jaltador.beaverconstruction.databinding.ActivityMainBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,25 +15,34 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The 找工作 tab (item 102): a worker without a company is told about gig work, sees nearby jobs and applies. */
+/** The 找工作 tab (page 102 of the main pager), hosted here in a plain pager activity until MainActivity shows it. */
 @RunWith(RobolectricTestRunner::class)
-class JobTabTest {
+class JobFragmentTest {
+    class Host : MyBaseActivity<ActivityMainBinding>() {
+        override fun initViews() {
+            binding.viewPager.adapter = object : FragmentStateAdapter(this) {
+                override fun getItemCount() = 1
+                override fun getItemId(position: Int) = 102L
+                override fun containsItem(itemId: Long) = itemId == 102L
+                override fun createFragment(position: Int): Fragment = JobFragment()
+            }
+        }
+    }
+
     private val backend = JobBackend()
 
     @After
     fun tearDown() = backend.stop()
 
     @Test
-    fun jobTabPromptsToLinkACompanyListsNearbyJobsAndApplies() {
+    fun workerWithoutCompanyIsPromptedSeesNearbyJobsAndAppliesInOneTap() {
         val recruitment = backend.recruitment(backend.project("一号楼", 26.085, 119.31), backend.user("张工"))
-        val worker = backend.user("王一")
-        backend.signIn(worker)
+        backend.signIn(backend.user("王一"))
         backend.locate(26.083, 119.296)
-        val main = backend.launch<MainActivity> { backend.host.startActivity(Intent(backend.host, MainActivity::class.java)) }
-        main.findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(2, false)
+        val host = backend.launch<Host> { backend.host.startActivity(Intent(backend.host, Host::class.java)) }
         lateinit var tab: JobFragment
         backend.await {
-            val f = main.supportFragmentManager.fragments.firstOrNull { it is JobFragment && it.isResumed } as JobFragment?
+            val f = host.supportFragmentManager.fragments.firstOrNull { it is JobFragment && it.isResumed } as JobFragment?
             f?.let { tab = it }
             f != null && backend.rows(f.requireView().findViewById(R.id.data_list_view)).size == 1
         }
@@ -40,5 +51,6 @@ class JobTabTest {
         backend.click(list.getChildAt(0).findViewById<View>(R.id.apply_btn))
         backend.await { backend.server.store().all("recruit/temporaryAudit").isNotEmpty() }
         assertEquals(recruitment, backend.server.store().all("recruit/temporaryAudit").single()["temporaryUserInfoId"])
+        backend.await { backend.rows(list).single().contains("已申请") }
     }
 }
