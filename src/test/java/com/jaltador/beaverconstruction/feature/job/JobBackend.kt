@@ -74,10 +74,13 @@ class JobBackend {
     @Suppress("UNCHECKED_CAST")
     fun <A : Activity> launch(caller: () -> Unit): A {
         caller()
-        val intent = shadowOf(host).nextStartedActivity
-        val cls = Class.forName(intent.component!!.className) as Class<A>
-        return Robolectric.buildActivity(cls, intent).also { screens += it }.setup().get()
+        return open(shadowOf(host).nextStartedActivity)
     }
+
+    /** Builds the screen an intent names (one a screen under test started). */
+    @Suppress("UNCHECKED_CAST")
+    fun <A : Activity> open(intent: android.content.Intent): A =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).also { screens += it }.setup().get()
 
     fun stop() {
         screens.map { it.get() }.filter { EventBus.getDefault().isRegistered(it) }.forEach { EventBus.getDefault().unregister(it) }

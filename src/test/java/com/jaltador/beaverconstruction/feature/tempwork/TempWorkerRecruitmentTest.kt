@@ -112,7 +112,11 @@ class TempWorkerRecruitmentTest {
     fun ownerUpdatesTheRecruitmentFromItsDetailMenuAndStopsIt() {
         val id = backend.recruitment(project, owner)
         backend.signIn(owner)
-        val update = backend.launch<TempWorkerRecruitmentUpdateActivity> { TempWorkerRecruitmentUpdateActivity.start(backend.host, id) }
+        val detail = backend.launch<TempWorkerRecruitmentDetailActivity> { TempWorkerRecruitmentDetailActivity.start(backend.host, id, recruitmentState = 1) }
+        backend.click(detail.binding.moreBtn)
+        val menu = detail.supportFragmentManager.findFragmentByTag("MoreMenuDialog") as DialogFragment
+        backend.click(menu.requireView().findViewById(R.id.update_item))
+        val update = backend.open<TempWorkerRecruitmentUpdateActivity>(shadowOf(detail).nextStartedActivity)
         backend.await { update.binding.workerCountEdit.text.toString() == "3" }
         update.binding.workerCountEdit.setText("6")
         backend.click(update.binding.updateBtn)
@@ -120,8 +124,6 @@ class TempWorkerRecruitmentTest {
         assertEquals(6, backend.server.store().get("recruit/temporary", id)["countPeople"])
         assertEquals(2, backend.server.store().get("recruit/temporary", id)["haveInsurance"])
 
-        val detail = backend.launch<TempWorkerRecruitmentDetailActivity> { TempWorkerRecruitmentDetailActivity.start(backend.host, id, recruitmentState = 1) }
-        backend.await { detail.binding.appliedCountText.text.toString() == "6" }
         backend.click(detail.binding.stopBtn)
         backend.await { backend.dialogTexts().contains("当前招工已关闭") }
         assertEquals(2, backend.server.store().get("recruit/temporary", id)["recruitmentState"])
@@ -130,7 +132,8 @@ class TempWorkerRecruitmentTest {
     @Test
     fun workerAppliesOnceAndSeesItAmongTheirPartTimeJobs() {
         val id = backend.recruitment(project, owner)
-        val passedElsewhere = backend.recruitment(backend.project("二号楼"), owner, vocationCode = "04")
+        val site = backend.project("二号楼")
+        val passedElsewhere = backend.recruitment(site, owner, vocationCode = "04")
         val worker = backend.user("王一")
         backend.application(passedElsewhere, worker, state = 1)
         backend.signIn(worker)
@@ -151,6 +154,13 @@ class TempWorkerRecruitmentTest {
         val next = shadowOf(mine).nextStartedActivity
         assertEquals(passedElsewhere, next.getStringExtra("RECRUITMENT_ID"))
         assertEquals(2, next.getIntExtra("OPERATOR_TYPE", -1))
+        val hired = backend.open<TempWorkerRecruitmentDetailActivity>(next)
+        backend.await { hired.binding.vocationNameText.text.toString() == "电工" }
+        assertEquals(View.VISIBLE, hired.binding.attendanceLayout.visibility)
+        backend.click(hired.binding.attendanceClockBtn)
+        val clockIn = shadowOf(hired).nextStartedActivity
+        assertEquals(com.jaltador.beaverconstruction.feature.attendance.AttendanceActivity::class.java.name, clockIn.component!!.className)
+        assertEquals(listOf(site, "二号楼"), listOf(clockIn.getStringExtra("PROJECT_ID"), clockIn.getStringExtra("PROJECT_NAME")))
     }
 
     @Test
