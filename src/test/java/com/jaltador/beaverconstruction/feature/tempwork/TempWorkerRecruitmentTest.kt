@@ -112,7 +112,11 @@ class TempWorkerRecruitmentTest {
     fun ownerUpdatesTheRecruitmentFromItsDetailMenuAndStopsIt() {
         val id = backend.recruitment(project, owner)
         backend.signIn(owner)
-        val update = backend.launch<TempWorkerRecruitmentUpdateActivity> { TempWorkerRecruitmentUpdateActivity.start(backend.host, id) }
+        val detail = backend.launch<TempWorkerRecruitmentDetailActivity> { TempWorkerRecruitmentDetailActivity.start(backend.host, id, recruitmentState = 1) }
+        backend.click(detail.binding.moreBtn)
+        val menu = detail.supportFragmentManager.findFragmentByTag("MoreMenuDialog") as DialogFragment
+        backend.click(menu.requireView().findViewById(R.id.update_item))
+        val update = backend.open<TempWorkerRecruitmentUpdateActivity>(shadowOf(detail).nextStartedActivity)
         backend.await { update.binding.workerCountEdit.text.toString() == "3" }
         update.binding.workerCountEdit.setText("6")
         backend.click(update.binding.updateBtn)
@@ -120,8 +124,6 @@ class TempWorkerRecruitmentTest {
         assertEquals(6, backend.server.store().get("recruit/temporary", id)["countPeople"])
         assertEquals(2, backend.server.store().get("recruit/temporary", id)["haveInsurance"])
 
-        val detail = backend.launch<TempWorkerRecruitmentDetailActivity> { TempWorkerRecruitmentDetailActivity.start(backend.host, id, recruitmentState = 1) }
-        backend.await { detail.binding.appliedCountText.text.toString() == "6" }
         backend.click(detail.binding.stopBtn)
         backend.await { backend.dialogTexts().contains("当前招工已关闭") }
         assertEquals(2, backend.server.store().get("recruit/temporary", id)["recruitmentState"])
@@ -130,7 +132,8 @@ class TempWorkerRecruitmentTest {
     @Test
     fun workerAppliesOnceAndSeesItAmongTheirPartTimeJobs() {
         val id = backend.recruitment(project, owner)
-        val passedElsewhere = backend.recruitment(backend.project("二号楼"), owner, vocationCode = "04")
+        val site = backend.project("二号楼")
+        val passedElsewhere = backend.recruitment(site, owner, vocationCode = "04")
         val worker = backend.user("王一")
         backend.application(passedElsewhere, worker, state = 1)
         backend.signIn(worker)
@@ -151,5 +154,43 @@ class TempWorkerRecruitmentTest {
         val next = shadowOf(mine).nextStartedActivity
         assertEquals(passedElsewhere, next.getStringExtra("RECRUITMENT_ID"))
         assertEquals(2, next.getIntExtra("OPERATOR_TYPE", -1))
+        val hired = backend.open<TempWorkerRecruitmentDetailActivity>(next)
+        backend.await { hired.binding.vocationNameText.text.toString() == "电工" }
+        assertEquals(View.VISIBLE, hired.binding.attendanceLayout.visibility)
+        backend.click(hired.binding.attendanceClockBtn)
+        val clockIn = shadowOf(hired).nextStartedActivity
+        assertEquals(com.jaltador.beaverconstruction.feature.attendance.AttendanceActivity::class.java.name, clockIn.component!!.className)
+        assertEquals(listOf(site, "二号楼"), listOf(clockIn.getStringExtra("PROJECT_ID"), clockIn.getStringExtra("PROJECT_NAME")))
+    }
+
+    @Test
+    fun applyingToAStoppedRecruitmentIsRefused() {
+        val id = backend.recruitment(project, owner, state = 2)
+        backend.signIn(backend.user("王一"))
+        val detail = backend.launch<TempWorkerRecruitmentDetailActivity> { TempWorkerRecruitmentDetailActivity.start(backend.host, id, 1, false) }
+        backend.click(detail.binding.stopBtn)
+        backend.await { backend.dialogTexts().containsAll(listOf("申请工作失败", "当前招工已停止")) }
+        assertEquals("提交申请", detail.binding.stopBtn.text.toString())
+        assertTrue(backend.server.store().all("recruit/temporaryAudit").isEmpty())
+    }
+
+    @Test
+    fun listOpensTheWorkersNearTheProject() {
+        backend.user("王一", "gender" to "男", "age" to 25, "latitude" to 26.09, "longitude" to 119.30)
+        backend.user("李二", "gender" to "女", "age" to 35, "latitude" to 26.10, "longitude" to 119.30)
+        backend.signIn(owner)
+        val list = backend.launch<TempWorkerRecruitmentListActivity> { TempWorkerRecruitmentListActivity.start(backend.host, project, "一号楼") }
+        backend.click(list.binding.goJobSeekerHall)
+        val nearby = org.robolectric.Robolectric.buildActivity(ProjectNearbyTempWorkActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        try {
+            backend.await { backend.rows(nearby.binding.dataListView).size == 2 }
+            assertEquals("一号楼", nearby.binding.projectNameText.text.toString())
+            assertTrue(backend.rows(nearby.binding.dataListView)[0].contains("王一"))
+            nearby.binding.rgGender.check(R.id.rb_female)
+            backend.click(nearby.binding.confirmBtn)
+            backend.await { backend.rows(nearby.binding.dataListView).let { it.size == 1 && it[0].contains("李二") } }
+        } finally {
+            nearby.finish()
+        }
     }
 }
