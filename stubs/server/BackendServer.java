@@ -112,8 +112,11 @@ public final class BackendServer {
         OaHandlers.register(this);
         OaHandlers.registerApplicant(this);
         FinanceHandlers.register(this);
+        MaterialLedgerHandlers.register(this);
         AttendanceHandlers.register(this);
         RecruitmentHandlers.register(this);
+        DrawingHandlers.register(this);
+        JobHandlers.register(this);
     }
 
     /** Starts a server on 127.0.0.1 at a free port. */

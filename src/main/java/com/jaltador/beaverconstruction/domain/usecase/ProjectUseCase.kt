@@ -76,4 +76,12 @@ class ProjectUseCase(private val projectDataSource: ProjectRepository) {
 
     /** 项目打卡地址与坐标 */
     suspend fun getProjectAddress(projectId: String): ApiResult<ProjectAddress> = projectDataSource.getProjectAddress(projectId)
+
+    /** 保存上传后的图纸信息 */
+    suspend fun postConstructionDrawingInfo(projectId: String, name: String, ossUrl: String): ApiResult<Any> =
+        projectDataSource.postConstructionDrawingInfo(projectId, name, ossUrl)
+
+    /** 删除图纸 */
+    suspend fun deleteConstructionDrawingData(ids: List<String>): ApiResult<Any> =
+        projectDataSource.deleteConstructionDrawingData(ids)
 }
