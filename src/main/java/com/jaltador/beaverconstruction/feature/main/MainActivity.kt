@@ -9,6 +9,9 @@ import com.jaltador.beaverconstruction.R
 import com.jaltador.beaverconstruction.databinding.ActivityMainBinding
 import com.jaltador.beaverconstruction.feature.ai.AiFragment
 import com.jaltador.beaverconstruction.feature.contacts.ContactsFragment
+import com.jaltador.beaverconstruction.feature.job.JobFragment
+import com.jaltador.beaverconstruction.feature.mine.MineFragment
+import com.jaltador.beaverconstruction.feature.project.ProjectFragment
 
 /**
  * 主页面：底部导航切换 联系人 / 项目 / 找工作 / Ai广场 / 我的
@@ -36,11 +39,12 @@ class MainActivity : MyBaseActivity<ActivityMainBinding>() {
 
         override fun containsItem(itemId: Long) = itemId in pageIds
 
-        // TODO(start): 101 ProjectFragment, 102 JobFragment, 104 MineFragment once they build
         override fun createFragment(position: Int): Fragment = when (pageIds[position]) {
             100L -> ContactsFragment()
+            101L -> ProjectFragment()
+            102L -> JobFragment()
             103L -> AiFragment()
-            else -> Fragment()
+            else -> MineFragment()
         }
     }
 }

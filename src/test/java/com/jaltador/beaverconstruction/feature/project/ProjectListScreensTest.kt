@@ -95,4 +95,19 @@ class ProjectListScreensTest {
         await { screen.binding.emptyView.takeIf { it.visibility == View.VISIBLE } }
         assertEquals(0, screen.binding.projectListView.adapter?.itemCount)
     }
+
+    @Test
+    fun unjoinedListsCompanyProjectsIAmNotInAndJoinOpensTheApplication() {
+        managerWithProjects()
+        val mine = env.server.store().all("project/project").first { it["name"] == "滨江花园" }["id"]
+        env.server.store().insert("project/member", mutableMapOf<String, Any>("userId" to me, "projectId" to mine!!), me)
+        val screen = start(UnjoinedProjectsActivity::class.java)
+        await { screen.binding.projectListView.adapter?.itemCount?.takeIf { it == 2 } }
+        val row = screen.binding.projectListView.firstRow()!!
+        assertTrue(row.findViewById<TextView>(R.id.name_text).text.toString() in listOf("城西学校", "东站广场"))
+        row.findViewById<TextView>(R.id.join_btn).performClick()
+        val apply = shadowOf(screen).nextStartedActivity
+        assertEquals(ApplyProjectActivity::class.java.name, apply.component?.className)
+        assertTrue(apply.getBundleExtra("bundle_info")!!.getString("scan_result")!!.contains(row.findViewById<TextView>(R.id.name_text).text.toString()))
+    }
 }

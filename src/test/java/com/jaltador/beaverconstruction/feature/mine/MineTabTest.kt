@@ -19,13 +19,17 @@ import session.UserSession
 class MineTabTest {
 
     private val backend = MineBackend()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java)
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() {
+        controller.pause().stop().destroy()
+        backend.stop()
+    }
 
     /** Opens the main screen on the Mine tab and returns its page view once the menu is built. */
     private fun openMine(): Pair<MainActivity, View> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = controller.setup().get()
         activity.findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(4, false)
         lateinit var page: View
         backend.await {
