@@ -28,8 +28,11 @@ class PostedPositionsManageActivity : MyBaseActivity<ActivityPostedPositionsMana
         )
     }
 
+    /** The adapter holds the popup weakly: the screen keeps it alive. */
+    private val smartPopup by lazy { SmartPopup(this) }
+
     override fun initViews() {
-        listAdapter.setSmartPopup(SmartPopup(this))
+        listAdapter.setSmartPopup(smartPopup)
         binding.dataListView.layoutManager = LinearLayoutManager(this)
         binding.dataListView.adapter = listAdapter
     }
