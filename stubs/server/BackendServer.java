@@ -189,7 +189,7 @@ public final class BackendServer {
             Map<String, Object> user = new LinkedHashMap<>();
             user.put("phone", phone);
             user.put("name", req.str("name", "userName"));
-            user.put("password", req.str("password"));
+            user.put("password", "".equals(req.str("password")) ? null : req.str("password"));
             user.put("roleType", 1);
             user.put("departmentType", 0);
             return loginAnswer(store.insert("system/user", user, null));

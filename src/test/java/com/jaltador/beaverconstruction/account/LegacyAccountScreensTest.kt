@@ -1,6 +1,7 @@
 package com.jaltador.beaverconstruction.account
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
@@ -9,10 +10,13 @@ import app.account.AccountPrefs
 import app.config.TokenStore
 import app.resources.AppResources
 import app.threads.AppUtils
+import com.jaltador.base.baseui.widget.edit.IHFormEditText
+import com.jaltador.beaverconstruction.account.mobile.BaseAccountActivity
 import com.jaltador.base.persistence.sp.IHSpStorage
 import com.jaltador.beaverconstruction.util.EnvManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,13 +24,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 import session.UserSessionStore
 import java.time.Duration
 
 /**
- * The old account screens against the backend stand-in: log out, personal role, enterprise role.
+ * The old account screens against the backend stand-in: log out, personal role, enterprise role, code login.
  */
 @RunWith(RobolectricTestRunner::class)
 class LegacyAccountScreensTest {
@@ -36,10 +41,19 @@ class LegacyAccountScreensTest {
         val server: BackendServer by lazy { BackendServer.start() }
     }
 
+    private val started = mutableListOf<ActivityController<*>>()
+
     @Suppress("UNCHECKED_CAST")
-    private fun start(name: String): FragmentActivity {
+    private fun start(name: String, intent: Intent? = null): FragmentActivity {
         val cls = Class.forName("com.jaltador.beaverconstruction.account.$name") as Class<out Activity>
-        return Robolectric.buildActivity(cls).setup().get() as FragmentActivity
+        val controller = Robolectric.buildActivity(cls, intent)
+        started.add(controller)
+        return controller.setup().get() as FragmentActivity
+    }
+
+    @After
+    fun tearDown() {
+        started.forEach { it.destroy() }
     }
 
     @Before
@@ -133,5 +147,22 @@ class LegacyAccountScreensTest {
         activity.findViewById<View>(AppResources.IdRes.person_role_layout).performClick()
         waitFor("error toast") { ShadowToast.getTextOfLatestToast() != null }
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun codeLoginOfUnregisteredNumberOpensRegisterWithIt() {
+        val phone = "13900000011"
+        val intent = Intent(RuntimeEnvironment.getApplication(), BaseAccountActivity::class.java).putExtra("mobile", phone)
+        val activity = start("mobile.BaseAccountActivity", intent)
+        val mobile = activity.findViewById<IHFormEditText>(AppResources.IdRes.mobile_num)
+        assertEquals(phone, mobile.text)
+        activity.findViewById<View>(AppResources.IdRes.send_verify_btn).performClick()
+        waitFor("sms code") { server.lastSmsCode(phone) != null }
+        activity.findViewById<IHFormEditText>(AppResources.IdRes.verify_code_num).setText(server.lastSmsCode(phone))
+        activity.findViewById<View>(AppResources.IdRes.login_btn).performClick()
+        waitFor("register opened") { activity.isFinishing }
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals("com.jaltador.beaverconstruction.account.mobile.AccountRegisterActivity", next.component!!.className)
+        assertEquals(phone, next.getStringExtra("mobile"))
     }
 }

@@ -5,6 +5,7 @@ import callback.MobileNumCallback
 import callback.VerifyCodeCallback
 
 import android.content.Intent
+import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -31,6 +32,17 @@ open class BaseAccountActivity : BaseActivity() {
         return AppResources.LayoutRes2.beaver_account_login_activity
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initData()
+        showFragment(firstTag())
+    }
+
+    /**
+     * The step this screen opens on: code login here, register / password login in the subclasses.
+     */
+    open fun firstTag(): String = VERIFY_LOGIN_TAG
+
     /**
      * The "mobile" extra may be absent, leaving mobileNum null for the first fragment.
      */
@@ -47,7 +59,7 @@ open class BaseAccountActivity : BaseActivity() {
             showFragment(VERIFY_LOGIN_TAG)
         } else {
             super.onBackPressed()
-            ActivityStack.getInstance().finishAll()
+            ActivityStack.instance.finishAll()
             System.exit(0)
         }
     }
