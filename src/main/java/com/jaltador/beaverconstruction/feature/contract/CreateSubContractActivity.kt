@@ -1,57 +1,16 @@
 package com.jaltador.beaverconstruction.feature.contract
 
 import ValidationCollector
-import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
-import android.graphics.Color
-import android.view.LayoutInflater
-import android.view.View
-import android.widget.DatePicker
-import android.widget.ImageView
-import android.widget.LinearLayout
-import android.widget.SeekBar
-import android.widget.TextView
-import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.LinearLayoutManager
-import api.ApprovalApiService
-import com.fu.base.ui.widget.dialog.BottomDialog
-import com.fu.base.util.ToastUtils
-import com.fu.base.util.highlightKeywords
-import com.jaltador.beaverconstruction.BasePhotoPickerActivity
-import com.jaltador.beaverconstruction.R
-import com.jaltador.beaverconstruction.data.event.ItemSelectEvent
 import com.jaltador.beaverconstruction.data.model.AttachmentInfo
-import com.jaltador.beaverconstruction.data.model.CompanyUser
-import com.jaltador.beaverconstruction.data.model.ContractCompany
-import com.jaltador.beaverconstruction.data.model.ContractDetail
-import com.jaltador.beaverconstruction.data.model.User
 import com.jaltador.beaverconstruction.databinding.ActivityCreateSubContractBinding
-import com.jaltador.beaverconstruction.databinding.ApprovalProcessLayoutBinding
-import com.jaltador.beaverconstruction.domain.usecase.CompanyUseCase
-import com.jaltador.beaverconstruction.domain.usecase.ContractCompanyUseCase
-import com.jaltador.beaverconstruction.domain.usecase.getCompanyUsers
-import com.jaltador.beaverconstruction.domain.usecase.getCompanyUsersByType
-import com.jaltador.beaverconstruction.feature.contract.adapter.AttachmentFileAdapter
-import datasource.RemoteDataSource
-import kotlinx.coroutines.launch
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
-import org.greenrobot.eventbus.ThreadMode
 import picker.PickerBuilder
-import preview.FilePreviewDialog2
-import result.ApiResult
-import session.UserSessionHolder
-import validation.ValidationResult
-import java.io.File
-import java.text.SimpleDateFormat
-import java.util.Calendar
-import java.util.Locale
 
 /**
  * 新建附属合同：在主合同（CONTRACT_ID）下按归档分类（设备/人工/材料/签证变更）新建合同并提交审批，表单同新建合同
  */
-class CreateSubContractActivity : BasePhotoPickerActivity<ActivityCreateSubContractBinding>() {
+class CreateSubContractActivity : BaseCreateContractActivity<ActivityCreateSubContractBinding>() {
 
     companion object {
         const val TAG = "创建附属合同页面"
@@ -62,311 +21,36 @@ class CreateSubContractActivity : BasePhotoPickerActivity<ActivityCreateSubContr
         }
     }
 
-    private val parentContractId: String by lazy { requireStringExtra(intent, "CONTRACT_ID") }
-    private var childContractType: Int = -1
+    override val parentId: String by lazy { requireStringExtra(intent, "CONTRACT_ID") }
+    private var childContractTypeIndex: Int = -1
+    override val childContractType: Int get() = childContractTypeIndex
+    override val successMessage = "附属合同创建成功"
 
-    private lateinit var useCase: ContractCompanyUseCase
-    private lateinit var companyUseCase: CompanyUseCase
-    private lateinit var approvalBinding: ApprovalProcessLayoutBinding
-    private lateinit var listAdapter: AttachmentFileAdapter
-
-    private var depositRatio: Int = 3
-    private var type: Int = 0
-    private var contractCompanyId: String = ""
-    private var myPersonId: String = ""
-    private var signingDate: String = ""
-
-    private val firstApprovals: MutableList<User> = mutableListOf()
-    private val secondApprovals: MutableList<User> = mutableListOf()
-    private val threeApprovals: MutableList<User> = mutableListOf()
-    private val carbonCopyPersons: MutableList<User> = mutableListOf()
-    private val attachFiles: MutableList<AttachmentInfo> = mutableListOf()
-
-    override fun initViews() {
-        approvalBinding = binding.approvalProcessLayout
-        listOf(
-            binding.contractNameLabel, binding.contractMoneyLabel, binding.contractTypeLabel,
-            binding.contractCompanyLabel, binding.contractMyPersonLabel, approvalBinding.approvalLabel1
-        ).forEach { it.highlightKeywords(listOf("*"), listOf(Color.parseColor("#F68806")), bold = true) }
-        binding.seekBar.progress = depositRatio
-        binding.depositProportionText.text = "$depositRatio%"
-        listAdapter = AttachmentFileAdapter(this, 0,
-            onMenuBtnClick = { fileInfo ->
-                attachFiles.remove(fileInfo)
-                updateAttachmentData()
-            },
-            onItemClick = { fileInfo -> FilePreviewDialog2(this, fileInfo.filePath).show() }
-        )
-        binding.attachmentFileListView.layoutManager = LinearLayoutManager(this)
-        binding.attachmentFileListView.adapter = listAdapter
-    }
-
-    override fun initData() {
-        super.initData()
-        useCase = ContractCompanyUseCase(ApprovalApiService())
-        companyUseCase = CompanyUseCase(RemoteDataSource())
-        EventBus.getDefault().register(this)
-    }
-
-    override fun onDestroy() {
-        EventBus.getDefault().unregister(this)
-        super.onDestroy()
+    override val form by lazy {
+        with(binding) {
+            ContractFormViews(
+                approvalProcessLayout, attachmentFileListView, contractAttachmentBtn, contractCompanyLabel,
+                contractCompanyText, contractDateText, contractMoneyLabel, contractMoneyText, contractMyPersonLabel,
+                contractMyPersonText, contractNameLabel, contractNameText, contractOverviewText, contractPersonText,
+                contractPhoneText, contractTypeLabel, createBtn, depositProportionText, rgType, seekBar, titleBar
+            )
+        }
     }
 
     override fun initListeners() {
-        binding.titleBar.setOnBackClickListener { finish() }
-        binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                depositRatio = progress
-                binding.depositProportionText.text = "$progress%"
-            }
-
-            override fun onStartTrackingTouch(seekBar: SeekBar?) {}
-            override fun onStopTrackingTouch(seekBar: SeekBar?) {}
-        })
-        binding.rgType.setOnCheckedChangeListener { _, checkedId ->
-            when (checkedId) {
-                R.id.rb_type1 -> type = 0
-                R.id.rb_type2 -> type = 1
-            }
-        }
-        binding.contractCompanyText.setOnClickListener { navigateToActivity(SelectContractPartyActivity::class.java) }
-        binding.contractDateText.setOnClickListener { onShowDatePickerDialog() }
-        binding.contractMyPersonText.setOnClickListener { requestCommanderPersonList(0) }
-        approvalBinding.addApprovalBtn1.setOnClickListener { requestCommanderPersonList(1) }
-        approvalBinding.addApprovalBtn2.setOnClickListener {
-            if (firstApprovals.isEmpty()) ToastUtils.show("请先选择一级审批人！") else requestCommanderPersonList(2)
-        }
-        approvalBinding.addApprovalBtn3.setOnClickListener {
-            when {
-                firstApprovals.isEmpty() -> ToastUtils.show("请先选择一级审批人！")
-                secondApprovals.isEmpty() -> ToastUtils.show("请先选择二级审批人！")
-                else -> requestCommanderPersonList(3)
-            }
-        }
-        approvalBinding.addCarbonCopyBtn.setOnClickListener { requestCommanderPersonList(4) }
-        binding.contractAttachmentBtn.setOnClickListener { onShowAddAttachmentDialog() }
-        binding.createBtn.setOnClickListener { performCreateContract() }
+        super.initListeners()
         binding.subContractTypeText.setOnClickListener {
             PickerBuilder(this) { options1, _, _, _ ->
-                childContractType = options1
+                childContractTypeIndex = options1
                 binding.subContractTypeText.text = CHILD_CONTRACT_TYPES[options1]
             }.setTitleText("选择合同分类").build().apply { setPicker(CHILD_CONTRACT_TYPES) }.show()
         }
     }
 
-    override fun onPhotoReceived(photoFile: File?, requestType: Int) {
-        photoFile ?: return
-        attachFiles.add(AttachmentInfo(photoFile.name.replace("IMG_", ""), photoFile.absolutePath, photoFile.length()))
-        updateAttachmentData()
+    override fun addExtraChecks(collector: ValidationCollector) {
+        collector.add("合同分类", validationParamIsEmpty(if (childContractTypeIndex < 0) "" else "$childContractTypeIndex", "请选择!"))
     }
 
-    private fun updateAttachmentData() {
-        listAdapter.submitList(attachFiles.toList())
-        binding.attachmentFileListView.visibility = if (attachFiles.isNotEmpty()) View.VISIBLE else View.GONE
-    }
-
-    private fun validationParamIsEmpty(paramStr: String, errorMsg: String = "请填写！"): ValidationResult =
-        if (paramStr.isBlank()) ValidationResult.Invalid("不能为空，$errorMsg") else ValidationResult.Valid
-
-    /**
-     * 提交：金额须为数字，至少一位一级审批人，名称、金额、对方单位与我方负责人必填
-     */
-    private fun performCreateContract() {
-        val amount = binding.contractMoneyText.text.toString().trim().toDoubleOrNull()
-        if (amount == null) {
-            onShowAlertDialog("温馨提示", "· 合同金额不能为空或0.00", widthFactor = 0.90f)
-            return
-        }
-        val contractName = binding.contractNameText.text.toString().trim()
-        val collector = ValidationCollector().apply {
-            add("合同名称", validationParamIsEmpty(contractName))
-            add("合同金额", validationParamIsEmpty(amount.toString()))
-            add("对方单位", validationParamIsEmpty(contractCompanyId, "请选择!"))
-            add("我方负责人", validationParamIsEmpty(myPersonId, "请选择!"))
-            add("合同分类", validationParamIsEmpty(if (childContractType < 0) "" else "$childContractType", "请选择!"))
-        }
-        if (firstApprovals.isEmpty()) {
-            ToastUtils.show("请添加审批人！")
-            return
-        }
-        if (!collector.isValid) {
-            val errorMessage = collector.errors.entries.joinToString("\n") { (field, error) -> "· $field：$error" }
-            onShowAlertDialog("温馨提示", errorMessage, widthFactor = 0.90f)
-            return
-        }
-        lifecycleScope.launch {
-            onShowLoadingDialog("请稍等，\n正在创建合同...")
-            val result = useCase.createContract(
-                name = contractName,
-                code = "",
-                amount = amount,
-                depositProportion = depositRatio,
-                type = type,
-                contractCompanyId = contractCompanyId,
-                userName = binding.contractPersonText.text.toString().trim(),
-                userPhone = binding.contractPhoneText.text.toString().trim(),
-                contractDate = signingDate,
-                userId = myPersonId,
-                firstApprovalUserIds = firstApprovals.map { it.id },
-                secondApprovalUserIds = secondApprovals.map { it.id },
-                thirdApprovalUserIds = threeApprovals.map { it.id },
-                carbonCopyUserIds = carbonCopyPersons.map { it.id },
-                contractSummarize = binding.contractOverviewText.text.toString().trim(),
-                parentId = parentContractId,
-                childContractType = childContractType
-            )
-            handleCreateContractResult(result)
-        }
-    }
-
-    private fun handleCreateContractResult(result: ApiResult<ContractDetail>) {
-        when (result) {
-            is ApiResult.Success -> if (attachFiles.isNotEmpty()) {
-                onUpdateLoadingDialogMessage("正在上传合同附件...")
-                SubContractAttachmentUpload(this, result.data.id, attachFiles.toList()).uploadAttachments()
-            } else {
-                onHideLoadingDialog()
-                onShowAlertDialog(message = "附属合同创建成功") { finishWithTransition(this) }
-            }
-
-            is ApiResult.Error -> {
-                onHideLoadingDialog()
-                onShowAlertDialog("创建合同失败", result.exception?.message.toString())
-            }
-
-            is ApiResult.ExceptionResult -> {
-                onHideLoadingDialog()
-                onShowAlertDialog("创建合同异常", result.exception.toString())
-            }
-
-            ApiResult.Loading -> {}
-        }
-    }
-
-    /**
-     * type 0 我方负责人（全部成员），1~3 各级审批人，4 抄送人（可审批成员，除自己外）
-     */
-    private fun requestCommanderPersonList(type: Int) {
-        lifecycleScope.launch {
-            onShowLoadingDialog("请稍等，\n正在加载联系人...")
-            val result = if (type == 0) companyUseCase.getCompanyUsers() else companyUseCase.getCompanyUsersByType(5)
-            onHideLoadingDialog()
-            when (result) {
-                is ApiResult.Success -> onShowCommanderListDialog(result.data, type)
-                is ApiResult.Error -> onShowAlertDialog("获取数据失败", result.exception?.message.toString())
-                is ApiResult.ExceptionResult -> onShowAlertDialog("获取数据异常", result.exception.toString())
-                ApiResult.Loading -> {}
-            }
-        }
-    }
-
-    private fun onShowCommanderListDialog(companyUserList: List<CompanyUser>, type: Int) {
-        val userItemList = if (type == 0 || companyUserList.size == 1) companyUserList
-        else companyUserList.filter { it.id != UserSessionHolder.currentUserId() }
-        val title = listOf("选择我方负责人", "选择一级审批人", "选择二级审批人", "选择三级审批人", "选择抄送人")[type]
-        val pickerView = PickerBuilder(this) { options1, _, _, _ ->
-            val picked = userItemList[options1]
-            val selectUser = User(id = picked.id, userName = picked.name.orEmpty())
-            when (type) {
-                0 -> {
-                    myPersonId = selectUser.id
-                    binding.contractMyPersonText.text = selectUser.userName
-                }
-
-                1, 2, 3 -> if (selectUser in firstApprovals || selectUser in secondApprovals || selectUser in threeApprovals) {
-                    ToastUtils.show("不能重复选择同一个审批人!")
-                } else {
-                    listOf(firstApprovals, secondApprovals, threeApprovals)[type - 1].add(selectUser)
-                    updatePersonLayouts()
-                }
-
-                4 -> if (selectUser in carbonCopyPersons) {
-                    ToastUtils.show("不能重复选择同一个抄送人!")
-                } else {
-                    carbonCopyPersons.add(selectUser)
-                    updatePersonLayouts()
-                }
-            }
-        }
-            .setTitleText(title)
-            .setSubmitColor(Color.parseColor("#3F51B5"))
-            .setCancelColor(Color.parseColor("#FF000000"))
-            .build()
-        pickerView.setPicker(userItemList.map { it.name.orEmpty() })
-        pickerView.show()
-    }
-
-    private fun updatePersonLayouts() {
-        listOf(
-            approvalBinding.approvalsLayout1 to firstApprovals, approvalBinding.approvalsLayout2 to secondApprovals,
-            approvalBinding.approvalsLayout3 to threeApprovals, approvalBinding.carbonCopyLayout to carbonCopyPersons
-        ).forEach { (layout, users) ->
-            layout.removeAllViews()
-            users.forEach { addPersonItemView(layout, users, it) }
-        }
-    }
-
-    @SuppressLint("SetTextI18n")
-    private fun addPersonItemView(layout: LinearLayout, users: MutableList<User>, user: User) {
-        val userItemView = LayoutInflater.from(this).inflate(R.layout.item_approval_list, layout, false)
-        userItemView.findViewById<TextView>(R.id.message_text).text = user.userName
-        userItemView.findViewById<ImageView>(R.id.del_btn).setOnClickListener {
-            users.remove(user)
-            updatePersonLayouts()
-        }
-        layout.addView(userItemView)
-    }
-
-    private fun onShowDatePickerDialog() {
-        BottomDialog.builder()
-            .setLayout(R.layout.dialog_date_picker_dialog)
-            .setOnViewClickListener(R.id.cancel_btn) { dialog -> dialog.dismiss() }
-            .setOnViewClickListener(R.id.confirm_btn) { dialog ->
-                dialog.findViewById<DatePicker>(R.id.date_picker)?.let { handleSelectDate(it.year, it.month, it.dayOfMonth) }
-                dialog.dismiss()
-            }
-            .build()
-            .setWidthFactor(0.95f)
-            .show(supportFragmentManager, "DatePickerDialog")
-    }
-
-    private fun handleSelectDate(year: Int, month: Int, day: Int) {
-        val selected = Calendar.getInstance().apply { set(year, month, day, 0, 0, 0) }
-        if (selected.after(Calendar.getInstance())) {
-            onShowAlertDialog("日期不正确", "签约日期不应晚于当前日期！")
-            return
-        }
-        signingDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(selected.time)
-        binding.contractDateText.text = signingDate
-    }
-
-    private fun onShowAddAttachmentDialog() {
-        BottomDialog.builder()
-            .setLayout(R.layout.dialog_add_attachment_menu_item)
-            .setOnViewClickListener(R.id.cancel_item) { dialog -> dialog.dismiss() }
-            .setOnViewClickListener(R.id.take_photo_item) { dialog ->
-                dialog.dismiss()
-                takePhoto()
-            }
-            .setOnViewClickListener(R.id.gallery_select_item) { dialog ->
-                dialog.dismiss()
-                chooseFromGallery()
-            }
-            .build()
-            .setWidthFactor(0.95f)
-            .show(supportFragmentManager, "AddAttachmentDialog")
-    }
-
-    /**
-     * 选择合同对象页面返回的对方单位，带出其联系人与电话
-     */
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onContractCompanySelected(event: ItemSelectEvent<ContractCompany>) {
-        val contractCompany = event.data
-        contractCompanyId = contractCompany.id
-        binding.contractCompanyText.text = contractCompany.name
-        binding.contractPersonText.setText(contractCompany.userName.orEmpty())
-        binding.contractPhoneText.setText(contractCompany.userPhone.orEmpty())
-    }
+    override fun uploadAttachments(contractId: String, files: List<AttachmentInfo>) =
+        SubContractAttachmentUpload(this, contractId, files).uploadAttachments()
 }
