@@ -1,5 +1,10 @@
 package com.jaltador.beaverconstruction.feature.invoice
 
+import com.jaltador.beaverconstruction.feature.contract.await
+import com.jaltador.beaverconstruction.feature.contract.clickInDialog
+import com.jaltador.beaverconstruction.feature.contract.dialogTexts
+import com.jaltador.beaverconstruction.feature.contract.shown
+import com.jaltador.beaverconstruction.feature.contract.texts
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -94,43 +99,6 @@ class InvoicePaymentJobsTest {
 
     private fun detail(type: Int) = ContractDetail(id = contractId, name = "一号楼主体合同", type = type, amount = 120000.0,
         contractCompany = ContractCompany(id = party["id"] as String, name = "海狸建材有限公司"))
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out; dialog: " + dialogTexts() + " toast: " + ShadowToast.getTextOfLatestToast())
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        is TextView -> listOf(view.text.toString())
-        else -> emptyList()
-    }
-
-    private fun shown(activity: Activity): List<String> {
-        fun relayout(v: View) {
-            if (v is RecyclerView) v.requestLayout() else if (v is ViewGroup) (0 until v.childCount).forEach { relayout(v.getChildAt(it)) }
-        }
-        relayout(activity.window.decorView)
-        shadowOf(Looper.getMainLooper()).idle()
-        return texts(activity.window.decorView)
-    }
-
-    private fun dialogTexts() = ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) }.orEmpty()
-
-    private fun clickInDialog(text: String) {
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        find(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private inline fun <reified A : Activity> start(intent: Intent = Intent()): A =
         Robolectric.buildActivity(A::class.java, intent.setClass(app, A::class.java)).also { screens += it }.setup().get()
