@@ -45,6 +45,9 @@ class StartJobsTest {
 
     private val screens = mutableListOf<ActivityController<*>>()
 
+    /** The splash starts the crash reporter, whose handler would end the test JVM on a later test's stray thread error. */
+    private val threadErrorHandler = Thread.getDefaultUncaughtExceptionHandler()
+
     @Before
     fun pointAppAtServer() {
         EnvManager.setBaseUrl(server.baseUrl())
@@ -54,6 +57,7 @@ class StartJobsTest {
     @After
     fun closeScreens() {
         screens.forEach { it.pause().stop().destroy() }
+        Thread.setDefaultUncaughtExceptionHandler(threadErrorHandler)
     }
 
     private fun <T : Activity> launch(screen: Class<T>, phone: String? = null): T {
