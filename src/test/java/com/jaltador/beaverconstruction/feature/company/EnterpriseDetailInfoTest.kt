@@ -66,6 +66,23 @@ class EnterpriseDetailInfoTest {
     }
 
     @Test
+    fun adminEditsADisplayedProjectsDescription() {
+        val page = open(userType = 4)
+        await { page.binding.projectDataList.firstRow() }.findViewById<View>(R.id.edit_btn).performClick()
+        val intent = shadowOf(page).nextStartedActivity
+        val editScreen = Robolectric.buildActivity(EditDisplayProjectActivity::class.java, intent).setup()
+        val edit = editScreen.get()
+        try {
+            assertEquals("滨江花园", edit.binding.projectNameText.text.toString())
+            edit.binding.descriptionEdit.setText("主体结构施工")
+            edit.binding.saveBtn.performClick()
+            await { env.server.store().all("company/displayProject").single().takeIf { it["projectDescribe"] == "主体结构施工" } }
+        } finally {
+            editScreen.pause().stop().destroy()
+        }
+    }
+
+    @Test
     fun aWorkerSeesTheProfileWithoutEditControls() {
         val page = open(userType = 1)
         await { page.binding.companyProfile.text.toString().takeIf { it == "专注市政工程二十年" } }
