@@ -378,6 +378,7 @@ class CompanyJobsTest {
         val companyId = company(owner = adminId)["id"] as String
         member(companyId, "w1", "王五", status = 1)
         member(companyId, "w2", "刘七", status = 0)
+        server.store().insert("company/userProject", mutableMapOf<String, Any>("userId" to "w1", "projectName" to "滨江花园", "startDate" to "2026-03-01"), "w1")
         val activity = Robolectric.buildActivity(PersonnelManagementActivity::class.java).setup().get()
         waitFor("workers listed") { activity.binding.dataListView.adapter?.itemCount == 1 }
         assertTrue(activity.binding.dataListView.rowTexts().single().contains("王五"))
@@ -394,6 +395,12 @@ class CompanyJobsTest {
         val detail = Robolectric.buildActivity(EmployeeDetailActivity::class.java, detailIntent).setup().get()
         assertEquals("王五", detail.binding.name.text.toString())
         assertEquals("女", detail.binding.gender.text.toString())
+        // 项目记录页：该员工参与过的项目
+        detail.binding.viewPager.currentItem = 1
+        waitFor("project records") {
+            detail.supportFragmentManager.fragments.filterIsInstance<ProjectRecordFragment>().firstOrNull()?.view
+                ?.findViewById<android.widget.TextView>(com.jaltador.beaverconstruction.R.id.project_count)?.text?.toString() == "1个"
+        }
 
         // 导出需要负责人身份或 [人员导出] 权限
         detail.binding.moreBtn.performClick()
