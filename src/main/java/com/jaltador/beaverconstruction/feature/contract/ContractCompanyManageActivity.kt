@@ -63,6 +63,7 @@ class ContractCompanyManageActivity : MyBaseActivity<ActivityContractCompanyMana
             titleBar.setOnBackClickListener { finish() }
             searchItem.setOnClickListener { navigateToSearchContractCompanyActivity(type) }
             createBtn.setOnClickListener { navigateToActivity(CreateContractCompanyActivity::class.java) }
+            retryBtn.setOnClickListener { loadData() }
         }
     }
 
