@@ -60,7 +60,7 @@ class ProjectListScreensTest {
         // the joined list shows first; the self-built label swaps the list
         assertEquals("东站广场", await { screen.binding.projectListView.firstRow() }.findViewById<TextView>(R.id.name_text).text.toString())
         screen.binding.myProjectLabel.performClick()
-        assertEquals(2, screen.binding.projectListView.adapter?.itemCount)
+        await { screen.binding.projectListView.adapter?.itemCount?.takeIf { it == 2 } }
     }
 
     @Test
@@ -93,7 +93,8 @@ class ProjectListScreensTest {
         assertEquals(1, screen.binding.projectListView.adapter?.itemCount)
         screen.binding.searchInput.setText("东站")  // a joined project is not among the self-built ones
         await { screen.binding.emptyView.takeIf { it.visibility == View.VISIBLE } }
-        assertEquals(0, screen.binding.projectListView.adapter?.itemCount)
+        // ListAdapter diffs a replaced list off the main thread, so it lands a moment after the empty view
+        await { screen.binding.projectListView.adapter?.itemCount?.takeIf { it == 0 } }
     }
 
     @Test
