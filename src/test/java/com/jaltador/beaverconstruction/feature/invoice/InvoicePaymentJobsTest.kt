@@ -21,6 +21,7 @@ import com.jaltador.beaverconstruction.data.model.ContractCompany
 import com.jaltador.beaverconstruction.data.model.ContractDetail
 import com.jaltador.beaverconstruction.feature.contract.approval.InvoiceApprovalDetailActivity
 import com.jaltador.beaverconstruction.feature.contract.approval.InvoiceApprovalResubmitActivity
+import com.jaltador.beaverconstruction.feature.contract.approval.InvoiceApprovedListActivity
 import com.jaltador.beaverconstruction.feature.contract.approval.InvoiceUnapprovedListActivity
 import com.jaltador.beaverconstruction.feature.contract.approval.PaymentApprovalDetailActivity
 import com.jaltador.beaverconstruction.feature.contract.approval.PaymentApprovalResubmitActivity
@@ -35,6 +36,7 @@ import com.jaltador.beaverconstruction.util.EnvManager
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -51,7 +53,7 @@ import session.UserSessionStore
 
 /**
  * Invoices and payments on a contract against the backend stand-in: apply and approve an invoice, request a
- * payment that is rejected and resubmitted, post money received and an invoice received.
+ * payment that is rejected and resubmitted, post money received and an invoice received, and browse the processed and posting record lists.
  */
 @RunWith(RobolectricTestRunner::class)
 class InvoicePaymentJobsTest {
@@ -289,5 +291,55 @@ class InvoicePaymentJobsTest {
         assertEquals(listOf("￥9500.0", "￥8000.0"), shown(history).filter { it.startsWith("￥") })
         history.clickRow(R.id.record_data_list_view, "￥9500.0")
         assertEquals(PaymentApprovalDetailActivity::class.java.name, shadowOf(history).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun approverSeesProcessedInvoiceApplicationsNewestFirst() {
+        fun decision(result: String, time: String) = "approvalRecords" to mutableListOf<Any>(mapOf("approverId" to approver1,
+            "result" to result, "level" to 1, "approveTime" to time))
+        application("contract/invoice", 4, 5000.0, contractId, decision("通过", "2026-12-01 10:00:00"))
+        val rejected = application("contract/invoice", 5, 8000.0, contractId, decision("驳回", "2026-12-02 10:00:00"))
+        signIn(approver1)
+        val pending = start<InvoiceUnapprovedListActivity>()
+        pending.click(R.id.approved_btn)
+        val approved = start<InvoiceApprovedListActivity>(shadowOf(pending).nextStartedActivity)
+        await { shown(approved).contains("已处理-(2)") }
+        assertEquals(listOf("8,000.00", "已驳回"), shown(approved).filter { it in setOf("已驳回", "已同意") || it.endsWith(".00") }.take(2))
+        approved.clickRow(R.id.data_list_view, "8,000.00")
+        val next = shadowOf(approved).nextStartedActivity
+        assertEquals(InvoiceApprovalDetailActivity::class.java.name, next.component!!.className)
+        assertEquals(listOf(rejected, 1), listOf(next.getStringExtra("APPROVAL_ID"), next.getIntExtra("OPERATOR_TYPE", 0)))
+    }
+
+    @Test
+    fun postingScreenOpensTheContractsInvoicePostingsNewestFirst() {
+        application("contract/invoice", 4, 3000.0, contractId, "type" to 0, "createTime" to "2026-12-01 09:00:00")
+        application("contract/invoice", 4, 4500.0, contractId, "type" to 0, "createTime" to "2026-12-03 09:00:00")
+        application("contract/invoice", 4, 9000.0)
+        val posting = start<InvoicePostingMainActivity>(Intent().putExtra("CONTRACT_DETAIL", detail(1)))
+        posting.click(R.id.record_btn)
+        val records = start<InvoicePostingRecordActivity>(shadowOf(posting).nextStartedActivity)
+        await { shown(records).contains("￥4500.0") }
+        assertEquals(listOf("￥4500.0", "￥3000.0"), shown(records).filter { it.startsWith("￥") })
+        assertTrue(shown(records).containsAll(listOf("发票入账记录", "收录人: 张三", "日期: 2026-12-03 09:00:00")))
+        records.clickRow(R.id.record_data_list_view, "￥3000.0")
+        assertFalse(records.isFinishing)
+    }
+
+    @Test
+    fun paymentPostingLinksAnInvoiceApplicationPickedFromTheRecords() {
+        val applied = application("contract/invoice", 4, 5000.0)
+        val posting = start<PaymentPostingActivity>(Intent().putExtra("CONTRACT_DETAIL", detail(0)))
+        posting.click(R.id.select_record_text)
+        val records = start<InvoicePostingRecordActivity>(shadowOf(posting).nextStartedActivity)
+        await { shown(records).contains("￥5000.0") }
+        assertTrue(shown(records).containsAll(listOf("发票申请记录", "申请人: 张三", "审批通过")))
+        records.clickRow(R.id.record_data_list_view, "￥5000.0")
+        assertTrue(records.isFinishing)
+        assertEquals("海狸建材有限公司", posting.findViewById<TextView>(R.id.select_record_text).text.toString())
+        assertEquals("5000.0", posting.findViewById<EditText>(R.id.amount_edit_text).text.toString())
+        posting.click(R.id.submit_btn)
+        await { dialogTexts().contains("已提交成功！") }
+        assertTrue(server.store().all("contract/payment").single()["invoiceIds"].toString().contains(applied))
     }
 }
