@@ -2,12 +2,16 @@ package com.jaltador.beaverconstruction.feature.oa.finance.reimbursement
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import android.widget.DatePicker
 import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import com.fu.base.ui.widget.CustomTitleBar
 import com.fu.base.ui.widget.dialog.BottomDialog
 import com.fu.base.util.ToastUtils
 import com.jaltador.beaverconstruction.R
@@ -37,8 +41,20 @@ abstract class TypedReimbursementActivity<T : ViewBinding>(
         }
     }
 
-    protected abstract val etAmount: EditText
-    protected abstract val etRemark: EditText
+    // 各类型表单的布局共用这一组控件 id
+    override val titleBar: CustomTitleBar get() = findViewById(R.id.title_bar)
+    override val tvReimbursementType: TextView get() = findViewById(R.id.tv_reimbursement_type)
+    override val tvProject: TextView get() = findViewById(R.id.tv_project)
+    override val tvDate: TextView get() = findViewById(R.id.tv_date)
+    protected val etAmount: EditText get() = findViewById(R.id.et_amount)
+    protected val etRemark: EditText get() = findViewById(R.id.et_remark)
+    override val submitBtn: TextView get() = findViewById(R.id.btn_submit)
+    override val addAttachmentLayout: View get() = findViewById(R.id.add_attachment_layout)
+    override val rvAttachments: RecyclerView get() = findViewById(R.id.rv_attachments)
+    override val addApprovalBtn1: View get() = findViewById(R.id.add_approval_btn1)
+    override val addApprovalBtn2: View get() = findViewById(R.id.add_approval_btn2)
+    override val approvalsLayout1: LinearLayout get() = findViewById(R.id.approvals_layout1)
+    override val approvalsLayout2: LinearLayout get() = findViewById(R.id.approvals_layout2)
 
     /** 需要关联项目（备用金申请不关联项目） */
     protected open val needsProject = true
@@ -76,7 +92,7 @@ abstract class TypedReimbursementActivity<T : ViewBinding>(
         useCase = ReimbursementUseCase(ReimbursementRepository())
         if (reimbType == null) tvReimbursementType.text = typeName
         if (recordId.isNotBlank()) {
-            (submitBtn as? TextView)?.text = "重新提交申请"
+            submitBtn.text = "重新提交申请"
             loadRecordDetail()
         }
     }
