@@ -75,8 +75,15 @@ class ContractJobsTest {
         signIn(creator)
     }
 
+    /** Screens started here are unregistered and destroyed afterwards, so none takes later tests' events. */
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        screens.map { it.get() }.filter { EventBus.getDefault().isRegistered(it) }.forEach { EventBus.getDefault().unregister(it) }
+        screens.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        server.stop()
+    }
 
     private fun user(name: String, phone: String): String =
         server.store().insert("system/user", mutableMapOf<String, Any>("name" to name, "phone" to phone, "companyId" to "c1"), null)["id"] as String
@@ -96,7 +103,7 @@ class ContractJobsTest {
             "status" to 1, "companyId" to "c1", "approvalRecords" to mutableListOf<Any>()), creator)["id"] as String
 
     private inline fun <reified A : Activity> start(intent: Intent = Intent()): A =
-        Robolectric.buildActivity(A::class.java, intent.setClass(app, A::class.java)).setup().get()
+        Robolectric.buildActivity(A::class.java, intent.setClass(app, A::class.java)).also { screens += it }.setup().get()
 
     private fun Activity.type(id: Int, text: String) = when (val v = findViewById<View>(id)) {
         is ClearInputText -> v.setText(text)
@@ -307,5 +314,86 @@ class ContractJobsTest {
         val sub = contracts.single { it["name"] == "塔吊租赁" }
         assertEquals(main, sub["parentId"])
         assertEquals(0, (sub["childContractType"] as Number).toInt())
+    }
+
+    private fun approved(id: String) = server.store().update("contract/contract", id, mutableMapOf<String, Any>("status" to 4))
+
+    @Test
+    fun approvalHubCountsContractsUnderApproval() {
+        submittedContract()
+        approved(submittedContract("二号楼合同"))
+        val hub = start<com.jaltador.beaverconstruction.feature.contract.approval.ApprovalMainActivity>()
+        val badge = hub.findViewById<TextView>(R.id.contract_num)
+        await { badge.text.toString() == "1" }
+        assertEquals(View.VISIBLE, badge.visibility)
+        assertEquals(View.GONE, hub.findViewById<View>(R.id.invoice_num).visibility)
+    }
+
+    @Test
+    fun managerListsContractsAndOpensApprovedOnesOnTheirDashboard() {
+        val approvedId = submittedContract("一号楼主体合同").also { approved(it) }
+        val manage = start<ContractManageActivity>()
+        await { shown(manage).contains("一号楼主体合同") }
+        assertTrue(shown(manage).containsAll(listOf("审批通过", "120,000.00")))
+        val rows = manage.findViewById<RecyclerView>(R.id.data_list_view)
+        val approvedRow = (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).contains("一号楼主体合同") }
+        approvedRow.performClick()
+        val next = shadowOf(manage).nextStartedActivity
+        assertEquals(ContractDetailActivity::class.java.name, next.component!!.className)
+        assertEquals(approvedId, next.getStringExtra("CONTRACT_ID"))
+    }
+
+    @Test
+    fun dashboardChartsTheContractFinances() {
+        val id = submittedContract().also { approved(it) }
+        server.store().insert("contract/payment", mutableMapOf<String, Any>("contractId" to id, "type" to 0, "amount" to 20000.0), creator)
+        server.store().insert("contract/invoice", mutableMapOf<String, Any>("contractId" to id, "amount" to 30000.0), creator)
+        val dash = start<ContractDetailActivity>(Intent().putExtra("CONTRACT_ID", id).putExtra("CONTRACT_NAME", "一号楼主体合同").putExtra("CONTRACT_TYPE", 0))
+        val chart = dash.findViewById<com.github.mikephil.charting.charts.BarChart>(R.id.bar_chart)
+        await { chart.data?.dataSets?.firstOrNull()?.entryCount == 6 }
+        assertEquals(listOf(120000f, 20000f, 0f, 100000f, 30000f, 3600f), chart.data.dataSets[0].entries.map { it.y })
+        await { shown(dash).contains("HT-1") }
+        assertTrue(shown(dash).contains("海狸建材有限公司"))
+        dash.click(R.id.more_btn)
+        assertEquals(ContractMoreDetailActivity::class.java.name, shadowOf(dash).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun searchFindsContractByKeyword() {
+        submittedContract("一号楼主体合同")
+        submittedContract("二号楼装修合同")
+        val search = start<SearchContractActivity>()
+        search.type(R.id.search_input, "装修")
+        await { shown(search).contains("二号楼装修合同") }
+        assertTrue(!shown(search).contains("一号楼主体合同"))
+    }
+
+    @Test
+    fun ledgerListsPartiesUnderContractAndOpensTheirSubcontracts() {
+        val main = submittedContract().also { approved(it) }
+        val sub = server.store().insert("contract/contract", mutableMapOf<String, Any>("name" to "塔吊租赁", "parentId" to main,
+            "childContractType" to 0, "contractCompanyId" to party["id"]!!, "status" to 4, "amount" to 8000.0, "userId" to creator,
+            "approvalRecords" to mutableListOf<Any>()), creator)["id"] as String
+        val ledger = start<ContractPartyLedgerActivity>(Intent().putExtra("CONTRACT_ID", main))
+        await { shown(ledger).contains("海狸建材有限公司") }
+        ledger.findViewById<RecyclerView>(R.id.data_list_view).getChildAt(0).findViewById<View>(R.id.view_btn).performClick()
+        val list = shadowOf(ledger).nextStartedActivity
+        assertEquals(SubContractList2Activity::class.java.name, list.component!!.className)
+        val subs = start<SubContractList2Activity>(list)
+        await { shown(subs).contains("塔吊租赁") }
+        subs.findViewById<RecyclerView>(R.id.data_list_view).getChildAt(0).performClick()
+        val detail = shadowOf(subs).nextStartedActivity
+        assertEquals(sub, detail.getStringExtra("CONTRACT_ID"))
+        val dash = start<SubContractDetailActivity>(detail)
+        await { shown(dash).contains("收入合同") }
+        assertTrue(shown(dash).contains("赵六"))
+    }
+
+    @Test
+    fun partyManagerDeletesACounterparty() {
+        val manage = start<ContractPartyManageActivity>()
+        await { shown(manage).contains("海狸建材有限公司") }
+        manage.findViewById<RecyclerView>(R.id.data_list_view).getChildAt(0).findViewById<View>(R.id.delete_btn).performClick()
+        await { server.store().all("contract/contractCompany").isEmpty() }
     }
 }
