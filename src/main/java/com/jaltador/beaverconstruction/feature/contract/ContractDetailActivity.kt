@@ -118,6 +118,7 @@ class ContractDetailActivity : MyBaseActivity<ActivityContractDetailBinding>() {
                 val bundle = Bundle()
                 // The next screen receives the already-loaded detail instead of fetching it again.
                 bundle.putParcelable("CONTRACT_DETAIL", it)
+                bundle.putString("CONTRACT_ID", it.id)
                 navigateToActivity(ContractMoreDetailActivity::class.java, bundle)
             }
         }

@@ -162,6 +162,7 @@ class InvoicePostingMainActivity :
                 if (contractInfo.type == 1) {
                     val bundle = Bundle().apply {
                         putParcelable("CONTRACT_DETAIL", contractInfo)
+                        putString("CONTRACT_ID", contractInfo.id)
                     }
                     navigateToActivity(ContractMoreDetailActivity::class.java, bundle)
                 } else {

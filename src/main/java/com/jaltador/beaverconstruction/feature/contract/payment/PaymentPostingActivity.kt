@@ -230,6 +230,7 @@ class PaymentPostingActivity : BasePhotoPickerActivity<ActivityPaymentPostingBin
             if (contractDetail.type == 0) {
                 val bundle = Bundle().apply {
                     putParcelable("CONTRACT_DETAIL", contractDetail)
+                    putString("CONTRACT_ID", contractDetail.id)
                 }
                 navigateToActivity(ContractMoreDetailActivity::class.java, bundle)
             } else {
