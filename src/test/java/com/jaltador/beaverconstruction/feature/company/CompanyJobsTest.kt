@@ -297,6 +297,7 @@ class CompanyJobsTest {
         detail.binding.roleListView.getChildAt(0).performClick()
         detail.binding.checkOkBtn.performClick()
         waitFor("approved") { server.store().get("company/companyUser", checkId)["status"] == 1 }
+        waitFor("decision drawn") { !detail.binding.checkOkBtn.isShown && !detail.binding.checkRejectBtn.isShown }
         assertEquals(1, server.store().get("company/companyUser", checkId)["roleType"])
         assertEquals(companyId, server.store().get("system/user", applicantId)["companyId"])
     }

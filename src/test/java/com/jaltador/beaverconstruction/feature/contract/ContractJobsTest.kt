@@ -20,6 +20,7 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -216,6 +217,7 @@ class ContractJobsTest {
         assertTrue(shown(record).containsAll(listOf("张三", "提交审批", "李四", "驳回", "缺少附件", "海狸建材有限公司")))
         await { shown(record).contains("附件(1)") }
         assertEquals(View.VISIBLE, record.findViewById<View>(R.id.menu_layout).visibility)
+        assertTrue(record.findViewById<View>(R.id.resubmit_btn).isShown)
         record.click(R.id.resubmit_btn)
         val next = shadowOf(record).nextStartedActivity
         assertEquals(ContractApprovalResubmitActivity::class.java.name, next.component!!.className)
@@ -264,6 +266,19 @@ class ContractJobsTest {
         val detail = start<ContractCompanyDetailActivity>(Intent().putExtra("CONTRACT_COMPANY_ID", person["id"] as String))
         await { shown(detail).contains("农业银行") }
         assertTrue(shown(detail).contains("个人"))
+    }
+
+    @Test
+    fun counterpartyFormTellsItsTypesApartAndShowsOnlyThePickedTypesFields() {
+        val create = start<CreateContractCompanyActivity>()
+        assertEquals(listOf("个人", "企业"), listOf(R.id.rb_type1, R.id.rb_type2).map { create.findViewById<TextView>(it).text.toString() })
+        assertTrue(create.findViewById<View>(R.id.company_name_text).isShown)
+        assertFalse(create.findViewById<View>(R.id.person_name_text).isShown)
+        create.click(R.id.rb_type1)
+        assertTrue(create.findViewById<View>(R.id.person_code_text).isShown)
+        assertFalse(create.findViewById<View>(R.id.company_code_text).isShown)
+        val contract = start<CreateContractActivity>()
+        assertEquals(listOf("收入合同", "支出合同"), listOf(R.id.rb_type1, R.id.rb_type2).map { contract.findViewById<TextView>(it).text.toString() })
     }
 
     @Test
@@ -356,6 +371,39 @@ class ContractJobsTest {
         assertTrue(shown(dash).contains("海狸建材有限公司"))
         dash.click(R.id.more_btn)
         assertEquals(ContractMoreDetailActivity::class.java.name, shadowOf(dash).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun approvedContractOpenedThroughTheDashboardsMoreOffersNoResubmit() {
+        val id = submittedContract().also { approved(it) }
+        val dash = start<ContractDetailActivity>(Intent().putExtra("CONTRACT_ID", id).putExtra("CONTRACT_NAME", "一号楼主体合同").putExtra("CONTRACT_TYPE", 0))
+        await { texts(dash.findViewById(R.id.contract_info_layout)).contains("HT-1") }
+        assertFalse(dash.findViewById<View>(R.id.more_btn).isShown)
+        dash.click(R.id.contract_btn)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
+        assertEquals("收起^", dash.findViewById<TextView>(R.id.contract_btn).text.toString())
+        assertTrue(dash.findViewById<View>(R.id.more_btn).isShown)
+        dash.click(R.id.more_btn)
+        val next = shadowOf(dash).nextStartedActivity
+        assertEquals(id, next.getStringExtra("CONTRACT_ID"))
+        val record = start<ContractMoreDetailActivity>(next)
+        await { shown(record).contains("审批已通过") }
+        assertFalse(record.findViewById<View>(R.id.resubmit_btn).isShown)
+    }
+
+    @Test
+    fun dashboardScrollsDownToItsSubcontractGrid() {
+        val id = submittedContract().also { approved(it) }
+        val dash = start<ContractDetailActivity>(Intent().putExtra("CONTRACT_ID", id).putExtra("CONTRACT_NAME", "一号楼主体合同").putExtra("CONTRACT_TYPE", 0))
+        val grid = dash.findViewById<RecyclerView>(R.id.subcontract_list_view)
+        await { shown(dash).contains("签证变更") }
+        val scroll = generateSequence(grid.parent) { it.parent }.filterIsInstance<androidx.core.widget.NestedScrollView>().first()
+        scroll.fullScroll(View.FOCUS_DOWN)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(grid.getChildAt(0).getGlobalVisibleRect(android.graphics.Rect()))
+        grid.getChildAt(0).performClick()
+        val next = shadowOf(dash).nextStartedActivity
+        assertEquals(SubContractListActivity::class.java.name, next.component!!.className)
     }
 
     @Test

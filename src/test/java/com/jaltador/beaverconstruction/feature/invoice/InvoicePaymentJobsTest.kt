@@ -259,6 +259,27 @@ class InvoicePaymentJobsTest {
     }
 
     @Test
+    fun myApprovedInvoiceApplicationOpensReadOnly() {
+        val id = application("contract/invoice", 4, 5000.0, contractId, "approvalRecords" to mutableListOf<Any>(mapOf("approverId" to approver1,
+            "result" to "通过", "level" to 1, "approveTime" to "2026-12-01 10:00:00")))
+        val review = start<InvoiceApprovalDetailActivity>(Intent().putExtra("APPROVAL_ID", id).putExtra("OPERATOR_TYPE", 1))
+        await { shown(review).contains("审批已通过") }
+        assertFalse(review.findViewById<View>(R.id.pass_btn).isShown)
+        assertFalse(review.findViewById<View>(R.id.reject_btn).isShown)
+        assertFalse(review.findViewById<View>(R.id.resubmit_btn).isShown)
+    }
+
+    @Test
+    fun postingScreensOpenTheContractRecordWithItsId() {
+        val payment = start<PaymentPostingActivity>(Intent().putExtra("CONTRACT_DETAIL", detail(0)))
+        payment.click(R.id.more_btn)
+        assertEquals(contractId, shadowOf(payment).nextStartedActivity.getStringExtra("CONTRACT_ID"))
+        val invoice = start<InvoicePostingMainActivity>(Intent().putExtra("CONTRACT_DETAIL", detail(1)))
+        invoice.click(R.id.more_btn)
+        assertEquals(contractId, shadowOf(invoice).nextStartedActivity.getStringExtra("CONTRACT_ID"))
+    }
+
+    @Test
     fun paymentSearchFindsProcessedRequestsByContractName() {
         val rejected = mutableListOf<Any>(mapOf("approverId" to approver1, "result" to "驳回", "level" to 1, "approveTime" to "2026-12-01 10:00:00"))
         application("contract/payment", 5, 8000.0, contractId, "approvalRecords" to rejected)

@@ -259,6 +259,8 @@ class FundApplyJobsTest {
         form.binding.etEntertainmentTarget.setText("监理单位")
         form.binding.etEntertainmentLocation.setText("滨江饭店")
         form.binding.etParticipantCount.setText("6")
+        assertEquals(listOf("招待对象", "招待地点", "参与人数"), with(form.binding) {
+            listOf(tvEntertainmentTargetLabel, tvEntertainmentLocationLabel, tvParticipantCountLabel).map { it.text.toString() } })
         form.pickProject()
         form.fillCommon()
         form.submitAndAwait(1, "招待报销申请已提交")

@@ -8,6 +8,7 @@ import com.jaltador.beaverconstruction.domain.usecase.ProjectUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,6 +38,7 @@ class ProjectCheckTest {
         env.signIn(manager)
         // reached from the Mine tab's menu, no extras
         val list = Robolectric.buildActivity(ProjectCheckListActivity::class.java).setup().resume().get()
+        assertFalse(list.binding.retryBtn.isShown) // 重试 only after a failed load
         val row = await { list.binding.dataListView.takeIf { it.visibility == View.VISIBLE }?.firstRow() }
         assertEquals("乙劳务", row.findViewById<TextView>(ResourceIds.ViewIds.applicant_name_text).text.toString())
         row.performClick()

@@ -136,6 +136,8 @@ class RecruitmentJobsTest {
         assertEquals("河南·郑州·金水区 | 1-3年 | 大专", activity.binding.requirementsText.text.toString())
         assertEquals(View.VISIBLE, activity.binding.bottomLayout0.visibility)
         assertEquals(View.GONE, activity.binding.bottomLayout1.visibility)
+        assertFalse(activity.binding.closeBtn.isShown)
+        assertTrue(activity.binding.applyBtn.isShown)
 
         activity.binding.applyBtn.performClick()
         backend.await { backend.alert(activity) != null }

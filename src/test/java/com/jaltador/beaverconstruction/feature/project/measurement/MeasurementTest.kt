@@ -142,6 +142,7 @@ class MeasurementTest {
         backend.waitUntil { mine.binding.dataListView.adapter!!.itemCount == 2 }
         assertEquals("已提交(2)", mine.binding.rbSubmitted.text.toString())
         assertEquals("已通过(1)", mine.binding.rbApproved.text.toString())
+        assertFalse(mine.binding.emptyText.isShown)
 
         val rows = mine.binding.dataListView.laidOut()
         val positionOf = { id: String -> (0 until 2).first { rows.findViewHolderForAdapterPosition(it)!!.itemView.let { v ->
