@@ -101,13 +101,14 @@ final class ContractHandlers {
             Map<String, Object> c = contract(store, req.str("id"));
             double total = dbl(c.get("amount"));
             double income = 0, expend = 0, invoice = 0;
+            // only approved applications and postings (status 4) count
             for (Map<String, Object> p : store.all("contract/payment")) {
-                if (!same(p.get("contractId"), c.get("id"))) continue;
+                if (!same(p.get("contractId"), c.get("id")) || num(p.get("status")) != 4) continue;
                 if (num(p.get("type")) == 0) income += dbl(p.get("amount"));
                 else expend += dbl(p.get("amount"));
             }
             for (Map<String, Object> i : store.all("contract/invoice")) {
-                if (same(i.get("contractId"), c.get("id"))) invoice += dbl(i.get("amount"));
+                if (same(i.get("contractId"), c.get("id")) && num(i.get("status")) == 4) invoice += dbl(i.get("amount"));
             }
             int type = num(c.get("type"));
             Map<String, Object> s = new LinkedHashMap<>();

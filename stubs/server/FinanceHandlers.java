@@ -35,11 +35,7 @@ final class FinanceHandlers {
             });
             server.handle(col + "/audit/pending", req -> {
                 List<Map<String, Object>> out = new ArrayList<>();
-                for (Map<String, Object> r : store.all(col)) {
-                    int status = num(r.get("status"));
-                    if (status >= 1 && status <= 3 && ids(r, LEVELS[status - 1]).contains(req.userId())
-                            && decision(r, req.userId(), status) == null) out.add(auditItem(store, r, null));
-                }
+                for (Map<String, Object> r : pendingFor(store, col, req.userId())) out.add(auditItem(store, r, null));
                 return out;
             });
             server.handle(col + "/audit/history", req -> {
@@ -75,8 +71,9 @@ final class FinanceHandlers {
         server.handle("contract/invoice/statistics", req -> {
             Map<String, Object> c = contract(store, req.str("id"));
             double total = dbl(c.get("amount")), invoiced = 0, paid = 0;
-            for (Map<String, Object> i : store.all(INVOICES)) if (same(i.get("contractId"), c.get("id"))) invoiced += dbl(i.get("amount"));
-            for (Map<String, Object> p : store.all(PAYMENTS)) if (same(p.get("contractId"), c.get("id"))) paid += dbl(p.get("amount"));
+            // only approved applications and postings (status 4) count
+            for (Map<String, Object> i : store.all(INVOICES)) if (same(i.get("contractId"), c.get("id")) && num(i.get("status")) == 4) invoiced += dbl(i.get("amount"));
+            for (Map<String, Object> p : store.all(PAYMENTS)) if (same(p.get("contractId"), c.get("id")) && num(p.get("status")) == 4) paid += dbl(p.get("amount"));
             Map<String, Object> s = new LinkedHashMap<>();
             s.put("totalAmount", total);
             s.put("invoiceAmount", invoiced);
@@ -122,6 +119,16 @@ final class FinanceHandlers {
             start(r);
             return summary(store, r);
         });
+    }
+
+    /** Applications of the collection at a level where this user is an approver who has not yet decided. */
+    static List<Map<String, Object>> pendingFor(Store store, String col, String userId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> r : store.all(col)) {
+            int status = num(r.get("status"));
+            if (status >= 1 && status <= 3 && ids(r, LEVELS[status - 1]).contains(userId) && decision(r, userId, status) == null) out.add(r);
+        }
+        return out;
     }
 
     /** An application with approvers starts at its first level that has any; a plain record is done (4). */

@@ -10,17 +10,9 @@ import java.util.Map;
 
 final class MineHandlers {
 
-    /** Pending approvals: per count field, the collection whose records with status 0 await approval. */
-    static final Map<String, String> PENDING = new LinkedHashMap<>();
-    static {
-        PENDING.put("users", "company/companyUser");
-        PENDING.put("projects", "project/project");
-        PENDING.put("contracts", "contract/contract");
-        PENDING.put("contractManagers", "contract/contract");
-        PENDING.put("incomeAndExpends", "contract/payment");
-        PENDING.put("invoices", "contract/invoice");
-        PENDING.put("oa", "oa/fundApply");
-        PENDING.put("engMeas", "project/engMeas");
+    /** A record's numeric field (stored as a number or as its text) equals n. */
+    private static boolean is(Object v, int n) {
+        return v != null && Double.parseDouble(v.toString()) == n;
     }
 
     private MineHandlers() {
@@ -48,23 +40,39 @@ final class MineHandlers {
             return null;
         });
         server.handle("company/approval/count", req -> {
-            Map<String, Object> filter = new HashMap<>();
-            filter.put("status", 0);
-            filter.put("companyId", req.user.get("companyId"));
-            Map<String, Object> counts = new LinkedHashMap<>();
-            PENDING.forEach((field, collection) -> counts.put(field, store.count(collection, filter)));
-            // contracts, payments and invoices wait at approval levels 1-3; a fund application at status 1
-            for (String field : new String[] {"contracts", "contractManagers", "incomeAndExpends", "invoices", "oa"}) {
-                int high = field.equals("oa") ? 1 : 3;
-                int n = 0;
-                for (Map<String, Object> r : store.all(PENDING.get(field))) {
-                    Object status = r.get("status");
-                    int value = status instanceof Number ? ((Number) status).intValue() : -1;
-                    Object company = r.get("companyId");
-                    if (value >= 1 && value <= high && (company == null || company.equals(req.user.get("companyId")))) n++;
-                }
-                counts.put(field, n);
+            // each count is what the signed-in user's own pending list shows
+            String me = req.userId();
+            // join applications to the company joined, else the one authenticated (as company/companyUser/checkList)
+            Object company = req.user.get("companyId");
+            for (Map<String, Object> c : store.all("company/company")) {
+                if (company == null && me.equals(c.get("createUserId"))) company = c.get("id");
             }
+            int users = 0, projects = 0, engMeas = 0;
+            for (Map<String, Object> m : store.all("company/companyUser")) {
+                if (company != null && company.toString().equals(String.valueOf(m.get("companyId"))) && is(m.get("status"), 0)) users++;
+            }
+            // project applications to the company's projects (project/check/list), measurements awaiting me
+            for (Map<String, Object> c : store.all("project/check")) {
+                Map<String, Object> p = store.get("project/project", String.valueOf(c.get("projectId")));
+                Object mine = req.user.get("companyId");
+                if (p != null && mine != null && mine.toString().equals(String.valueOf(p.get("companyId"))) && is(c.get("state"), 0)) projects++;
+            }
+            for (Map<String, Object> r : store.all("project/report")) {
+                if (me.equals(String.valueOf(r.get("approverId"))) && is(r.get("status"), 0)) engMeas++;
+            }
+            int contracts = ContractHandlers.pendingFor(store, me).size();
+            int payments = FinanceHandlers.pendingFor(store, FinanceHandlers.PAYMENTS, me).size();
+            int invoices = FinanceHandlers.pendingFor(store, FinanceHandlers.INVOICES, me).size();
+            Map<String, Object> counts = new LinkedHashMap<>();
+            counts.put("users", users);
+            counts.put("projects", projects);
+            counts.put("contracts", contracts);
+            // the contract manager's approvals page holds the contract, payment and invoice lists
+            counts.put("contractManagers", contracts + payments + invoices);
+            counts.put("incomeAndExpends", payments);
+            counts.put("invoices", invoices);
+            counts.put("oa", OaHandlers.awaiting(store, me).size());
+            counts.put("engMeas", engMeas);
             return counts;
         });
         server.handle("company/jobTitle/user", req -> {

@@ -23,13 +23,7 @@ final class OaHandlers {
 
     static void register(BackendServer server) {
         Store store = server.store();
-        server.handle(FUND_APPLY + "/approvalPage", req -> {
-            List<Map<String, Object>> found = new ArrayList<>();
-            for (Map<String, Object> r : store.all(FUND_APPLY)) {
-                if (num(r.get("status")) == 1 && mine(stageList(r), req.userId(), true) != null) found.add(r);
-            }
-            return page(found, req);
-        });
+        server.handle(FUND_APPLY + "/approvalPage", req -> page(awaiting(store, req.userId()), req));
         server.handle(FUND_APPLY + "/approvedPage", req -> {
             List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> r : store.all(FUND_APPLY)) {
@@ -57,6 +51,15 @@ final class OaHandlers {
             else r.put("status", 2);
             return r;
         });
+    }
+
+    /** Applications waiting at their current stage for this user's decision. */
+    static List<Map<String, Object>> awaiting(Store store, String userId) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> r : store.all(FUND_APPLY)) {
+            if (num(r.get("status")) == 1 && mine(stageList(r), userId, true) != null) found.add(r);
+        }
+        return found;
     }
 
     static final Map<Integer, String> TYPE_NAMES = Map.of(100, "其他报销", 101, "材料报销", 102, "通信报销", 103, "招待报销",

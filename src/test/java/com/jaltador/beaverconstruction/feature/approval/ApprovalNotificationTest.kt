@@ -24,7 +24,12 @@ class ApprovalNotificationTest {
 
     @Test
     fun showsPendingPaymentsAndOpensTheirList() {
-        backend.server.store().insert("contract/payment", mutableMapOf<String, Any>("amount" to 8000.0, "status" to 2), null)
+        // counts are the signed-in approver's own: a payment at his level, not one or an invoice waiting for another approver
+        fun application(collection: String, approver: String) = backend.server.store().insert(collection,
+            mutableMapOf<String, Any>("type" to 1, "amount" to 8000.0, "status" to 1, "firstApprovalUserIds" to listOf(approver)), "u9")
+        application("contract/payment", backend.userId)
+        application("contract/payment", "u8")
+        application("contract/invoice", "u8")
         val hub = Robolectric.buildActivity(ApprovalNotificationActivity::class.java).setup().get()
         val list = hub.findViewById<RecyclerView>(R.id.recycler_view)
         fun row(title: String): View {

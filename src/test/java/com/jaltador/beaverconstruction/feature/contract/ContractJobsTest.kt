@@ -322,6 +322,8 @@ class ContractJobsTest {
     fun approvalHubCountsContractsUnderApproval() {
         submittedContract()
         approved(submittedContract("二号楼合同"))
+        server.store().update("contract/contract", submittedContract("三号楼合同"), mutableMapOf<String, Any>("status" to 2))
+        signIn(approver1)
         val hub = start<com.jaltador.beaverconstruction.feature.contract.approval.ApprovalMainActivity>()
         val badge = hub.findViewById<TextView>(R.id.contract_num)
         await { badge.text.toString() == "1" }
@@ -346,8 +348,14 @@ class ContractJobsTest {
     @Test
     fun dashboardChartsTheContractFinances() {
         val id = submittedContract().also { approved(it) }
-        server.store().insert("contract/payment", mutableMapOf<String, Any>("contractId" to id, "type" to 0, "amount" to 20000.0), creator)
-        server.store().insert("contract/invoice", mutableMapOf<String, Any>("contractId" to id, "amount" to 30000.0), creator)
+        // only posted or approved records (status 4) count; pending (1) and rejected (5) ones do not
+        fun record(collection: String, type: Int, status: Int, amount: Double) = server.store().insert(collection,
+            mutableMapOf<String, Any>("contractId" to id, "type" to type, "status" to status, "amount" to amount), creator)
+        record("contract/payment", 0, 4, 20000.0)
+        record("contract/payment", 1, 1, 9000.0)
+        record("contract/payment", 1, 5, 7000.0)
+        record("contract/invoice", 1, 4, 30000.0)
+        record("contract/invoice", 1, 1, 12000.0)
         val dash = start<ContractDetailActivity>(Intent().putExtra("CONTRACT_ID", id).putExtra("CONTRACT_NAME", "一号楼主体合同").putExtra("CONTRACT_TYPE", 0))
         val chart = dash.findViewById<com.github.mikephil.charting.charts.BarChart>(R.id.bar_chart)
         await { chart.data?.dataSets?.firstOrNull()?.entryCount == 6 }

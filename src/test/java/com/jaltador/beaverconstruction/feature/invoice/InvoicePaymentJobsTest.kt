@@ -139,6 +139,8 @@ class InvoicePaymentJobsTest {
         val approver = (saved["firstApprovalUserIds"] as List<*>).single() as String
 
         signIn(approver)
+        val hub = start<com.jaltador.beaverconstruction.feature.contract.approval.ApprovalMainActivity>()
+        await { hub.findViewById<TextView>(R.id.invoice_num).text.toString() == "1" }
         val pending = start<InvoiceUnapprovedListActivity>()
         await { shown(pending).any { it.contains("一号楼主体合同") } }
         pending.clickRow(R.id.data_list_view, "一号楼主体合同")
@@ -150,6 +152,11 @@ class InvoicePaymentJobsTest {
         review.click(R.id.pass_btn)
         await { (saved["status"] as Number).toInt() == 4 }
         await { dialogTexts().contains("审批完成") }
+        // approved, it counts as invoiced on the contract's invoice page
+        val main = start<InvoiceApplyMainActivity>(Intent().putExtra("CONTRACT_ID", contractId)
+            .putExtra("CONTRACT_NAME", "一号楼主体合同").putExtra("CONTRACT_TYPE", 0))
+        val chart = main.findViewById<com.github.mikephil.charting.charts.BarChart>(R.id.bar_chart)
+        await { chart.data?.dataSets?.firstOrNull()?.entries?.map { it.y } == listOf(120000f, 5000f, 115000f) }
     }
 
     @Test
@@ -216,10 +223,11 @@ class InvoicePaymentJobsTest {
             .putExtra("CONTRACT_NAME", "一号楼主体合同").putExtra("CONTRACT_TYPE", 0))
         await { shown(main).contains("共 1 条") }
         assertTrue(shown(main).contains("审批中"))
+        // an application still under approval is not yet invoiced
         val chart = main.findViewById<com.github.mikephil.charting.charts.BarChart>(R.id.bar_chart)
-        assertEquals(listOf(120000f, 5000f, 115000f), chart.data.dataSets[0].entries.map { it.y })
+        assertEquals(listOf(120000f, 0f, 120000f), chart.data.dataSets[0].entries.map { it.y })
         main.click(R.id.apply_btn)
-        assertEquals("115000.0", shadowOf(main).nextStartedActivity.getStringExtra("NO_RECEIVE_AMOUNT"))
+        assertEquals("120000.0", shadowOf(main).nextStartedActivity.getStringExtra("NO_RECEIVE_AMOUNT"))
 
         server.store().insert("contract/contract", mutableMapOf<String, Any>("name" to "塔吊租赁", "parentId" to contractId,
             "childContractType" to 0, "contractCompanyId" to party["id"]!!, "status" to 4, "amount" to 8000.0), creator)

@@ -60,12 +60,15 @@ class MineTabTest {
         backend.server.store().get("system/user", backend.userId)["companyId"] = "c1"
         repeat(2) { backend.server.store().insert("company/companyUser", mutableMapOf<String, Any?>("companyId" to "c1", "status" to 0), null) }
         backend.server.store().insert("company/companyUser", mutableMapOf<String, Any?>("companyId" to "c1", "status" to 1), null)
+        // fund applications: one waits for this user at its current stage, one for another approver
+        for (approver in listOf(backend.userId, "u8")) backend.server.store().insert("oa/fundApply", mutableMapOf<String, Any?>("status" to 1,
+            "currentStage" to 1, "firstApprovals" to listOf(mapOf("id" to approver, "status" to 0))), "u9")
 
         val (activity, page) = openMine()
         assertEquals("张三", page.findViewById<TextView>(R.id.user_name).text.toString())
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.vip_layout).visibility)
         backend.await { firstPage(page).first() == "人员管理(2)" }
-        assertEquals(listOf("人员管理(2)", "项目总览", "项目审核", "投标立项", "合同管家", "招聘中心", "物料管理", "财务管理"), firstPage(page))
+        assertEquals(listOf("人员管理(2)", "项目总览", "项目审核", "投标立项", "合同管家", "招聘中心", "物料管理", "财务管理(1)"), firstPage(page))
 
         page.findViewById<View>(R.id.setting_item).performClick()
         assertEquals(SettingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
