@@ -124,6 +124,10 @@ final class CompanyHandlers {
                     p.put(name, v == null || v.isJsonNull() ? null : v.getAsString());
                 }
                 p.put("companyId", companyId);
+                // 开发商 from the project; no description until the admin writes one
+                Map<String, Object> project = store.get("project/project", projectId);
+                p.put("projectCompanyName", project == null || project.get("developer") == null ? "" : project.get("developer"));
+                p.put("projectDescribe", "");
                 store.insert("company/displayProject", p, req.userId());
             }
             return null;
@@ -169,6 +173,8 @@ final class CompanyHandlers {
             d.put("identityCard", m.get("identityCard"));
             d.put("userPhone", user.get("phone"));
             d.put("projectList", find(store, "company/userProject", "userId", m.get("userId")));
+            d.put("contractList", find(store, "company/userContract", "userId", m.get("userId")));
+            d.put("insuranceList", find(store, "company/userInsurance", "userId", m.get("userId")));
             return d;
         });
 
@@ -209,7 +215,9 @@ final class CompanyHandlers {
         });
         server.handle("company/role/user", req -> {
             Map<String, Object> m = store.get(MEMBERS, required(req, "id"));
-            return m == null ? null : store.get("company/role", String.valueOf(m.get("roleId")));
+            Map<String, Object> role = m == null ? null : store.get("company/role", String.valueOf(m.get("roleId")));
+            if (role == null) throw new BackendServer.ApiError(4107, "该人员尚未分配角色");
+            return role;
         });
         server.handle("company/jobTitle/updateUser", req -> {
             Map<String, Object> job = store.get("company/jobTitle", required(req, "jobTitleId"));

@@ -232,7 +232,7 @@ class CompanyJobsTest {
     fun selectDisplayProjectStoresTheCheckedProject() {
         val userId = signIn("张三")
         val companyId = company(owner = userId)["id"]
-        server.store().insert("project/project", mutableMapOf("name" to "滨江大桥", "companyId" to companyId, "address" to "福州"), userId)
+        server.store().insert("project/project", mutableMapOf("name" to "滨江大桥", "companyId" to companyId, "address" to "福州", "developer" to "滨江建设集团"), userId)
         val activity = Robolectric.buildActivity(SelectDisplayProjectActivity::class.java).setup().get()
         waitFor("projects listed") { activity.binding.dataListView.adapter!!.itemCount == 1 }
         assertTrue(activity.binding.dataListView.rowTexts().single().startsWith("滨江大桥"))
@@ -241,6 +241,15 @@ class CompanyJobsTest {
         activity.binding.submitBtn.performClick()
         waitFor("display project stored") { server.store().all("company/displayProject").isNotEmpty() }
         assertEquals("滨江大桥", server.store().all("company/displayProject").single()["projectName"])
+
+        // the admin's company page opens the shown project's editor with its developer and an empty description
+        UserSession.updateUserType(4)
+        val page = Robolectric.buildActivity(EnterpriseDetailInfoActivity::class.java).setup().get()
+        waitFor("display project shown") { page.binding.projectDataList.adapter?.itemCount == 1 }
+        page.binding.projectDataList.rowTexts()
+        page.binding.projectDataList.getChildAt(0).findViewById<View>(com.jaltador.beaverconstruction.R.id.edit_btn).performClick()
+        val edit = Robolectric.buildActivity(EditDisplayProjectActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        assertEquals(listOf("滨江建设集团", ""), listOf(edit.binding.companyNameEdit.text.toString(), edit.binding.descriptionEdit.text.toString()))
     }
 
     @Test
@@ -299,6 +308,23 @@ class CompanyJobsTest {
         waitFor("approved") { server.store().get("company/companyUser", checkId)["status"] == 1 }
         assertEquals(1, server.store().get("company/companyUser", checkId)["roleType"])
         assertEquals(companyId, server.store().get("system/user", applicantId)["companyId"])
+    }
+
+    @Test
+    fun rejectedApplicationShowsItsStateAndTheServersNoRoleAnswer() {
+        val adminId = signIn("张三")
+        val companyId = company(owner = adminId)["id"] as String
+        val checkId = member(companyId, "u5", "王五", status = 0)["id"] as String
+        val list = Robolectric.buildActivity(CompanyUserCheckListActivity::class.java).setup().get()
+        waitFor("pending listed") { list.binding.taskRecyclerView.adapter!!.itemCount == 1 }
+        list.binding.taskRecyclerView.rowTexts()
+        list.binding.taskRecyclerView.getChildAt(0).performClick()
+        val detail = Robolectric.buildActivity(UserCheckTaskDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        detail.binding.checkRejectBtn.performClick()
+        waitFor("role answer shown") { alertMessage(detail) != null }
+        assertEquals("该人员尚未分配角色", alertMessage(detail))
+        assertEquals(2, server.store().get("company/companyUser", checkId)["status"])
+        assertEquals(View.GONE, detail.binding.clickButtonLayout.visibility)
     }
 
     // ------------------------------------------------------------------ roles and permissions
@@ -376,7 +402,7 @@ class CompanyJobsTest {
     fun personnelListsWorkersWithTheBadgeAndOpensTheEmployeeDetail() {
         val adminId = signIn("张三")
         val companyId = company(owner = adminId)["id"] as String
-        member(companyId, "w1", "王五", status = 1)
+        val worker = member(companyId, "w1", "王五", status = 1)
         member(companyId, "w2", "刘七", status = 0)
         server.store().insert("company/userProject", mutableMapOf<String, Any>("userId" to "w1", "projectName" to "滨江花园", "startDate" to "2026-03-01"), "w1")
         val activity = Robolectric.buildActivity(PersonnelManagementActivity::class.java).setup().get()
@@ -421,6 +447,10 @@ class CompanyJobsTest {
             .findViewById<View>(com.jaltador.beaverconstruction.R.id.export_item).performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(alertMessage(detail)!!.endsWith("王五个人数据表.xls"))
+        // the sheet holds the worker's own number, and no contract or insurance, as the page shows
+        val sheet = java.io.File(alertMessage(detail)!!.substringAfter("文件已保存到: ")).readText()
+        fun cell(name: String) = Regex("$name</Data></Cell><Cell><Data ss:Type=\"String\">([^<]*)").find(sheet)!!.groupValues[1]
+        assertEquals(listOf(worker["id"], "无", "无"), listOf(cell("工号"), cell("劳动合同"), cell("保险")))
     }
 
     @Test

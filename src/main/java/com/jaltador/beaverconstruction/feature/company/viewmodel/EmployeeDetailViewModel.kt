@@ -65,7 +65,7 @@ class EmployeeDetailViewModel : ViewModel() {
                         // The Success state is emitted before the LiveData and workerData fields
                         // are filled from the same response.
                         _uiState.value = UiState.Success(result.data)
-                        applyDetailResponse(result.data)
+                        applyDetailResponse(result.data, companyUserId)
                     }
                     is ApiResult.Error -> {
                         val msg = result.exception?.message ?: "未知错误"
@@ -83,15 +83,15 @@ class EmployeeDetailViewModel : ViewModel() {
         }
     }
 
-    private fun applyDetailResponse(data: CompanyUserDetailInfoResponse) {
+    private fun applyDetailResponse(data: CompanyUserDetailInfoResponse, companyUserId: String) {
         profileInfo.value = data.profileInfo
         // A null project list is shown as empty rather than passed on as null.
         projectInfo.value = data.projectList ?: emptyList()
 
-        updateWorkerData(data)
+        updateWorkerData(data, companyUserId)
     }
 
-    private fun updateWorkerData(data: CompanyUserDetailInfoResponse) {
+    private fun updateWorkerData(data: CompanyUserDetailInfoResponse, companyUserId: String) {
         // update applies the copy atomically, like the photo loop, so a photo result written in
         // between is kept.
         _workerData.update { current ->
@@ -102,7 +102,7 @@ class EmployeeDetailViewModel : ViewModel() {
                 idCardNumber = data.identityCard,
                 phone = data.userPhone,
                 address = data.address ?: "",
-                employeeId = UserSession.getUserId().toString(),
+                employeeId = companyUserId,
                 vocationName = data.vocationName ?: "未选择",
                 // 列表为 null 时视为有
                 hasContract = data.contractList?.isEmpty() != true,
