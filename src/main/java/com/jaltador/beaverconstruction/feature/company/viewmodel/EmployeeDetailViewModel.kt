@@ -25,7 +25,6 @@ import logging.Logger
 import project.ProjectExperience2
 import datasource.RemoteDataSource
 import result.ApiResult
-import session.UserSession
 
 class EmployeeDetailViewModel : ViewModel() {
     private val _uiState = MutableStateFlow<UiState>(UiState.Loading)
