@@ -188,7 +188,8 @@ public final class BackendServer {
             if (userByPhone(phone) != null) throw new ApiError(4002, "该手机号已注册");
             Map<String, Object> user = new LinkedHashMap<>();
             user.put("phone", phone);
-            user.put("name", req.str("name", "userName"));
+            // without a name the phone stands as the user name until real-name auth gives the real one
+            user.put("name", req.str("name", "userName") == null ? phone : req.str("name", "userName"));
             user.put("password", "".equals(req.str("password")) ? null : req.str("password"));
             user.put("roleType", 1);
             user.put("departmentType", 0);
@@ -219,7 +220,22 @@ public final class BackendServer {
             tokens.values().removeIf(id -> id.equals(req.userId()));
             return null;
         });
-        handle("system/user/info", req -> publicUser(req.user));
+        // the signed-in user with the parts the app reads: real-name info, his company and role, his job type
+        handle("system/user/info", req -> {
+            Map<String, Object> info = publicUser(req.user);
+            info.put("imId", req.userId());
+            Map<String, Object> userInfo = new LinkedHashMap<>();
+            for (String field : new String[] {"realName", "identityCard", "address", "avatar"}) userInfo.put(field, req.user.get(field));
+            info.put("userInfo", userInfo);
+            Map<String, Object> companyUser = CompanyHandlers.companyUser(store, req.user);
+            info.put("companyUser", companyUser);
+            // the permission level is the roleType of his role in the company
+            if (companyUser != null && companyUser.get("role") != null) info.put("departmentType", ((Map<?, ?>) companyUser.get("role")).get("roleType"));
+            List<Map<String, Object>> vocations = new ArrayList<>();
+            if (req.user.get("vocationCode") != null) vocations.add(Map.of("code", req.user.get("vocationCode"), "name", req.user.get("vocationName")));
+            info.put("vocations", vocations);
+            return info;
+        });
         handle("system/app/version", req -> latestVersion);
     }
 
@@ -261,7 +277,7 @@ public final class BackendServer {
     // ---------------------------------------------------------------- generic store
 
     /** Paths of the form module/entity/action; the collection is module/entity. */
-    private Object generic(Req req) {
+    Object generic(Req req) {
         int cut = req.path.lastIndexOf('/');
         if (cut <= 0) throw new ApiError(404, "未知接口 " + req.path, 404);
         String collection = req.path.substring(0, cut);

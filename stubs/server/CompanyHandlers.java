@@ -56,6 +56,22 @@ final class CompanyHandlers {
             req.user.put("roleType", (int) num(required(req, "roleType")));
             return null;
         });
+        // authenticating a company (the generic create, free quota included) makes the user its admin: a member
+        // with the 超级管理员 role, user type 3, holding every permission
+        server.handle("company/company/create", req -> {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> company = (Map<String, Object>) server.generic(req);
+            Map<String, Object> role = find(store, "company/role", "roleType", 4).get(0);
+            Map<String, Object> admin = newMember(req, company.get("id"), 1);
+            admin.put("roleId", role.get("id"));
+            admin.put("roleType", role.get("roleType"));
+            store.insert(MEMBERS, admin, req.userId());
+            List<String> permissions = new ArrayList<>();
+            for (Map<String, Object> child : store.all("company/childRole")) permissions.add(String.valueOf(child.get("roleChildValue")));
+            req.user.put("roleType", 3);
+            req.user.put("permissions", String.join(",", permissions));
+            return company;
+        });
 
         // ------------------------------------------------------------ company profile
         server.handle("company/companyIntroduce/detail", req -> {
@@ -300,6 +316,35 @@ final class CompanyHandlers {
         List<Map<String, Object>> created = find(store, "company/company", "createUserId", user.get("id"));
         if (created.isEmpty()) throw new BackendServer.ApiError(4106, "您尚未关联企业");
         return created.get(0).get("id");
+    }
+
+    /** The companyUser part of system/user/info: his company (state 2: linked) and the role of his membership with
+     *  the permissions granted to him as its child roles; null while he has no company. */
+    static Map<String, Object> companyUser(Store store, Map<String, Object> user) {
+        Object companyId;
+        try {
+            companyId = companyOf(store, user);
+        } catch (BackendServer.ApiError e) {
+            return null;
+        }
+        Map<String, Object> company = store.get("company/company", String.valueOf(companyId));
+        if (company == null) return null;
+        Map<String, Object> part = new LinkedHashMap<>();
+        part.put("state", 2);
+        part.put("company", company);
+        List<String> granted = List.of(String.valueOf(user.get("permissions")).split(","));
+        for (Map<String, Object> m : members(store, companyId, 1)) {
+            Map<String, Object> role = store.get("company/role", String.valueOf(m.get("roleId")));
+            if (role == null || !String.valueOf(m.get("userId")).equals(user.get("id"))) continue;
+            List<Map<String, Object>> childRoles = new ArrayList<>();
+            for (Map<String, Object> child : store.all("company/childRole")) {
+                if (granted.contains(String.valueOf(child.get("roleChildValue")))) childRoles.add(child);
+            }
+            Map<String, Object> held = new LinkedHashMap<>(role);
+            held.put("childRoles", childRoles);
+            part.put("role", held);
+        }
+        return part;
     }
 
     private static List<Map<String, Object>> find(Store store, String collection, String field, Object value) {

@@ -43,6 +43,7 @@ final class MineHandlers {
         });
         server.handle("system/user/updateIdentityCard", req -> {
             req.user.put("realName", req.str("name"));
+            req.user.put("name", req.str("name"));
             req.user.put("identityCard", req.str("identityCard"));
             req.user.put("authState", 2);
             return null;
