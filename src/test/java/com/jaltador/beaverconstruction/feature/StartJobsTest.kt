@@ -7,11 +7,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.fu.base.ui.widget.ClearableEditText
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jaltador.beaverconstruction.R
 import com.jaltador.beaverconstruction.feature.login.LoginActivity
 import com.jaltador.beaverconstruction.feature.login.ResetPasswordActivity
 import com.jaltador.beaverconstruction.feature.main.MainActivity
+import com.jaltador.beaverconstruction.feature.mine.FaceMatchActivity
+import com.jaltador.beaverconstruction.feature.mine.MineFragment
+import com.jaltador.beaverconstruction.feature.mine.RealNameAuthActivity
+import com.jaltador.beaverconstruction.feature.mine.UserInfoManageActivity
 import com.jaltador.beaverconstruction.feature.register.RegisterActivity
 import com.jaltador.beaverconstruction.feature.splash.SplashActivity
 import com.jaltador.beaverconstruction.util.EnvManager
@@ -31,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import event.KickOfflineEventBus
 import server.BackendServer
+import session.UserSession
 import settings.AppSettings
 import java.time.Duration
 
@@ -95,14 +101,14 @@ class StartJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun loginScreenWithCode(code: () -> String): LoginActivity {
-        if (server.store().all("system/user").none { it["phone"] == PHONE }) {
-            server.store().insert("system/user", mutableMapOf<String, Any>("phone" to PHONE), null)
+    private fun loginScreenWithCode(phone: String = PHONE, code: () -> String): LoginActivity {
+        if (server.store().all("system/user").none { it["phone"] == phone }) {
+            server.store().insert("system/user", mutableMapOf<String, Any>("phone" to phone), null)
         }
         val login = launch(LoginActivity::class.java)
-        login.binding.phoneEdit.text = PHONE
+        login.binding.phoneEdit.text = phone
         login.binding.obtainCodeBtn.performClick()
-        waitUntil { server.lastSmsCode(PHONE) != null && ShadowToast.getTextOfLatestToast() != null }
+        waitUntil { server.lastSmsCode(phone) != null && ShadowToast.getTextOfLatestToast() != null }
         login.binding.codeEdit.text = code()
         login.binding.agreeCheckBox.isChecked = true
         login.binding.loginBtn.performClick()
@@ -141,9 +147,7 @@ class StartJobsTest {
         assertEquals(null, nextScreen())
     }
 
-    @Test
-    fun registerThenResetPassword() {
-        val phone = "13900000009"
+    private fun register(phone: String) {
         val register = launch(RegisterActivity::class.java, phone)
         register.binding.obtainCodeBtn.performClick()
         waitUntil { server.lastSmsCode(phone) != null }
@@ -153,6 +157,12 @@ class StartJobsTest {
         register.binding.agreeCheckBox.isChecked = true
         register.binding.signUpBtn.performClick()
         waitUntil { dialogTexts().contains("注册成功") }
+    }
+
+    @Test
+    fun registerThenResetPassword() {
+        val phone = "13900000009"
+        register(phone)
         fun password() = server.store().all("system/user").single { it["phone"] == phone }["password"]
         assertEquals("12345678", password())
 
@@ -199,6 +209,52 @@ class StartJobsTest {
         assertTrue(dialogTexts().toString(), dialogTexts().contains("下线通知"))
         clickInDialog("重新登录")
         assertEquals(LoginActivity::class.java.name, nextScreen())
+    }
+
+    /** The started screen's controller, to take it through pause and resume as leaving and coming back does. */
+    private fun comeBackTo(activity: Activity) {
+        screens.single { it.get() === activity }.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun newUserIsLoadedWhenTheMainScreenStartsAndRealNameAuthNamesHim() {
+        val phone = "13900000021"
+        register(phone)
+        loginScreenWithCode(phone) { server.lastSmsCode(phone)!! }
+        waitUntil { nextScreen() != null }
+        assertEquals(MainActivity::class.java.name, nextScreen())
+        val main = launch(MainActivity::class.java)
+        // loaded at start: the profile is in before any tab (项目 included) is opened
+        waitUntil { UserSession.getPhoneNumber() == phone }
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.tab_mine
+        waitUntil { main.supportFragmentManager.fragments.any { it is MineFragment && it.isResumed } }
+        val mine = main.supportFragmentManager.fragments.single { it is MineFragment }.requireView()
+        fun mineText(id: Int) = mine.findViewById<TextView>(id).text.toString()
+        waitUntil { mineText(R.id.user_name) == phone }
+        assertEquals("未实名认证", mineText(R.id.user_id_card))
+
+        mine.findViewById<View>(R.id.user_info_layout).performClick()
+        assertEquals(UserInfoManageActivity::class.java.name, nextScreen())
+        val hub = launch(UserInfoManageActivity::class.java)
+        assertEquals("139****0021", hub.binding.userAccount.rightText.toString())
+        assertEquals(phone, hub.binding.userName.rightText.toString())
+
+        hub.binding.userIdCard.performClick()
+        assertEquals(RealNameAuthActivity::class.java.name, nextScreen())
+        val auth = launch(RealNameAuthActivity::class.java)
+        auth.findViewById<ClearableEditText>(R.id.name_edit).setText("王建国")
+        auth.findViewById<ClearableEditText>(R.id.id_card_number_edit).setText("110101199003074514")
+        auth.findViewById<View>(R.id.submit_btn).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "实名信息已认证!" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(auth.isFinishing)
+        comeBackTo(hub)
+        assertEquals("王建国", hub.binding.userName.rightText.toString())
+        assertEquals("1101**********4514", hub.binding.userIdCard.rightText.toString())
+        comeBackTo(main)
+        assertEquals("王建国", mineText(R.id.user_name))
+        assertEquals("请 王建国 本人按照提示操作", launch(FaceMatchActivity::class.java).binding.verifyTipLabel1.text.toString())
     }
 
     @Test

@@ -19,6 +19,7 @@ import datasource.RemoteDataSource
 import filter.InputFilters
 import kotlinx.coroutines.launch
 import logging.Logger
+import repository.UserRepository
 import result.ApiResult
 import session.UserSession
 
@@ -508,7 +509,11 @@ class EnterpriseAuthActivity : MyBaseActivity<ActivityEnterpriseAuthBinding>() {
             is ApiResult.Success -> {
                 // 更新用户类型信息
                 UserSession.updateUserType(3)
-                finish()
+                // 重新加载用户信息，保存所认证的企业及管理员角色后返回
+                lifecycleScope.launch {
+                    GetUserInfoUseCase(UserRepository()).refresh()
+                    finish()
+                }
             }
             is ApiResult.Error -> {}
             is ApiResult.ExceptionResult -> {}

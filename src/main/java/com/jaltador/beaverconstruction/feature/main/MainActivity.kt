@@ -2,16 +2,20 @@ package com.jaltador.beaverconstruction.feature.main
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jaltador.beaverconstruction.MyBaseActivity
 import com.jaltador.beaverconstruction.R
 import com.jaltador.beaverconstruction.databinding.ActivityMainBinding
+import com.jaltador.beaverconstruction.domain.usecase.GetUserInfoUseCase
 import com.jaltador.beaverconstruction.feature.ai.AiFragment
 import com.jaltador.beaverconstruction.feature.contacts.ContactsFragment
 import com.jaltador.beaverconstruction.feature.job.JobFragment
 import com.jaltador.beaverconstruction.feature.mine.MineFragment
 import com.jaltador.beaverconstruction.feature.project.ProjectFragment
+import kotlinx.coroutines.launch
+import repository.UserRepository
 
 /**
  * 主页面：底部导航切换 联系人 / 项目 / 找工作 / Ai广场 / 我的
@@ -27,6 +31,12 @@ class MainActivity : MyBaseActivity<ActivityMainBinding>() {
             binding.viewPager.setCurrentItem(tabIds.indexOf(item.itemId), false)
             true
         }
+    }
+
+    /** 进入主页面时加载当前用户的信息（资料、所属企业与角色），各页面从会话中读取 */
+    override fun initData() {
+        super.initData()
+        lifecycleScope.launch { GetUserInfoUseCase(UserRepository()).refresh() }
     }
 
     /** 各页面的 item id 与其 Fragment 的 getFragmentId() 一致，ViewPagerBaseFragment 据此判断可见性 */

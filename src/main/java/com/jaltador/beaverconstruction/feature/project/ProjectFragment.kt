@@ -276,46 +276,7 @@ class ProjectFragment : ViewPagerBaseFragment<FragmentProjectBinding>(ResourceId
      * 处理获取到的用户信息
      */
     private fun handleUserInfo(data: GetUserResponse) {
-        UserSession.saveUserBasicInfo(
-            id = data.id,
-            name = data.name,
-            phone = data.phone,
-            isAdmin = data.roleType,
-            isForeman = data.departmentType,
-            imId = data.imId
-        )
-        // 解析 userInfo 保存到会话信息中
-        val userInfo = data.userInfo
-        UserSession.saveUserInfo(userInfo)
-        // A present identity card stores auth state 2, and a null one stores 0.
-        userInfo.identityCard?.let {
-            UserSession.saveAuthState(2)
-        } ?: UserSession.saveAuthState(0)
-        // 检查 companyUser 是否为 null，若不为空则保存信息
-        data.companyUser?.let { companyUser ->
-            UserSession.saveCompanyInfo(
-                companyUser.state,
-                companyUser.company
-            )
-            // Child roles are saved only when companyUser, role and childRoles are all non-null;
-            // otherwise no save call is made.
-            companyUser.role?.let { role ->
-                role.childRoles?.let { childRoles ->
-                    UserSession.saveChildRoles(childRoles)
-                }
-            }
-        }
-        // 获取 vocations 列表
-        val vocations = data.vocations
-        // 获取列表的第一个元素，如果列表为空则返回 null
-        val vocation = vocations.firstOrNull()
-        // 检查 vocation 是否为 null
-        if (vocation != null) {
-            UserSession.saveVocation(vocation)
-        } else {
-            // 处理列表为空的情况
-            Logger.tag("项目").w("工种列表为空，无法保存!")
-        }
+        UserSession.saveUser(data)
         // This must run after the UserSession writes above, because it reads permission level and
         // role ids from the session.
         updateUIDataByUserInfo()

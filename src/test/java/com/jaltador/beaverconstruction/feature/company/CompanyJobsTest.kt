@@ -7,10 +7,16 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.fu.base.AppResources
 import com.fu.base.ui.widget.dialog.SimpleAlertDialog
 import com.jaltador.base.persistence.sp.IHSpStorage
+import com.jaltador.beaverconstruction.R
 import com.jaltador.beaverconstruction.data.model.Company
+import com.jaltador.beaverconstruction.feature.main.MainActivity
+import com.jaltador.beaverconstruction.feature.mine.MineFragment
+import com.jaltador.beaverconstruction.feature.mine.UserInfoManageActivity
 import com.jaltador.beaverconstruction.oss.OSSUtil
 import com.jaltador.stub.oss.OssStubServer
 import com.jaltador.beaverconstruction.util.EnvManager
@@ -112,6 +118,32 @@ class CompanyJobsTest {
         else -> emptyList()
     }
 
+    /** A phone of the user's own, just signed in: sign-in leaves only the credentials, the rest is loaded. */
+    private fun signedInPhone(userId: String) {
+        UserSession.holder.clear()
+        UserSessionStore.clear()
+        UserSessionStore.writeToken(server.issueToken(userId))
+        UserSessionStore.userId = userId
+    }
+
+    /** The main screen as sign-in opens it, switched to 我的 once it has loaded the user; the tab's view. */
+    private fun mine(main: MainActivity, userId: String): View {
+        waitFor("user loaded at start") { UserSession.userId == userId }
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.tab_mine
+        waitFor("我的 shown") { main.supportFragmentManager.fragments.any { it is MineFragment && it.isResumed } }
+        return main.supportFragmentManager.fragments.single { it is MineFragment }.requireView()
+    }
+
+    /** The titles on the first page of 我的's menu. */
+    private fun menu(mine: View): List<String> {
+        val pages = mine.findViewById<ViewPager2>(R.id.menu_view_pager).getChildAt(0) as RecyclerView
+        pages.rowTexts()
+        val grid = (pages.getChildAt(0) ?: return emptyList()).findViewById<RecyclerView>(R.id.menu_page_recycler_view).apply { rowTexts() }
+        return (0 until grid.childCount).map { grid.getChildAt(it).findViewById<TextView>(R.id.menu_title).text.toString() }
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
     // ------------------------------------------------------------------ join a company from its QR code
 
     @Test
@@ -167,7 +199,19 @@ class CompanyJobsTest {
     @Test
     fun enterpriseAuthAfterFourFactorCheckCreatesTheCompanyAndMakesTheUserItsAdmin() {
         val userId = signIn("张三")
-        val activity = Robolectric.buildActivity(EnterpriseAuthActivity::class.java).setup().get()
+        signedInPhone(userId)
+        // 我的 → 个人信息 → 所属企业 (未关联) → 关联企业 → 认证
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val mine = mine(main.get(), userId)
+        assertEquals("未绑定或认证公司", mine.text(R.id.company_name))
+        mine.findViewById<View>(R.id.user_info_layout).performClick()
+        val hub = Robolectric.buildActivity(UserInfoManageActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup()
+        hub.get().binding.userCompany.performClick()
+        ShadowLooper.idleMainLooper()
+        hub.get().supportFragmentManager.findFragmentByTag("DualActionDialog")!!.requireView().findViewById<View>(R.id.positive_btn).performClick()
+        val affiliated = Robolectric.buildActivity(AffiliatedEnterpriseActivity::class.java, shadowOf(hub.get()).nextStartedActivity).setup()
+        affiliated.get().binding.authItem.performClick()
+        val activity = Robolectric.buildActivity(EnterpriseAuthActivity::class.java, shadowOf(affiliated.get()).nextStartedActivity).setup().get()
         fillAuthForm(activity, "91350100M00010010Q")
         assertFalse("no business type chosen yet", activity.binding.submitBtn.isEnabled)
         pickFirstBusinessType(activity)
@@ -182,8 +226,24 @@ class CompanyJobsTest {
         assertEquals(userId, company["createUserId"])
         assertEquals(3, server.store().get("system/user", userId)["roleType"])
         assertEquals("1,2,3,4,5,6,7", server.store().get("system/user", userId)["permissions"])
-        assertEquals(3, UserSession.getUserType())
-        assertEquals("海狸建设有限公司", UserSession.companyName)
+        assertEquals(userId, server.store().all("company/companyUser").single { it["roleType"] == 4 }["userId"])
+
+        // back through the pages: the company is linked, and 我的 (项目 never opened) shows the admin's rows
+        affiliated.pause().resume()
+        waitFor("linked") { alertMessage(affiliated.get()) != null }
+        assertEquals("海狸建设有限公司", alertMessage(affiliated.get()))
+        main.pause().resume()
+        waitFor("admin rows") { menu(mine).firstOrNull() == "人员管理" }
+        assertEquals(listOf("人员管理", "项目总览", "项目审核", "投标立项", "合同管家", "招聘中心", "物料管理", "财务管理"), menu(mine))
+        assertEquals("超级管理员", mine.text(R.id.user_id_card))
+        assertEquals("海狸建设有限公司", mine.text(R.id.company_name))
+        mine.findViewById<View>(R.id.company_name).performClick()
+        val page = Robolectric.buildActivity(EnterpriseDetailInfoActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup()
+        waitFor("company page loaded") { page.get().binding.personSizeLabel.text.toString() == "公司人数: 1" }
+        assertEquals(View.VISIBLE, page.get().binding.editBtn.visibility)
+        assertEquals(View.VISIBLE, page.get().binding.addBtn.visibility)
+        assertEquals(null, alertMessage(page.get()))
+        listOf(page, affiliated, hub, main).forEach { it.pause().stop().destroy() }
     }
 
     @Test
@@ -276,7 +336,7 @@ class CompanyJobsTest {
     fun pendingApplicationOpensItsDetailWhereApprovalNeedsARoleThenLinksTheUser() {
         val adminId = signIn("张三")
         val companyId = company(owner = adminId)["id"] as String
-        val applicantId = server.store().insert("system/user", mutableMapOf<String, Any>("name" to "王五"), null)["id"] as String
+        val applicantId = server.store().insert("system/user", mutableMapOf<String, Any>("name" to "王五", "roleType" to 1), null)["id"] as String
         val checkId = member(companyId, applicantId, "王五", status = 0)["id"] as String
 
         val list = Robolectric.buildActivity(CompanyUserCheckListActivity::class.java).setup().get()
@@ -294,11 +354,20 @@ class CompanyJobsTest {
 
         val roles = detail.binding.roleListView.rowTexts()
         assertEquals(listOf("工人", "管理员", "超级管理员"), roles)
-        detail.binding.roleListView.getChildAt(0).performClick()
+        detail.binding.roleListView.getChildAt(1).performClick()
         detail.binding.checkOkBtn.performClick()
         waitFor("approved") { server.store().get("company/companyUser", checkId)["status"] == 1 }
-        assertEquals(1, server.store().get("company/companyUser", checkId)["roleType"])
+        assertEquals(3, server.store().get("company/companyUser", checkId)["roleType"])
         assertEquals(companyId, server.store().get("system/user", applicantId)["companyId"])
+
+        // the applicant's phone: 我的 shows the company and the rows of his role (管理员, no permissions granted yet)
+        signedInPhone(applicantId)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val mine = mine(main.get(), applicantId)
+        waitFor("his rows") { menu(mine).isNotEmpty() }
+        assertEquals(listOf("投标立项", "招聘中心", "物料管理", "财务管理", "我的合同", "我的保险", "我的证书"), menu(mine))
+        assertEquals("海狸建设有限公司", mine.text(R.id.company_name))
+        main.pause().stop().destroy()
     }
 
     // ------------------------------------------------------------------ roles and permissions

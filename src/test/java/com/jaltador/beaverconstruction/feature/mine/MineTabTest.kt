@@ -27,9 +27,11 @@ class MineTabTest {
         backend.stop()
     }
 
-    /** Opens the main screen on the Mine tab and returns its page view once the menu is built. */
+    /** Opens the main screen, then the Mine tab, and returns its page view once the menu is built. */
     private fun openMine(): Pair<MainActivity, View> {
         val activity = controller.setup().get()
+        // the main screen loads the user at start; the tab is opened once it is in
+        backend.await { UserSession.getUserType() == backend.server.store().get("system/user", backend.userId)["roleType"] }
         activity.findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(4, false)
         lateinit var page: View
         backend.await {
@@ -56,8 +58,7 @@ class MineTabTest {
 
     @Test
     fun companyLeaderSeesTheManagementMenuWithPendingApprovalBadges() {
-        UserSession.updateUserType(2)
-        backend.server.store().get("system/user", backend.userId)["companyId"] = "c1"
+        backend.server.store().get("system/user", backend.userId).putAll(mapOf("roleType" to 2, "companyId" to "c1"))
         repeat(2) { backend.server.store().insert("company/companyUser", mutableMapOf<String, Any?>("companyId" to "c1", "status" to 0), null) }
         backend.server.store().insert("company/companyUser", mutableMapOf<String, Any?>("companyId" to "c1", "status" to 1), null)
 
@@ -73,7 +74,7 @@ class MineTabTest {
 
     @Test
     fun workerSeesTheWorkerMenuAndOpensCertificates() {
-        UserSession.updateUserType(1)
+        backend.server.store().get("system/user", backend.userId)["roleType"] = 1
         val (activity, page) = openMine()
         assertEquals(View.GONE, page.findViewById<View>(R.id.vip_layout).visibility)
         assertEquals(listOf("待参项目", "考勤打卡", "求职大厅", "资金申领", "我的合同", "我的保险", "我的证书"), firstPage(page))

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import session.UserSession
 import com.jaltador.beaverconstruction.baidu.BaiduFaceService
 import com.jaltador.beaverconstruction.baidu.BaiduOCRUtil
+import com.jaltador.beaverconstruction.domain.usecase.GetUserInfoUseCase
 import com.jaltador.beaverconstruction.domain.usecase.UserInfoUseCase
 import com.jaltador.beaverconstruction.util.FormValidator
 import com.fu.base.livedata.DistinctLiveData
@@ -15,6 +16,7 @@ import com.fu.base.ui.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import repository.UserRepository
 
 class RealNameAuthViewModel : BaseViewModel() {
 
@@ -40,6 +42,8 @@ class RealNameAuthViewModel : BaseViewModel() {
                 UserSession.setRealName(name)
                 UserSession.setIdNumber(idNumber)
                 UserSession.setAuthState(2)
+                // 重新加载用户信息：认证后的用户名即真实姓名
+                GetUserInfoUseCase(UserRepository()).refresh()
             }
             // Loading is hidden on failure too, before the result reaches observers.
             hideLoading()
