@@ -16,13 +16,14 @@ import viewer.FileOpener
 /**
  * 附件预览：图片全屏显示（本地路径或签名URL），其他文件显示文件名并可用系统应用打开
  */
-class FilePreviewDialog2(context: Context, private val filePath: String) :
+class FilePreviewDialog2(context: Context, filePath: String?) :
     Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen) {
 
     private val imageExtensions = setOf("jpg", "jpeg", "png", "gif", "bmp", "webp")
 
     init {
-        val fileName = filePath.substringBefore('?').substringAfterLast('/')
+        val path = filePath.orEmpty()
+        val fileName = path.substringBefore('?').substringAfterLast('/')
         val extension = fileName.substringAfterLast('.', "").lowercase()
         if (extension in imageExtensions) {
             val imageView = ImageView(context).apply {
@@ -42,7 +43,7 @@ class FilePreviewDialog2(context: Context, private val filePath: String) :
                 addView(Button(context).apply {
                     text = "打开文件"
                     setOnClickListener {
-                        FileOpener.open(filePath, fileName)
+                        FileOpener.open(path, fileName)
                         dismiss()
                     }
                 })

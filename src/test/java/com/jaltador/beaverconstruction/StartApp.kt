@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.jaltador.beaverconstruction.util.EnvManager
+import com.jaltador.stub.oss.OssStubServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,8 +21,8 @@ import server.BackendServer
 import java.io.File
 
 /**
- * README start command: starts the backend stand-in, then the app as Android would (the Application from the
- * manifest, then its LAUNCHER activity), prints the texts it shows and saves target/start-screen.png.
+ * README start command: starts the backend and object-store stand-ins, then the app as Android would (the Application
+ * from the manifest, then its LAUNCHER activity), prints the texts it shows and saves target/start-screen.png.
  * Run: mvn -q test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +34,9 @@ class StartApp {
         val server = BackendServer.start()
         println("[start] backend stand-in at ${server.baseUrl()}")
         EnvManager.setBaseUrl(server.baseUrl())
+        val oss = OssStubServer.start()
+        println("[start] object-store stand-in at ${oss.endpoint()}")
+        EnvManager.setOss(oss.endpoint(), OssStubServer.ACCESS_KEY_ID, OssStubServer.ACCESS_KEY_SECRET)
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
@@ -49,6 +53,7 @@ class StartApp {
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("[start] screen saved to ${png.absolutePath}")
         server.stop()
+        oss.stop()
     }
 
     private fun printTexts(view: View) {

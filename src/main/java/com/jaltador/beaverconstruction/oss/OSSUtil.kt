@@ -16,6 +16,7 @@ import com.alibaba.sdk.android.oss.model.ListObjectsRequest
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.jaltador.beaverconstruction.data.model.AttachmentInfo
+import com.jaltador.beaverconstruction.util.EnvManager
 import java.io.File
 import java.util.Date
 import java.util.concurrent.ConcurrentHashMap
@@ -34,14 +35,14 @@ import model.OssFileInfo
 /**
  * 阿里云 OSS 工具：上传、下载、列目录、删除与签名URL
  *
- * 连接设置（endpoint 与访问密钥）由应用启动时写入 [endpoint]、[accessKeyId]、[accessKeySecret]。
+ * 连接设置（endpoint 与访问密钥）取自设置（EnvManager），在创建客户端时读取。
  */
 object OSSUtil {
 
     /** OSS 访问域名（如 https://files.example.com），为绑定存储空间的自定义域名 */
-    @Volatile var endpoint: String? = null
-    @Volatile var accessKeyId: String? = null
-    @Volatile var accessKeySecret: String? = null
+    val endpoint: String? get() = EnvManager.ossSetting("endpoint")
+    val accessKeyId: String? get() = EnvManager.ossSetting("accessKeyId")
+    val accessKeySecret: String? get() = EnvManager.ossSetting("accessKeySecret")
 
     val mainHandler = Handler(Looper.getMainLooper())
 
@@ -199,9 +200,11 @@ object OSSUtil {
     fun doesObjectExist(context: Context, bucketName: String, objectKey: String): Boolean =
         createClientFor(context).doesObjectExist(bucketName, objectKey)
 
-    /** 生成1小时有效的签名访问URL */
-    fun getPresignedUrl(context: Context, bucketName: String, objectKey: String): String =
-        createClientFor(context).presignConstrainedObjectURL(bucketName, objectKey, 3600)
+    /** 生成1小时有效的签名访问URL；对象不存在（或对象名无效、无法访问）时为 null */
+    fun getPresignedUrl(context: Context, bucketName: String, objectKey: String): String? {
+        val exists = try { doesObjectExist(context, bucketName, objectKey) } catch (e: ClientException) { false }
+        return if (exists) createClientFor(context).presignConstrainedObjectURL(bucketName, objectKey, 3600) else null
+    }
 
     /** 图片URL（带缓存，文件更新后重新签名） */
     suspend fun getImageFileUrl(context: Context, bucketName: String, objectKey: String): String? =

@@ -13,6 +13,7 @@ object EnvManager {
     private const val SP_NAME = "env_settings"
     private const val KEY_ENV = "current_env"
     private const val KEY_BASE_URL = "base_url_"
+    private const val KEY_OSS = "oss_"
 
     private fun sp(): IHSpStorage = IHSpStorage.getInstance(SP_NAME)
 
@@ -39,5 +40,15 @@ object EnvManager {
     /** 设置某环境的接口地址（以 / 结尾） */
     fun setBaseUrl(url: String, env: EnvType = currentEnv()) {
         sp().putString(KEY_BASE_URL + env.name, url)
+    }
+
+    /** 对象存储（OSS）的设置项 endpoint、accessKeyId、accessKeySecret，未设置时为 null */
+    fun ossSetting(name: String): String? = sp().getString(KEY_OSS + name).ifEmpty { null }
+
+    /** 设置对象存储（OSS）的访问域名与访问密钥 */
+    fun setOss(endpoint: String, accessKeyId: String, accessKeySecret: String) {
+        sp().putString(KEY_OSS + "endpoint", endpoint)
+        sp().putString(KEY_OSS + "accessKeyId", accessKeyId)
+        sp().putString(KEY_OSS + "accessKeySecret", accessKeySecret)
     }
 }

@@ -3,6 +3,7 @@ package com.jaltador.beaverconstruction.oss
 import android.os.Looper
 import com.alibaba.sdk.android.oss.ServiceException
 import com.jaltador.beaverconstruction.data.model.AttachmentInfo
+import com.jaltador.beaverconstruction.util.EnvManager
 import com.jaltador.stub.oss.OssStubServer
 import java.io.File
 import java.net.URL
@@ -37,9 +38,7 @@ class OSSUtilTest {
 
     @Before
     fun pointAtStandIn() {
-        OSSUtil.endpoint = server.endpoint()
-        OSSUtil.accessKeyId = OssStubServer.ACCESS_KEY_ID
-        OSSUtil.accessKeySecret = OssStubServer.ACCESS_KEY_SECRET
+        EnvManager.setOss(server.endpoint(), OssStubServer.ACCESS_KEY_ID, OssStubServer.ACCESS_KEY_SECRET)
     }
 
     /** Runs the main looper (where OSSUtil posts its callbacks) until [value] gives a result. */
@@ -126,12 +125,12 @@ class OSSUtilTest {
         OSSUtil.downloadFile(context, "hailizhijian", "项目图标/none.jpg", context.cacheDir.path) { downloaded = it }
         assertTrue(await { downloaded }.isFailure)
 
-        OSSUtil.accessKeyId = "other-key"
+        EnvManager.setOss(server.endpoint(), "other-key", OssStubServer.ACCESS_KEY_SECRET)
         var error: ServiceException? = null
         OSSUtil.uploadFile(context, "hailizhijian", "x.txt", localFile("x.txt", "x").path,
             onFailure = { _, e -> error = e })
         assertEquals("AccessDenied", await { error }.errorCode)
-        OSSUtil.accessKeyId = OssStubServer.ACCESS_KEY_ID
+        pointAtStandIn()
         assertFalse(OSSUtil.doesObjectExist(context, "hailizhijian", "x.txt"))
     }
 }

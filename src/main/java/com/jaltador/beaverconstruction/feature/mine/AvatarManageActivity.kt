@@ -185,7 +185,7 @@ class AvatarManageActivity : BasePhotoPickerActivity<ActivityAvatarManageBinding
             // 上传成功
             ToastUtils.showToast("修改头像成功!")
             // Store avatar URL
-            OSSUtil.getPresignedUrl(this, "hailizhijian", avatarKey).also { updateAvatarUrl(it) }
+            OSSUtil.getPresignedUrl(this, "hailizhijian", avatarKey)?.also { updateAvatarUrl(it) }
         } else {
             // 上传失败
             onShowAlertDialog(

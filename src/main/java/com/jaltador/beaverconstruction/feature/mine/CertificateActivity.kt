@@ -85,7 +85,7 @@ class CertificateActivity: BasePhotoPickerActivity<ActivityCertificateBinding>()
      */
     private fun buildTargetUrlDataList(list: List<Certificate>): List<Certificate> {
         for (data in list) {
-            data.ossUrl = OSSUtil.getPresignedUrl(this, "your-oss-bucket", data.url)
+            data.ossUrl = OSSUtil.getPresignedUrl(this, "your-oss-bucket", data.url).orEmpty()
         }
         return list
     }

@@ -224,7 +224,7 @@ class PositionApplicantsListActivity : BaseActivity<ActivityPositionApplicantsLi
      * @param avatarGenerator 根据用户ID生成头像地址
      */
     private fun List<JobSeekerInfo>.setDynamicAvatarUrl(
-        avatarGenerator: (userId: String) -> String = { userId ->
+        avatarGenerator: (userId: String) -> String? = { userId ->
             OSSUtil.getPresignedUrl(
                 this@PositionApplicantsListActivity,
                 "example-bucket",

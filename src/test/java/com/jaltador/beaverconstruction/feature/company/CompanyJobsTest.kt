@@ -11,7 +11,6 @@ import com.fu.base.AppResources
 import com.fu.base.ui.widget.dialog.SimpleAlertDialog
 import com.jaltador.base.persistence.sp.IHSpStorage
 import com.jaltador.beaverconstruction.data.model.Company
-import com.jaltador.beaverconstruction.oss.OSSUtil
 import com.jaltador.stub.oss.OssStubServer
 import com.jaltador.beaverconstruction.util.EnvManager
 import com.google.gson.Gson
@@ -44,9 +43,7 @@ class CompanyJobsTest {
         server = BackendServer.start()
         EnvManager.setBaseUrl(server.baseUrl())
         oss = OssStubServer.start()
-        OSSUtil.endpoint = oss.endpoint()
-        OSSUtil.accessKeyId = OssStubServer.ACCESS_KEY_ID
-        OSSUtil.accessKeySecret = OssStubServer.ACCESS_KEY_SECRET
+        EnvManager.setOss(oss.endpoint(), OssStubServer.ACCESS_KEY_ID, OssStubServer.ACCESS_KEY_SECRET)
     }
 
     @After

@@ -63,9 +63,7 @@ class ContractJobsTest {
         IHSpStorage.initialize(app)
         server = BackendServer.start()
         EnvManager.setBaseUrl(server.baseUrl())
-        OSSUtil.endpoint = oss.endpoint()
-        OSSUtil.accessKeyId = OssStubServer.ACCESS_KEY_ID
-        OSSUtil.accessKeySecret = OssStubServer.ACCESS_KEY_SECRET
+        EnvManager.setOss(oss.endpoint(), OssStubServer.ACCESS_KEY_ID, OssStubServer.ACCESS_KEY_SECRET)
         creator = user("张三", "13800000001")
         approver1 = user("李四", "13800000002")
         approver2 = user("王五", "13800000003")

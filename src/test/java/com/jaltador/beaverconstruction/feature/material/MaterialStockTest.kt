@@ -12,6 +12,7 @@ import com.jaltador.beaverconstruction.feature.material.data.Category
 import com.jaltador.beaverconstruction.feature.material.data.InboundRecord
 import com.jaltador.beaverconstruction.feature.material.data.OutboundRecord
 import com.jaltador.beaverconstruction.oss.OSSUtil
+import com.jaltador.beaverconstruction.util.EnvManager
 import com.jaltador.stub.oss.OssStubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,9 +64,7 @@ class MaterialStockTest : MaterialTestBase() {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun applyWithAPhotoRecordsTheStockOutAndUploadsTheWatermarkedPhoto() {
         val oss = OssStubServer.start()
-        OSSUtil.endpoint = oss.endpoint()
-        OSSUtil.accessKeyId = OssStubServer.ACCESS_KEY_ID
-        OSSUtil.accessKeySecret = OssStubServer.ACCESS_KEY_SECRET
+        EnvManager.setOss(oss.endpoint(), OssStubServer.ACCESS_KEY_ID, OssStubServer.ACCESS_KEY_SECRET)
         val rebar = materialWithStock(5)
         val project = add("project/project", "name" to "一号楼")
         val app = RuntimeEnvironment.getApplication()

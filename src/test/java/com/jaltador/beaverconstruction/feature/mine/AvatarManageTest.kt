@@ -6,7 +6,9 @@ import android.net.Uri
 import com.jaltador.beaverconstruction.R
 import com.jaltador.beaverconstruction.oss.OSSUtil
 import java.io.File
+import java.net.URL
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,6 +44,6 @@ class AvatarManageTest {
 
         backend.await { ShadowToast.getTextOfLatestToast() == "修改头像成功!" }
         assertTrue(OSSUtil.doesObjectExist(activity, "hailizhijian", "Avatars/${backend.userId}.jpg"))
-        assertTrue(UserSession.avatarUrl!!.contains("Avatars/${backend.userId}.jpg"))
+        assertArrayEquals(photo.readBytes(), URL(UserSession.avatarUrl).readBytes())
     }
 }

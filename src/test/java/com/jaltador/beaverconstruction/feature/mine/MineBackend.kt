@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.fu.base.AppResources
 import com.jaltador.base.persistence.sp.IHSpStorage
-import com.jaltador.beaverconstruction.oss.OSSUtil
 import com.jaltador.beaverconstruction.util.EnvManager
 import com.jaltador.stub.oss.OssStubServer
 import org.robolectric.RuntimeEnvironment
@@ -27,9 +26,7 @@ class MineBackend {
         server = BackendServer.start()
         oss = OssStubServer.start()
         EnvManager.setBaseUrl(server.baseUrl())
-        OSSUtil.endpoint = oss.endpoint()
-        OSSUtil.accessKeyId = OssStubServer.ACCESS_KEY_ID
-        OSSUtil.accessKeySecret = OssStubServer.ACCESS_KEY_SECRET
+        EnvManager.setOss(oss.endpoint(), OssStubServer.ACCESS_KEY_ID, OssStubServer.ACCESS_KEY_SECRET)
         val user = server.store().insert("system/user", mutableMapOf<String, Any?>("phone" to "13800000001", "name" to "张三"), null)
         userId = user["id"] as String
         UserSessionStore.writeToken(server.issueToken(userId))

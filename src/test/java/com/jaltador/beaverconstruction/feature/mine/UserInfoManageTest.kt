@@ -1,6 +1,10 @@
 package com.jaltador.beaverconstruction.feature.mine
 
+import com.jaltador.beaverconstruction.data.model.Company
 import com.jaltador.beaverconstruction.data.model.Vocation
+import com.jaltador.beaverconstruction.feature.mine.viewmodel.UploadIdCardPhotoViewModel
+import com.jaltador.beaverconstruction.oss.OSSUtil
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -35,5 +39,26 @@ class UserInfoManageTest {
         assertEquals(VocationListActivity::class.java.name, next.component!!.className)
         @Suppress("DEPRECATION")
         assertEquals("01", next.getParcelableExtra<Vocation>("VOCATION")!!.code)
+    }
+
+    @Test
+    fun idPhotoRowAsksForTheUploadUntilBothSidesAreStored() {
+        UserSession.saveCompanyInfo(1, Company(id = "c1", name = "甲建设"))
+        UserSession.setIdNumber("110101199003074514")
+        val activity = controller.setup().get()
+        backend.await { activity.binding.idCardPic.rightText.toString() == "需要上传照片" }
+        activity.binding.idCardPic.performClick()
+        assertEquals(UploadIdCardPhotoActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        // both sides stored as the upload screen stores them
+        val photo = File(activity.cacheDir, "id.jpg").apply { writeBytes(ByteArray(64)) }
+        var stored = 0
+        listOf("front", "back").forEach { side ->
+            OSSUtil.uploadFile(activity, UploadIdCardPhotoViewModel.BUCKET, "实名认证/张三_110101199003074514/110101199003074514_$side.jpg",
+                photo.path, onSuccess = { _, _ -> stored++ })
+        }
+        backend.await { stored == 2 }
+        controller.pause().resume()
+        backend.await { activity.binding.idCardPic.rightText.toString() == "已上传" }
     }
 }

@@ -24,6 +24,7 @@ import com.jaltador.beaverconstruction.feature.vip.VipBackend
 import com.jaltador.beaverconstruction.feature.vip.VipBackend.Companion.row
 import com.jaltador.beaverconstruction.feature.vip.VipBackend.Companion.texts
 import com.jaltador.beaverconstruction.oss.OSSUtil
+import com.jaltador.beaverconstruction.util.EnvManager
 import com.jaltador.stub.oss.OssStubServer
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -70,9 +71,7 @@ class FundApplyJobsTest {
         UserSession.saveUserBasicInfo(backend.userId, "王工", "13800001111", 0, 0, null)
         approverId = backend.insert("system/user", "name" to "李四", "phone" to "13800002222", "companyId" to backend.companyId)
         projectId = backend.insert("project/project", "name" to "滨江花园", "companyId" to backend.companyId)
-        OSSUtil.endpoint = oss.endpoint()
-        OSSUtil.accessKeyId = OssStubServer.ACCESS_KEY_ID
-        OSSUtil.accessKeySecret = OssStubServer.ACCESS_KEY_SECRET
+        EnvManager.setOss(oss.endpoint(), OssStubServer.ACCESS_KEY_ID, OssStubServer.ACCESS_KEY_SECRET)
     }
 
     @After

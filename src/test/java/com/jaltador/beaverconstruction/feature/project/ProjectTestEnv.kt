@@ -10,7 +10,6 @@ import com.fu.base.AppResources
 import com.fu.base.ui.widget.dialog.SimpleAlertDialog
 import com.jaltador.base.persistence.sp.IHSpStorage
 import com.jaltador.beaverconstruction.data.model.Company
-import com.jaltador.beaverconstruction.oss.OSSUtil
 import com.jaltador.beaverconstruction.util.EnvManager
 import com.jaltador.stub.oss.OssStubServer
 import org.robolectric.RuntimeEnvironment
@@ -27,9 +26,7 @@ class ProjectTestEnv {
     init {
         IHSpStorage.initialize(RuntimeEnvironment.getApplication())
         EnvManager.setBaseUrl(server.baseUrl())
-        OSSUtil.endpoint = oss.endpoint()
-        OSSUtil.accessKeyId = OssStubServer.ACCESS_KEY_ID
-        OSSUtil.accessKeySecret = OssStubServer.ACCESS_KEY_SECRET
+        EnvManager.setOss(oss.endpoint(), OssStubServer.ACCESS_KEY_ID, OssStubServer.ACCESS_KEY_SECRET)
     }
 
     fun stop() {

@@ -48,7 +48,7 @@ class DisplayProjectListAdapter(
             binding.root.setOnClickListener { onItemClick(item) }
         }
 
-        private fun buildIconUrl(projectId: String): String {
+        private fun buildIconUrl(projectId: String): String? {
             // The key is projectId plus ".jpg" under a fixed folder, e.g. projectId "p1" gives
             // ".../p1.jpg".
             val imageKey = "项目图标/${projectId}.jpg"

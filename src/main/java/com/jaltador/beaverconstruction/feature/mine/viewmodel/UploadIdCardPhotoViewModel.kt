@@ -24,7 +24,7 @@ class UploadIdCardPhotoViewModel : BaseViewModel() {
         object Idle : UploadState()
         object Preparing : UploadState()
         data class Progress(val current: Long, val total: Long) : UploadState()
-        data class Success(val frontUrl: String, val backUrl: String) : UploadState()
+        data class Success(val frontUrl: String?, val backUrl: String?) : UploadState()
         data class Failure(val message: String) : UploadState()
     }
 
