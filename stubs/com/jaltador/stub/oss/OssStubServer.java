@@ -4,8 +4,8 @@
  * (plain sockets, so header names keep the case the SDK looks up, e.g. "ETag", "Last-Modified").
  * It answers the object calls the app makes: PUT, GET, HEAD and DELETE of an object, multi-delete
  * (POST ?delete) and listing with prefix/delimiter (GET /), in the XML and headers the SDK parses.
- * It holds one bucket: the SDK sends path-style requests (/bucket/key) to this loopback endpoint, and
- * the bucket segment is not used, so every bucket name the app passes reaches the same objects.
+ * The SDK sends path-style requests (/bucket/key) to this loopback endpoint; each bucket holds its own
+ * objects, so an object is found only under the bucket name it was put with.
  * Requests must carry the access key id it issues (signed header or presigned URL).
  */
 package com.jaltador.stub.oss;
@@ -31,6 +31,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeSet;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ConcurrentSkipListMap;
@@ -56,7 +57,7 @@ public final class OssStubServer {
     private static final DateTimeFormatter HTTP_DATE =
             DateTimeFormatter.ofPattern("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US).withZone(ZoneOffset.UTC);
 
-    private final ConcurrentSkipListMap<String, StoredObject> objects = new ConcurrentSkipListMap<>();
+    private final Map<String, ConcurrentSkipListMap<String, StoredObject>> buckets = new ConcurrentHashMap<>();
     private final ServerSocket socket;
     private final ExecutorService workers = Executors.newCachedThreadPool(r -> {
         Thread t = new Thread(r, "oss-stub");
@@ -118,6 +119,8 @@ public final class OssStubServer {
         String path = uri.getPath();
         int slash = path.indexOf('/', 1);
         String key = slash < 0 ? "" : path.substring(slash + 1);
+        ConcurrentSkipListMap<String, StoredObject> objects =
+                buckets.computeIfAbsent(path.substring(1, slash < 0 ? path.length() : slash), b -> new ConcurrentSkipListMap<>());
         Map<String, String> query = parseQuery(uri.getRawQuery());
         String auth = headers.get("authorization");
         boolean authorized = (auth != null && auth.startsWith("OSS " + ACCESS_KEY_ID + ":"))
@@ -133,7 +136,7 @@ public final class OssStubServer {
             }
             case "GET":
             case "HEAD": {
-                if (key.isEmpty()) return list(query);
+                if (key.isEmpty()) return list(objects, query);
                 StoredObject obj = objects.get(key);
                 if (obj == null) return error(404, "NoSuchKey", "The specified key does not exist.", headers);
                 Response r = new Response(200);
@@ -147,14 +150,14 @@ public final class OssStubServer {
                 objects.remove(key);
                 return new Response(204);
             case "POST":
-                if (query.containsKey("delete")) return deleteMultiple(body);
+                if (query.containsKey("delete")) return deleteMultiple(objects, body);
                 // fall through
             default:
                 return error(405, "MethodNotAllowed", "The specified method is not allowed.", headers);
         }
     }
 
-    private Response list(Map<String, String> q) {
+    private Response list(ConcurrentSkipListMap<String, StoredObject> objects, Map<String, String> q) {
         String prefix = q.getOrDefault("prefix", "");
         String delimiter = q.getOrDefault("delimiter", "");
         String marker = q.getOrDefault("marker", "");
@@ -193,7 +196,7 @@ public final class OssStubServer {
         return xml(200, xml.append("</ListBucketResult>"));
     }
 
-    private Response deleteMultiple(byte[] request) {
+    private Response deleteMultiple(ConcurrentSkipListMap<String, StoredObject> objects, byte[] request) {
         String body = new String(request, StandardCharsets.UTF_8);
         boolean quiet = body.contains("<Quiet>true</Quiet>");
         StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?><DeleteResult>");

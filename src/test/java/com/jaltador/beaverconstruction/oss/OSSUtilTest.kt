@@ -66,16 +66,16 @@ class OSSUtilTest {
         assertEquals(100, progress)
 
         var listing: Result<List<FileItem>>? = null
-        OSSUtil.listDirectoryFileInfos(context, "northwindbucket", "合同附件/") { listing = it }
+        OSSUtil.listDirectoryFileInfos(context, "example-bucket", "合同附件/") { listing = it }
         assertEquals(listOf(FileItem(false, "7", 0L, "合同附件/7/")), await { listing }.getOrThrow())
         assertEquals(listOf(AttachmentInfo("plan.pdf", "合同附件/7/plan.pdf", file.length())),
             runBlocking { OSSUtil.getFileList(context, "合同附件/7") })
 
         var downloaded: Result<String>? = null
         val dir = File(context.cacheDir, "down").path
-        OSSUtil.downloadFile(context, "hailizhijian", "合同附件/7/plan.pdf", dir) { downloaded = it }
+        OSSUtil.downloadFile(context, "example-bucket", "合同附件/7/plan.pdf", dir) { downloaded = it }
         assertArrayEquals(file.readBytes(), File(await { downloaded }.getOrThrow()).readBytes())
-        val url = OSSUtil.getPresignedUrl(context, "sample-bucket", "合同附件/7/plan.pdf")
+        val url = OSSUtil.getPresignedUrl(context, "example-bucket", "合同附件/7/plan.pdf")
         assertArrayEquals(file.readBytes(), URL(url).readBytes())
     }
 
@@ -105,8 +105,8 @@ class OSSUtilTest {
         OSSUtil.uploadAttachmentsAsync(context, "开票申请附件/9", files) { results = it }
         assertTrue(await { results }.all { it.isSuccessValue && it.eTagValue != null })
 
-        OSSUtil.deleteObject(context, "hailizhijian", "开票申请附件/9/a.jpg")
-        await { OSSUtil.doesObjectExist(context, "hailizhijian", "开票申请附件/9/a.jpg").takeIf { !it } }
+        OSSUtil.deleteObject(context, "example-bucket", "开票申请附件/9/a.jpg")
+        await { OSSUtil.doesObjectExist(context, "example-bucket", "开票申请附件/9/a.jpg").takeIf { !it } }
         assertEquals(listOf("b.jpg", "c.jpg"), runBlocking { OSSUtil.getFileList(context, "开票申请附件/9") }.map { it.fileName })
 
         var allDeleted: Boolean? = null

@@ -49,7 +49,7 @@ class JoinCompanyActivity : MyBaseActivity<ActivityJoinCompanyBinding>() {
     private fun loadEnterpriseLogo() {
         // 企业 LOGO 存放路径：公司LOGO/企业注册时的id.jpg
         val key = "公司LOGO/${companyId}.jpg"
-        val accessUrl = OSSUtil.getPresignedUrl(this, "hailizhijian", key)
+        val accessUrl = OSSUtil.getPresignedUrl(this, "example-bucket", key)
         // When no URL is returned, the current icon is left as is.
         accessUrl?.let {
             Glide.with(this).load(accessUrl).into(binding.companyIcon)

@@ -94,7 +94,7 @@ class ContractApprovalDetailActivity : MyBaseActivity<ActivityContractApprovalDe
             { performDownloadFile(it) },
             {
                 // Preview opens a presigned URL for the object, so nothing is downloaded locally.
-                val url = OSSUtil.getPresignedUrl(this, "acme-bucket", it.filePath)
+                val url = OSSUtil.getPresignedUrl(this, "example-bucket", it.filePath)
                 FilePreviewDialog2(this, url).show()
             })
 
@@ -179,7 +179,7 @@ class ContractApprovalDetailActivity : MyBaseActivity<ActivityContractApprovalDe
             onShowLoadingDialog("正在下载...")
             OSSUtil.downloadFile(
                 this@ContractApprovalDetailActivity,
-                "acme-bucket",
+                "example-bucket",
                 objectKey,
                 basePath,
                 { _: Long, _: Long -> },

@@ -109,7 +109,7 @@ class ContractMoreDetailActivity : MyBaseActivity<ActivityContractMoreDetailBind
                 performDownloadFile(attachment)
             },
             onItemClick = { attachment ->
-                val fileName = OSSUtil.getPresignedUrl(this@ContractMoreDetailActivity, "hailizhijian", attachment.filePath)
+                val fileName = OSSUtil.getPresignedUrl(this@ContractMoreDetailActivity, "example-bucket", attachment.filePath)
                 FilePreviewDialog2(this@ContractMoreDetailActivity, fileName).show()
             }
         )
@@ -716,7 +716,7 @@ class ContractMoreDetailActivity : MyBaseActivity<ActivityContractMoreDetailBind
             onShowLoadingDialog("正在下载...")
             OSSUtil.downloadFile(
                 this@ContractMoreDetailActivity,
-                "hailizhijian",
+                "example-bucket",
                 objectKey,
                 savePath,
                 { _: Long, _: Long -> } // 进度回调，当前为空实现

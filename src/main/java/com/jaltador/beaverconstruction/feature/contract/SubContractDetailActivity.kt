@@ -407,7 +407,7 @@ class SubContractDetailActivity : MyBaseActivity<ActivitySubContractDetailBindin
 
             OSSUtil.downloadFile(
                 context = this@SubContractDetailActivity,
-                bucketName = "hailizhijian",
+                bucketName = "example-bucket",
                 objectKey = objectKey,
                 dirPath = baseDirPath,
                 onProgress = { _, _ -> },
@@ -459,7 +459,7 @@ class SubContractDetailActivity : MyBaseActivity<ActivitySubContractDetailBindin
                 val url =
                     OSSUtil.getPresignedUrl(
                         this@SubContractDetailActivity,
-                        "hailizhijian",
+                        "example-bucket",
                         info.filePath
                     )
                 val dialog =

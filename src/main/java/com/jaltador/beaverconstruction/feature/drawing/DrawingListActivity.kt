@@ -248,7 +248,7 @@ class DrawingListActivity : BasePhotoPickerActivity<ActivityDrawingListBinding>(
                 withContext(Dispatchers.IO) {
                     // The blocking OSS call runs on IO. A failure is only logged, and the row
                     // stays removed.
-                    OSSUtil.deleteObject(this@DrawingListActivity, "exampleco-oss", objectKey)
+                    OSSUtil.deleteObject(this@DrawingListActivity, "sample-bucket", objectKey)
                 }
             } catch (e: Exception) {
                 Logger.forTag(TAG).error("从 OSS 存储删除文件异常: ${e.message}")
@@ -333,7 +333,7 @@ class DrawingListActivity : BasePhotoPickerActivity<ActivityDrawingListBinding>(
 
         OSSUtil.downloadFile(
             context = this,
-            bucketName = "exampleco-oss",
+            bucketName = "sample-bucket",
             objectKey = ossUrl,
             dirPath = savedFileFolder,
             onProgress = { currentSize, totalSize ->
@@ -366,7 +366,7 @@ class DrawingListActivity : BasePhotoPickerActivity<ActivityDrawingListBinding>(
 
         OSSUtil.downloadFile(
             context = this,
-            bucketName = "exampleco-oss",
+            bucketName = "sample-bucket",
             objectKey = ossUrl,
             dirPath = savedFileFolder,
             onProgress = { currentSize, totalSize ->
@@ -399,7 +399,7 @@ class DrawingListActivity : BasePhotoPickerActivity<ActivityDrawingListBinding>(
 
             OSSUtil.downloadFile(
                 context = this,
-                bucketName = "exampleco-oss",
+                bucketName = "sample-bucket",
                 objectKey = ossUrl,
                 dirPath = savedFileFolder,
                 onProgress = { currentSize, totalSize ->

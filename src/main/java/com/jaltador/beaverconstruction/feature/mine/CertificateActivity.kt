@@ -85,7 +85,7 @@ class CertificateActivity: BasePhotoPickerActivity<ActivityCertificateBinding>()
      */
     private fun buildTargetUrlDataList(list: List<Certificate>): List<Certificate> {
         for (data in list) {
-            data.ossUrl = OSSUtil.getPresignedUrl(this, "your-oss-bucket", data.url).orEmpty()
+            data.ossUrl = OSSUtil.getPresignedUrl(this, "hailizhijian", data.url).orEmpty()
         }
         return list
     }
@@ -202,7 +202,7 @@ class CertificateActivity: BasePhotoPickerActivity<ActivityCertificateBinding>()
     private fun performDeleteCertificate(certificate: Certificate) {
         onShowLoadingDialog("请稍等，\n正在删除证书...")
         // 删除OSS上面的图片
-        OSSUtil.deleteObject(this, "your-oss-bucket", certificate.url)
+        OSSUtil.deleteObject(this, "hailizhijian", certificate.url)
         // 请求后台删除图片
         lifecycleScope.launch {
             try {

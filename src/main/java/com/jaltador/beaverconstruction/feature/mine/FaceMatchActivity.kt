@@ -171,7 +171,7 @@ class FaceMatchActivity : MyBaseActivity<ActivityFaceMatchBinding>() {
 
         // For example, name A and card 123 give the key 实名认证/A_123/A_123.jpg.
         val objectFile = "实名认证/${userName}_${userCardId}/${userName}_${userCardId}.jpg"
-        val isObjectExist = OSSUtil.doesObjectExist(this, "acmeinspect", objectFile)
+        val isObjectExist = OSSUtil.doesObjectExist(this, "example-bucket", objectFile)
         // A stored photo means the person has been verified before, so only a face comparison is
         // needed. Otherwise a full identity check is run.
         if (isObjectExist) {
@@ -191,7 +191,7 @@ class FaceMatchActivity : MyBaseActivity<ActivityFaceMatchBinding>() {
     private fun requestFaceMatch(objectFile: String, verifyFile: File) {
         val downloadFile = "${Environment.getExternalStorageDirectory()}/Acme/download/images/"
         OSSUtil.downloadFile(this,
-            "acmeinspect",
+            "example-bucket",
             objectFile,
             downloadFile,
             { cur, total ->

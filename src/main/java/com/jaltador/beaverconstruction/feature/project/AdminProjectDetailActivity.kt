@@ -335,7 +335,7 @@ class AdminProjectDetailActivity : MyBaseActivity<ActivityAdminProjectDetailBind
         onShowLoadingDialog("请稍等，\n正在下载 ${drawingInfo.name}")
         OSSUtil.downloadFile(
             context = this,
-            bucketName = "your-oss-bucket",
+            bucketName = "sample-bucket",
             objectKey = ossPath,
             dirPath = drawingFilePath,
             onProgress = { progress, total ->
@@ -360,7 +360,7 @@ class AdminProjectDetailActivity : MyBaseActivity<ActivityAdminProjectDetailBind
         onShowLoadingDialog("请稍等，\n正在下载 ${drawingInfo.name}")
         OSSUtil.downloadFile(
             context = this,
-            bucketName = "your-oss-bucket",
+            bucketName = "sample-bucket",
             objectKey = ossPath,
             dirPath = drawingFilePath,
             onProgress = { progress, total ->

@@ -185,7 +185,7 @@ class DoorAccessPhotoActivity : BasePhotoPickerActivity<ActivityDoorAccessPhotoB
             "实名认证/$userName" + "_$userCardId/$userName" + "_$userCardId.jpg" // 实名照片的路径
         val isObjectExit = OSSUtil.doesObjectExist(
             this,
-            "hailizhijian",
+            "example-bucket",
             ossFilePath
         )
 
@@ -206,7 +206,7 @@ class DoorAccessPhotoActivity : BasePhotoPickerActivity<ActivityDoorAccessPhotoB
             .toString() + "/HaiLi/download/images/"
         OSSUtil.downloadFile(
             this,
-            "hailizhijian",
+            "example-bucket",
             ossFilePath,
             destFilePath,
             onProgress = { _, _ -> }) { result ->

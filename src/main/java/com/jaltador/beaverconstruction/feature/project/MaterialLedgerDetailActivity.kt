@@ -173,7 +173,7 @@ class MaterialLedgerDetailActivity : BaseActivity<ActivityMaterialLedgerDetailBi
                 // The key is built from the material id, for example "M01" gives "物料照片/M01.png".
                 // The URL is fetched on the IO dispatcher because this call runs off the main
                 // thread.
-                val url = OSSUtil.getPresignedUrl(this@MaterialLedgerDetailActivity, "hailizhijian", objectKey)
+                val url = OSSUtil.getPresignedUrl(this@MaterialLedgerDetailActivity, "example-bucket", objectKey)
 
                 withContext(Dispatchers.Main) {
                     // Skips the Glide load if the view has been detached by the time the URL

@@ -538,7 +538,7 @@ class ProjectDetailActivity : MyBaseActivity<ActivityProjectDetailBinding>() {
         // File for sharing.
         OSSUtil.downloadFile(
             context = this,
-            bucketName = "acmebuild",
+            bucketName = "sample-bucket",
             objectKey = url, dirPath = downloadsDir, onProgress = { current, total ->
                 Logger.Companion.forTag(TAG)
                     .debug("下载进度: $current/$total")    // 回调下载进度
@@ -573,7 +573,7 @@ class ProjectDetailActivity : MyBaseActivity<ActivityProjectDetailBinding>() {
 
         OSSUtil.downloadFile(
             context = this,
-            bucketName = "acmebuild",
+            bucketName = "sample-bucket",
             objectKey = url, dirPath = downloadsDir, onProgress = { current, total ->
                 Logger.Companion.forTag(TAG)
                     .debug("下载进度: $current/$total")    // 回调下载进度

@@ -227,7 +227,7 @@ class PositionApplicantsListActivity : BaseActivity<ActivityPositionApplicantsLi
         avatarGenerator: (userId: String) -> String? = { userId ->
             OSSUtil.getPresignedUrl(
                 this@PositionApplicantsListActivity,
-                "example-bucket",
+                "hailizhijian",
                 "Avatars/${userId}.jpg",
             )
         }
@@ -237,7 +237,7 @@ class PositionApplicantsListActivity : BaseActivity<ActivityPositionApplicantsLi
             // 赋值头像
             it.apply {
                 // Overwrites avatarUrl in place on every load. For example, userId "42" maps to
-                // the object "Avatars/42.jpg" in "example-bucket".
+                // the object "Avatars/42.jpg" in "hailizhijian".
                 avatarUrl = avatarGenerator(userId)
             }
         }

@@ -2,6 +2,7 @@ package com.jaltador.beaverconstruction.feature.contract
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,13 +17,13 @@ import com.jaltador.beaverconstruction.data.model.ContractCompany
 import com.jaltador.beaverconstruction.oss.OSSUtil
 import com.jaltador.beaverconstruction.util.EnvManager
 import com.jaltador.stub.oss.OssStubServer
+import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,14 +43,8 @@ import session.UserSessionStore
 @RunWith(RobolectricTestRunner::class)
 class ContractJobsTest {
 
-    companion object {
-        private lateinit var oss: OssStubServer
-
-        @BeforeClass @JvmStatic fun startOss() { oss = OssStubServer.start() }
-        @AfterClass @JvmStatic fun stopOss() = oss.stop()
-    }
-
     private lateinit var server: BackendServer
+    private lateinit var oss: OssStubServer
     private val app get() = RuntimeEnvironment.getApplication()
     private val contracts get() = server.store().all("contract/contract")
 
@@ -63,6 +58,7 @@ class ContractJobsTest {
         IHSpStorage.initialize(app)
         server = BackendServer.start()
         EnvManager.setBaseUrl(server.baseUrl())
+        oss = OssStubServer.start()
         EnvManager.setOss(oss.endpoint(), OssStubServer.ACCESS_KEY_ID, OssStubServer.ACCESS_KEY_SECRET)
         creator = user("张三", "13800000001")
         approver1 = user("李四", "13800000002")
@@ -81,6 +77,7 @@ class ContractJobsTest {
         screens.map { it.get() }.filter { EventBus.getDefault().isRegistered(it) }.forEach { EventBus.getDefault().unregister(it) }
         screens.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         server.stop()
+        oss.stop()
     }
 
     private fun user(name: String, phone: String): String =
@@ -126,9 +123,17 @@ class ContractJobsTest {
         await { dialogTexts().contains("选择一级审批人") }
         clickInDialog("确定")
         assertTrue(shown(screen).contains("李四"))
+        repeat(2) { n ->
+            screen.click(R.id.contract_attachment_btn)
+            screen.supportFragmentManager.findFragmentByTag("AddAttachmentDialog")!!.requireView().findViewById<View>(R.id.gallery_select_item).performClick()
+            val pick = shadowOf(screen).nextStartedActivityForResult
+            val scan = File(app.cacheDir, "scan$n.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+            shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(scan)))
+        }
         screen.click(R.id.create_btn)
         await { dialogTexts().contains("创建成功") }
         val saved = contracts.single()
+        assertEquals(2, runBlocking { OSSUtil.getFileList(app, "合同附件/${saved["id"]}") }.size)
         assertEquals("一号楼主体合同", saved["name"])
         assertEquals(1, (saved["status"] as Number).toInt())
         assertEquals(listOf(approver1), saved["firstApprovalUserIds"])

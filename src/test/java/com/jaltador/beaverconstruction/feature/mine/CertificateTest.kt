@@ -1,6 +1,7 @@
 package com.jaltador.beaverconstruction.feature.mine
 
 import android.content.Intent
+import android.widget.ImageView
 import android.widget.TextView
 import com.jaltador.beaverconstruction.R
 import java.io.File
@@ -57,5 +58,11 @@ class CertificateTest {
         assertEquals("应急管理局", saved["authority"])
         assertTrue((saved["url"] as String).startsWith("证书/${backend.userId}/cert_"))
         assertEquals(backend.userId, saved["createUserId"])
+
+        val list = Robolectric.buildActivity(CertificateActivity::class.java).setup().get().binding.dataListView
+        backend.await { list.adapter!!.itemCount == 2 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val picture = list.getChildAt(0).findViewById<ImageView>(R.id.cert_image)
+        backend.await { picture.drawable != null }
     }
 }

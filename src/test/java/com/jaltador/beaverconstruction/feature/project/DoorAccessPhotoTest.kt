@@ -53,7 +53,7 @@ class DoorAccessPhotoTest {
         env.signIn(worker)
         UserSession.setIdNumber(idCard)
         var done: Boolean? = null
-        OSSUtil.uploadFile(context, "hailizhijian", "实名认证/李工_$idCard/李工_$idCard.jpg", photo("real.jpg", false).path,
+        OSSUtil.uploadFile(context, "example-bucket", "实名认证/李工_$idCard/李工_$idCard.jpg", photo("real.jpg", false).path,
             onSuccess = { _, _ -> done = true }, onFailure = { _, _ -> done = false })
         assertTrue(await { done })
     }

@@ -28,7 +28,7 @@ class CompanyHonorListAdapter(private val context: Context, private var onItemCl
         fun bind(item: CompanyIntroduceDetail.CompanyHonor) {
             // The stored item.url is resolved through OSSUtil; the image is loaded only when that
             // gives a non-null address.
-            var url = OSSUtil.getPresignedUrl(context, "hailizhijian", item.url)
+            var url = OSSUtil.getPresignedUrl(context, "example-bucket", item.url)
             url?.let {
                 Glide.with(binding.root.context).load(it).into(binding.honorIcon)
             }

@@ -52,7 +52,7 @@ class DisplayProjectListAdapter(
             // The key is projectId plus ".jpg" under a fixed folder, e.g. projectId "p1" gives
             // ".../p1.jpg".
             val imageKey = "项目图标/${projectId}.jpg"
-            return OSSUtil.getPresignedUrl(context, "example-bucket", imageKey)
+            return OSSUtil.getPresignedUrl(context, "hailizhijian", imageKey)
         }
     }
 

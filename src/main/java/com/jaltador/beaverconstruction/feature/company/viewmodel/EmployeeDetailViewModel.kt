@@ -124,9 +124,9 @@ class EmployeeDetailViewModel : ViewModel() {
         val backObjectKey = "实名认证/${name}_${idCardNumber}/${idCardNumber}_back.jpg"
 
         return Triple(
-            OSSUtil.getPresignedUrl(context, "demo-bucket", profileObjectKey),
-            OSSUtil.getPresignedUrl(context, "demo-bucket", frontObjectKey),
-            OSSUtil.getPresignedUrl(context, "demo-bucket", backObjectKey)
+            OSSUtil.getPresignedUrl(context, "example-bucket", profileObjectKey),
+            OSSUtil.getPresignedUrl(context, "example-bucket", frontObjectKey),
+            OSSUtil.getPresignedUrl(context, "example-bucket", backObjectKey)
         )
     }
 

@@ -38,7 +38,7 @@ class AttachmentFileAdapter(
                 binding.menuBtn.setImageResource(R.drawable.ic_down_load)
                 val presignedUrl = OSSUtil.getPresignedUrl(
                     context,
-                    "sample-bucket",
+                    "example-bucket",
                     info.filePath
                 )
                 Glide.with(context)
@@ -47,7 +47,7 @@ class AttachmentFileAdapter(
                 binding.menuBtn.setImageResource(R.drawable.ic_close)
                 val presignedUrl = OSSUtil.getPresignedUrl(
                     context,
-                    "sample-bucket",
+                    "example-bucket",
                     info.filePath
                 )
                 val file = File(info.filePath)

@@ -14,6 +14,6 @@ internal suspend fun PaymentApprovalResubmitActivity.deleteAttachmentFiles(
         val path = "付款申请附件/$applicationId/${attachment.fileName}"
         // The key joins applicationId and fileName, so same-named attachments in one application
         // map to one object.
-        OSSUtil.deleteObject(this, "hailizhijian", path)
+        OSSUtil.deleteObject(this, "example-bucket", path)
     }
 }

@@ -278,7 +278,7 @@ class InvoiceApprovalDetailActivity : BaseActivity<ActivityInvoiceApprovalDetail
     private fun requestDownloadFile(aObjectKey: String, aDbPath: String,
                                     aIsImageFile: Boolean = false) {
         lifecycleScope.launch {
-            val bucketName = "acmeinspect"
+            val bucketName = "example-bucket"
             onShowLoadingDialog("正在下载...")
             // 暂不处理下载进度
             OSSUtil.downloadFile(this@InvoiceApprovalDetailActivity, bucketName, aObjectKey, aDbPath
@@ -507,7 +507,7 @@ class InvoiceApprovalDetailActivity : BaseActivity<ActivityInvoiceApprovalDetail
         listAdapter = AttachmentFileAdapter(this, 1, {
             performDownloadFile(it)
         }, {
-            val bucketName = "acmeinspect"
+            val bucketName = "example-bucket"
             // The same bucket name as in requestDownloadFile; both must name the bucket that holds
             // the approval's attachments.
             val filePreviewUrl = OSSUtil.getPresignedUrl(this, bucketName, it.filePath)

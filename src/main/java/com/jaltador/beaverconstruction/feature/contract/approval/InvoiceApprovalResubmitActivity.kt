@@ -304,7 +304,7 @@ class InvoiceApprovalResubmitActivity : BasePhotoPickerActivity<ActivityInvoiceA
             onItemClick = { attachmentFile ->
                 val ossPresignedUrl = OSSUtil.getPresignedUrl(
                     context = this,
-                    bucketName = "hailizhijian",
+                    bucketName = "example-bucket",
                     objectKey = attachmentFile.filePath
                 )
 

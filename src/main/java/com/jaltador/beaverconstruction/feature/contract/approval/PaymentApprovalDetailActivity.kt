@@ -95,7 +95,7 @@ class PaymentApprovalDetailActivity : BaseActivity<ActivityPaymentApprovalDetail
             type = 1,
             onMenuBtnClick = { performDownloadFile(it) },
             onItemClick = {
-                val url = OSSUtil.getPresignedUrl(context = this, bucketName = "hailizhijian", objectKey = it.filePath)
+                val url = OSSUtil.getPresignedUrl(context = this, bucketName = "example-bucket", objectKey = it.filePath)
                 FilePreviewDialog2(this, url).show()
             }
         )
@@ -625,7 +625,7 @@ class PaymentApprovalDetailActivity : BaseActivity<ActivityPaymentApprovalDetail
             // the result carries the local file path.
             OSSUtil.downloadFile(
                 context = this@PaymentApprovalDetailActivity,
-                bucketName = "hailizhijian",
+                bucketName = "example-bucket",
                 objectKey = objectKey,
                 dirPath = basePath,
                 onProgress = { current, total ->

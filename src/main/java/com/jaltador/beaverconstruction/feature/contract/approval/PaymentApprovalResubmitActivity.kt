@@ -238,7 +238,7 @@ class PaymentApprovalResubmitActivity : BasePhotoPickerActivity<ActivityPaymentA
         listAdapter = AttachmentFileAdapter(
             context = this,
             onItemClick = { // 预览附件文件
-                val previewUrl = OSSUtil.getPresignedUrl(this, "hailizhijian", it.filePath)
+                val previewUrl = OSSUtil.getPresignedUrl(this, "example-bucket", it.filePath)
                 val previewPath = if (!File(it.filePath).exists()) null else it.filePath
                 FilePreviewDialog2(this, previewPath ?: previewUrl).show()
             },

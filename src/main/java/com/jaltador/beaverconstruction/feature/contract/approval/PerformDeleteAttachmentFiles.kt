@@ -10,6 +10,6 @@ suspend fun InvoiceApprovalResubmitActivity.performDeleteAttachmentFiles(
 ) {
     list.forEach {
         // Each key is the folder, then the application id, then the file name.
-        OSSUtil.deleteObject(this, "hailizhijian", "开票申请附件/${id}/${it.fileName}")
+        OSSUtil.deleteObject(this, "example-bucket", "开票申请附件/${id}/${it.fileName}")
     }
 }

@@ -33,7 +33,7 @@ class DiaryAttachmentListAdapter(
             }
 
             // A fresh presigned URL is requested on every bind.
-            val presignedUrl = OSSUtil.getPresignedUrl(context, "sample-bucket", objectKey)
+            val presignedUrl = OSSUtil.getPresignedUrl(context, "example-bucket", objectKey)
             Glide.with(context)
                 .load(presignedUrl)
                 .into(imageView)

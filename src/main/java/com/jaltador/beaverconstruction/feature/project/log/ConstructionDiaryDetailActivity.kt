@@ -150,7 +150,7 @@ class ConstructionDiaryDetailActivity : MyBaseActivity<ActivityConstructionDiary
      * @param imageUrl 附件在 OSS 日志目录下的文件名
      */
     private fun onShowPhotoImageDialog(imageUrl: String){
-        val bucketName = "hailizhijian" // Bucket 名字
+        val bucketName = "example-bucket" // Bucket 名字
         val dir = "施工日志附件"
         // Attachments are stored per diary, e.g. diaryId "42" and imageUrl "p1.jpg" give
         // "<dir>/42/p1.jpg".
