@@ -3,6 +3,7 @@ package com.jaltador.beaverconstruction.oss
 import android.os.Looper
 import com.alibaba.sdk.android.oss.ServiceException
 import com.jaltador.beaverconstruction.data.model.AttachmentInfo
+import com.jaltador.beaverconstruction.util.EnvManager
 import com.jaltador.stub.oss.OssStubServer
 import java.io.File
 import java.net.URL
@@ -37,9 +38,7 @@ class OSSUtilTest {
 
     @Before
     fun pointAtStandIn() {
-        OSSUtil.endpoint = server.endpoint()
-        OSSUtil.accessKeyId = OssStubServer.ACCESS_KEY_ID
-        OSSUtil.accessKeySecret = OssStubServer.ACCESS_KEY_SECRET
+        EnvManager.setOss(server.endpoint(), OssStubServer.ACCESS_KEY_ID, OssStubServer.ACCESS_KEY_SECRET)
     }
 
     /** Runs the main looper (where OSSUtil posts its callbacks) until [value] gives a result. */
@@ -67,16 +66,16 @@ class OSSUtilTest {
         assertEquals(100, progress)
 
         var listing: Result<List<FileItem>>? = null
-        OSSUtil.listDirectoryFileInfos(context, "northwindbucket", "合同附件/") { listing = it }
+        OSSUtil.listDirectoryFileInfos(context, "example-bucket", "合同附件/") { listing = it }
         assertEquals(listOf(FileItem(false, "7", 0L, "合同附件/7/")), await { listing }.getOrThrow())
         assertEquals(listOf(AttachmentInfo("plan.pdf", "合同附件/7/plan.pdf", file.length())),
             runBlocking { OSSUtil.getFileList(context, "合同附件/7") })
 
         var downloaded: Result<String>? = null
         val dir = File(context.cacheDir, "down").path
-        OSSUtil.downloadFile(context, "hailizhijian", "合同附件/7/plan.pdf", dir) { downloaded = it }
+        OSSUtil.downloadFile(context, "example-bucket", "合同附件/7/plan.pdf", dir) { downloaded = it }
         assertArrayEquals(file.readBytes(), File(await { downloaded }.getOrThrow()).readBytes())
-        val url = OSSUtil.getPresignedUrl(context, "sample-bucket", "合同附件/7/plan.pdf")
+        val url = OSSUtil.getPresignedUrl(context, "example-bucket", "合同附件/7/plan.pdf")
         assertArrayEquals(file.readBytes(), URL(url).readBytes())
     }
 
@@ -106,8 +105,8 @@ class OSSUtilTest {
         OSSUtil.uploadAttachmentsAsync(context, "开票申请附件/9", files) { results = it }
         assertTrue(await { results }.all { it.isSuccessValue && it.eTagValue != null })
 
-        OSSUtil.deleteObject(context, "hailizhijian", "开票申请附件/9/a.jpg")
-        await { OSSUtil.doesObjectExist(context, "hailizhijian", "开票申请附件/9/a.jpg").takeIf { !it } }
+        OSSUtil.deleteObject(context, "example-bucket", "开票申请附件/9/a.jpg")
+        await { OSSUtil.doesObjectExist(context, "example-bucket", "开票申请附件/9/a.jpg").takeIf { !it } }
         assertEquals(listOf("b.jpg", "c.jpg"), runBlocking { OSSUtil.getFileList(context, "开票申请附件/9") }.map { it.fileName })
 
         var allDeleted: Boolean? = null
@@ -126,12 +125,12 @@ class OSSUtilTest {
         OSSUtil.downloadFile(context, "hailizhijian", "项目图标/none.jpg", context.cacheDir.path) { downloaded = it }
         assertTrue(await { downloaded }.isFailure)
 
-        OSSUtil.accessKeyId = "other-key"
+        EnvManager.setOss(server.endpoint(), "other-key", OssStubServer.ACCESS_KEY_SECRET)
         var error: ServiceException? = null
         OSSUtil.uploadFile(context, "hailizhijian", "x.txt", localFile("x.txt", "x").path,
             onFailure = { _, e -> error = e })
         assertEquals("AccessDenied", await { error }.errorCode)
-        OSSUtil.accessKeyId = OssStubServer.ACCESS_KEY_ID
+        pointAtStandIn()
         assertFalse(OSSUtil.doesObjectExist(context, "hailizhijian", "x.txt"))
     }
 }

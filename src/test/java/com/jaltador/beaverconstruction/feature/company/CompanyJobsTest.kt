@@ -17,7 +17,6 @@ import com.jaltador.beaverconstruction.data.model.Company
 import com.jaltador.beaverconstruction.feature.main.MainActivity
 import com.jaltador.beaverconstruction.feature.mine.MineFragment
 import com.jaltador.beaverconstruction.feature.mine.UserInfoManageActivity
-import com.jaltador.beaverconstruction.oss.OSSUtil
 import com.jaltador.stub.oss.OssStubServer
 import com.jaltador.beaverconstruction.util.EnvManager
 import com.google.gson.Gson
@@ -50,9 +49,7 @@ class CompanyJobsTest {
         server = BackendServer.start()
         EnvManager.setBaseUrl(server.baseUrl())
         oss = OssStubServer.start()
-        OSSUtil.endpoint = oss.endpoint()
-        OSSUtil.accessKeyId = OssStubServer.ACCESS_KEY_ID
-        OSSUtil.accessKeySecret = OssStubServer.ACCESS_KEY_SECRET
+        EnvManager.setOss(oss.endpoint(), OssStubServer.ACCESS_KEY_ID, OssStubServer.ACCESS_KEY_SECRET)
     }
 
     @After
