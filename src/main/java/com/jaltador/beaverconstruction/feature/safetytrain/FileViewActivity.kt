@@ -106,9 +106,11 @@ class FileViewActivity : MyBaseActivity<ActivityFileViewBinding>() {
                 val preview = Preview.Builder().build().also {
                     it.setSurfaceProvider(binding.cameraPreview.surfaceProvider)
                 }
-                imageCapture = ImageCapture.Builder().build()
+                val capture = ImageCapture.Builder().build()
                 provider.unbindAll()
-                provider.bindToLifecycle(this, CameraSelector.DEFAULT_FRONT_CAMERA, preview, imageCapture)
+                provider.bindToLifecycle(this, CameraSelector.DEFAULT_FRONT_CAMERA, preview, capture)
+                // 绑定成功才可拍照；没有可用的前置相机时保持为空，倒计时结束提示未能开启相机
+                imageCapture = capture
             } catch (e: Exception) {
                 Logger.tag(TAG).error(e, "Use case binding failed")
             }

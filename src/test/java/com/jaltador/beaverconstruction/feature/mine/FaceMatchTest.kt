@@ -5,10 +5,12 @@ import android.content.pm.PackageManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +36,17 @@ class FaceMatchTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         activity.binding.startVerifyBtn.performClick()
         assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+        assertFalse(activity.isFinishing)
+    }
+
+    /** With the camera allowed on a host that has none, the photo step ends in the screen's own capture message. */
+    @Test
+    fun withoutACameraThePhotoEndsInTheCaptureMessage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        val activity = controller.setup().get()
+        // the camera starts at once; taps before CameraX is up do nothing, as on a phone
+        backend.await { activity.binding.startVerifyBtn.performClick(); backend.alert(activity) != null }
+        assertTrue(backend.alert(activity)!!.startsWith("拍照异常: Not bound to a valid Camera"))
         assertFalse(activity.isFinishing)
     }
 }

@@ -1,6 +1,9 @@
 package com.jaltador.beaverconstruction.feature.safetytrain
 
+import android.Manifest
 import android.app.Activity
+import android.os.Looper
+import java.time.Duration
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -104,6 +107,18 @@ class SafetyTrainJobsTest {
         activity.performFaceVerify(face())
         backend.await { backend.alert(activity) != null }
         assertEquals("人脸验证失败: 请 张三 本人观看培训文件，本次学习未记录!", backend.alert(activity))
+        assertTrue(views().isEmpty())
+    }
+
+    /** The timed capture, with the camera allowed on a host that has none, ends in the screen's own message. */
+    @Test
+    fun timedCaptureWithoutACameraEndsInTheScreensMessage() {
+        val fileId = training(48, "安全手册.pdf").single()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val activity = start(FileViewActivity::class.java, "FILE_ID" to fileId, "VIEW_TIME" to 9)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        backend.await { backend.alert(activity) != null }
+        assertEquals("人脸验证失败: 未能开启相机拍照，本次学习未记录!", backend.alert(activity))
         assertTrue(views().isEmpty())
     }
 
