@@ -228,8 +228,17 @@ class ContractCompanyUseCase(private val apiService: ApprovalApiService) {
     /** 搜索我已审批的付款申请（合同名称或发起人含关键字） */
     suspend fun searchByKeyword(keyword: String) = apiService.getApprovedPayments().matching(keyword)
 
-    /** 搜索待我审批的付款申请 */
-    suspend fun searchByKeywordOther(keyword: String) = apiService.getPendingPaymentApprovals().matching(keyword)
+    /** 搜索到的待我审批的开票申请，搜索页据此打开开票审批详情 */
+    val pendingInvoiceIds = mutableSetOf<String>()
+
+    /** 搜索待我审批的付款申请与开票申请（付款、开票两个待处理列表都以 SEARCH_TYPE 0 打开搜索页） */
+    suspend fun searchByKeywordOther(keyword: String): ApiResult<List<PaymentApprovalItem>> {
+        val invoices = (apiService.getPendingInvoiceApprovals() as? ApiResult.Success)?.data.orEmpty()
+        pendingInvoiceIds += invoices.map { it.id }
+        val payments = apiService.getPendingPaymentApprovals()
+        val items = invoices.map { PaymentApprovalItem(it.id, it.name, it.createUserName, it.createDate, it.amount) }
+        return (if (payments is ApiResult.Success) ApiResult.Success(payments.data + items) else payments).matching(keyword)
+    }
 
     private fun ApiResult<List<PaymentApprovalItem>>.matching(keyword: String) =
         if (this is ApiResult.Success) ApiResult.Success(data.filter { keyword in it.name || keyword in it.createUserName }) else this

@@ -267,6 +267,11 @@ class InvoicePaymentJobsTest {
         application("contract/payment", 5, 3000.0, crane, "approvalRecords" to rejected.toMutableList())
         signIn(approver1)
         val approved = start<PaymentApprovedListActivity>()
+        // a handled request opens without 通过/驳回
+        await { shown(approved).contains("一号楼主体合同") }
+        approved.clickRow(R.id.data_list_view, "一号楼主体合同")
+        val handled = start<PaymentApprovalDetailActivity>(shadowOf(approved).nextStartedActivity)
+        assertEquals(View.GONE, handled.findViewById<View>(R.id.bottom_layout).visibility)
         approved.click(R.id.search_item)
         val search = start<SearchPaymentApprovalActivity>(shadowOf(approved).nextStartedActivity)
         search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -276,6 +281,26 @@ class InvoicePaymentJobsTest {
         search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         await { shown(search).any { it.contains("塔吊租赁") } }
         assertTrue(shown(search).none { it.contains("一号楼主体合同") })
+    }
+
+    @Test
+    fun invoiceSearchFromThePendingListFindsAndOpensPendingInvoiceApplications() {
+        val crane = server.store().insert("contract/contract", mutableMapOf<String, Any>("name" to "塔吊租赁", "type" to 1,
+            "contractCompanyId" to party["id"]!!, "status" to 4, "amount" to 8000.0, "companyId" to "c1"), creator)["id"] as String
+        val invoice = application("contract/invoice", 1, 3000.0, crane)
+        application("contract/invoice", 1, 5000.0)
+        signIn(approver1)
+        val pending = start<InvoiceUnapprovedListActivity>()
+        pending.click(R.id.search_item)
+        val search = start<SearchPaymentApprovalActivity>(shadowOf(pending).nextStartedActivity)
+        search.binding.searchInput.setText("塔吊")
+        search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        await { shown(search).any { it.contains("塔吊租赁") } }
+        assertTrue(shown(search).none { it.contains("一号楼主体合同") })
+        search.clickRow(R.id.data_list_view, "塔吊租赁")
+        val next = shadowOf(search).nextStartedActivity
+        assertEquals(InvoiceApprovalDetailActivity::class.java.name, next.component!!.className)
+        assertEquals(listOf(invoice, 0), listOf(next.getStringExtra("APPROVAL_ID"), next.getIntExtra("OPERATOR_TYPE", 1)))
     }
 
     @Test

@@ -136,7 +136,7 @@ class PaymentApprovedListActivity : BaseActivity<ActivityPaymentApprovedListBind
 
     private fun handlePaymentApprovalItemClick(item: PaymentApprovalItem) {
         // 跳转审批项详情页面
-        PaymentApprovalDetailActivity.start(this, item.id)
+        PaymentApprovalDetailActivity.start(this, item.id, 1)
     }
 
     /** 审批时间降序排序器 */
