@@ -65,9 +65,15 @@ class PartTimeJobActivity : MyBaseActivity<ActivityPartTimeJobBinding>() {
         binding.retryBtn.setOnClickListener { locate() }
         binding.enableLocationBtn.setOnClickListener {
             permissionDelegate.permissionManager().requestWithCallback(object : PermissionHelper.PermissionCallback {
+                override fun onRequestPermission(permissionType: String) = permissionDelegate.permissionManager().requestPermission(permissionType)
                 override fun onGranted(permissionType: String) = locate()
             })
         }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        handlePermissionResult(requestCode, permissions, grantResults)
     }
 
     override fun onResume() {

@@ -1,6 +1,9 @@
 package com.jaltador.beaverconstruction.feature.tempwork
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.view.View
 import com.jaltador.beaverconstruction.R
 import com.jaltador.beaverconstruction.feature.job.JobBackend
 import org.junit.After
@@ -49,5 +52,22 @@ class PartTimeJobTest {
 
         backend.click(screen.binding.recordBtn)
         assertEquals(MyPartTimeJobActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    /** Without the permission the list waits behind 启用位置; the button asks for it, and once allowed the list gets the position. */
+    @Test
+    fun enableLocationAsksForThePermissionThenListsNearbyJobs() {
+        backend.recruitment(backend.project("一号楼", 26.085, 119.31), backend.user("张工"))
+        backend.signIn(backend.user("王一"))
+        val screen = backend.launch<PartTimeJobActivity> { backend.host.startActivity(Intent(backend.host, PartTimeJobActivity::class.java)) }
+        assertEquals(View.VISIBLE, screen.binding.tipMessageLayout.visibility)
+        backend.click(screen.binding.enableLocationBtn)
+        val request = shadowOf(screen).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), request.requestedPermissions.toList())
+        // the user allows it (granted, the device at a position) and the system answers the screen
+        backend.locate(26.083, 119.296)
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED))
+        backend.await { backend.rows(screen.binding.dataListView).size == 1 }
+        assertEquals(View.GONE, screen.binding.tipMessageLayout.visibility)
     }
 }
