@@ -1,6 +1,7 @@
 // Part of the backend stand-in (see BackendServer): the project paths that need logic beyond the generic store.
 // Collections: project/project (projects; companyId = the building company), project/member (userId, projectId,
-// exitState 1 on site / 0 exited), project/check (a company's application to join a project: state 0/1/2).
+// exitState 1 on site / 0 exited), project/check (a company's application to join a project: state 0/1/2; one with a
+// userId is a person's application to join a project his company built or joined, and its approval makes him a member).
 package server;
 
 import java.text.SimpleDateFormat;
@@ -32,7 +33,7 @@ final class ProjectHandlers {
         server.handle("project/project/listJoin", req -> {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> c : store.all("project/check")) {
-                if (!same(c.get("companyId"), req.user.get("companyId")) || !same(c.get("state"), 1)) continue;
+                if (!same(c.get("companyId"), req.user.get("companyId")) || !same(c.get("state"), 1) || c.get("userId") != null) continue;
                 Map<String, Object> p = store.get("project/project", str(c.get("projectId")));
                 if (p == null) continue;
                 Map<String, Object> row = userProject(store, p, req.user);
@@ -93,13 +94,19 @@ final class ProjectHandlers {
         });
         server.handle("project/check/create", req -> {
             Map<String, Object> p = project(store, req.str("projectId"));
+            boolean personal = same(p.get("companyId"), req.user.get("companyId"));
+            for (Map<String, Object> c : store.all("project/check")) {
+                personal |= same(c.get("projectId"), p.get("id")) && same(c.get("companyId"), req.user.get("companyId"))
+                        && same(c.get("state"), 1) && c.get("userId") == null;
+            }
             for (Map<String, Object> c : store.all("project/check")) {
                 if (same(c.get("projectId"), p.get("id")) && same(c.get("companyId"), req.user.get("companyId"))
-                        && !same(c.get("state"), 2)) {
+                        && (personal ? same(c.get("userId"), req.userId()) && same(c.get("state"), 0) : !same(c.get("state"), 2))) {
                     throw new BackendServer.ApiError(4101, "已申请过该项目，请勿重复申请");
                 }
             }
             Map<String, Object> check = new LinkedHashMap<>();
+            if (personal) check.put("userId", req.userId());
             check.put("projectId", p.get("id"));
             check.put("companyId", req.user.get("companyId"));
             check.put("state", 0);
@@ -126,6 +133,13 @@ final class ProjectHandlers {
             if (!same(c.get("state"), 0)) throw new BackendServer.ApiError(4102, "该申请已审核");
             c.put("state", Integer.parseInt(req.str("state")));
             c.put("auditDate", now());
+            if (same(c.get("state"), 1) && c.get("userId") != null) {
+                Map<String, Object> member = new LinkedHashMap<>();
+                member.put("userId", c.get("userId"));
+                member.put("projectId", c.get("projectId"));
+                member.put("exitState", 1);
+                store.insert("project/member", member, req.userId());
+            }
             return null;
         });
     }

@@ -1,17 +1,19 @@
 package com.jaltador.beaverconstruction.feature.project
 
-import android.os.Bundle
 import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.gson.Gson
 import com.jaltador.beaverconstruction.R
 import com.jaltador.beaverconstruction.data.model.UserProject
 import com.jaltador.beaverconstruction.databinding.ActivityUnjoinedProjectsBinding
+import com.jaltador.beaverconstruction.domain.usecase.ProjectUseCase
 import com.jaltador.beaverconstruction.feature.project.adapter.ProjectAdapter
+import kotlinx.coroutines.launch
+import repository.ProjectRepository
 import result.ApiResult
 
 /**
- * 待参项目：本公司自建与参建项目中我尚未加入的项目，“加入”与扫描项目码一样进入项目申请
+ * 待参项目：本公司自建与参建项目中我尚未加入的项目；“加入”提交本人的项目申请，项目审核通过后进入我的项目
  */
 class UnjoinedProjectsActivity : BaseProjectActivity<ActivityUnjoinedProjectsBinding>() {
 
@@ -53,8 +55,16 @@ class UnjoinedProjectsActivity : BaseProjectActivity<ActivityUnjoinedProjectsBin
     override fun handleAdapterButtonClick(btnId: Int, project: UserProject) {
         super.handleAdapterButtonClick(btnId, project)
         if (btnId == R.id.join_btn) {
-            val bundle = Bundle().apply { putString("scan_result", Gson().toJson(project)) }
-            navigateToActivity(ApplyProjectActivity::class.java, "bundle_info" to bundle)
+            lifecycleScope.launch {
+                onShowLoadingDialog("请稍等，\n正在提交项目申请...")
+                when (val result = ProjectUseCase(ProjectRepository()).createProjectCheck(project.id)) {
+                    is ApiResult.Success -> onShowAlertDialog("操作成功", "申请已提交,请耐心等待!")
+                    is ApiResult.Error -> onShowAlertDialog("操作失败", result.exception?.message.toString())
+                    is ApiResult.ExceptionResult -> onShowAlertDialog("操作异常", result.exception.toString())
+                    ApiResult.Loading -> {}
+                }
+                onHideLoadingDialog()
+            }
         }
     }
 }

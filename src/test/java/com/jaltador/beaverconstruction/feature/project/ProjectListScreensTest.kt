@@ -5,6 +5,9 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.jaltador.beaverconstruction.R
+import com.jaltador.beaverconstruction.domain.usecase.ProjectUseCase
+import com.jaltador.beaverconstruction.widget.ProjectCheckDialog
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,8 +18,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import repository.ProjectRepository
+import result.ApiResult
 
-/** Project overview (J2) and project search (J11). */
+/** Project overview (J2), project search (J11) and joining a company project from 待参项目. */
 @RunWith(RobolectricTestRunner::class)
 class ProjectListScreensTest {
 
@@ -98,17 +103,34 @@ class ProjectListScreensTest {
     }
 
     @Test
-    fun unjoinedListsCompanyProjectsIAmNotInAndJoinOpensTheApplication() {
-        managerWithProjects()
-        val mine = env.server.store().all("project/project").first { it["name"] == "滨江花园" }["id"]
-        env.server.store().insert("project/member", mutableMapOf<String, Any>("userId" to me, "projectId" to mine!!), me)
+    fun joiningAnUnjoinedCompanyProjectPutsItInMyProjectsOnceItsAdminApproves() {
+        company = env.company("甲建设")
+        me = env.user("王经理", "13900000001", company)
+        val mine = env.project("滨江花园", company, me)
+        env.project("城西学校", company, me)
+        val worker = env.user("李工", "13900000002", company)
+        env.server.store().insert("project/member", mutableMapOf<String, Any>("userId" to worker, "projectId" to mine), worker)
+        env.signIn(worker, level = 1)
+        // 我的 → 待参项目: the company's projects he is not in
         val screen = start(UnjoinedProjectsActivity::class.java)
-        await { screen.binding.projectListView.adapter?.itemCount?.takeIf { it == 2 } }
-        val row = screen.binding.projectListView.firstRow()!!
-        assertTrue(row.findViewById<TextView>(R.id.name_text).text.toString() in listOf("城西学校", "东站广场"))
+        val row = await { screen.binding.projectListView.takeIf { it.adapter?.itemCount == 1 }?.firstRow() }
+        assertEquals("城西学校", row.findViewById<TextView>(R.id.name_text).text.toString())
         row.findViewById<TextView>(R.id.join_btn).performClick()
-        val apply = shadowOf(screen).nextStartedActivity
-        assertEquals(ApplyProjectActivity::class.java.name, apply.component?.className)
-        assertTrue(apply.getBundleExtra("bundle_info")!!.getString("scan_result")!!.contains(row.findViewById<TextView>(R.id.name_text).text.toString()))
+        assertEquals("操作成功" to "申请已提交,请耐心等待!", screen.awaitAlert())
+
+        // the project's admin approves it among the project applications (我的 → 项目审核)
+        env.signIn(me)
+        val list = start(ProjectCheckListActivity::class.java)
+        await { list.binding.dataListView.takeIf { it.visibility == View.VISIBLE }?.firstRow() }.performClick()
+        val detail = Robolectric.buildActivity(ProjectCheckDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().also { started += it }.get()
+        assertEquals("李工", await { detail.binding.personName.text.toString().ifEmpty { null } })
+        detail.binding.submitBtn.performClick()
+        await { detail.supportFragmentManager.findFragmentByTag(ProjectCheckDialog::class.java.simpleName)?.view }.findViewById<View>(R.id.pass_btn).performClick()
+        await { detail.binding.submitBtn.takeIf { it.visibility == View.INVISIBLE } }
+
+        // his 项目 tab (my projects) now lists it
+        env.signIn(worker, level = 1)
+        val projects = runBlocking { ProjectUseCase(ProjectRepository()).getProjectList() } as ApiResult.Success
+        assertEquals(listOf("滨江花园", "城西学校"), projects.data.map { it.name })
     }
 }
