@@ -57,7 +57,7 @@ final class CompanyHandlers {
             return null;
         });
         // authenticating a company (the generic create, free quota included) makes the user its admin: a member
-        // with the 超级管理员 role, user type 3, holding every permission
+        // with the 超级管理员 role, user type 3, holding every permission, linked to it
         server.handle("company/company/create", req -> {
             @SuppressWarnings("unchecked")
             Map<String, Object> company = (Map<String, Object>) server.generic(req);
@@ -70,6 +70,7 @@ final class CompanyHandlers {
             for (Map<String, Object> child : store.all("company/childRole")) permissions.add(String.valueOf(child.get("roleChildValue")));
             req.user.put("roleType", 3);
             req.user.put("permissions", String.join(",", permissions));
+            req.user.put("companyId", company.get("id"));
             return company;
         });
 

@@ -124,7 +124,8 @@ object UserSession {
         write(KEY_REAL_NAME, userInfo.realName)
         write(KEY_ID_CARD, userInfo.identityCard)
         write(KEY_ADDRESS, userInfo.address)
-        write(KEY_AVATAR, userInfo.avatar)
+        // 服务端未返回头像时保留本机上传后保存的头像地址
+        userInfo.avatar?.let { write(KEY_AVATAR, it) }
     }
 
     /** 保存获取到的用户信息（基本信息、实名信息、所属企业及子角色、工种） */

@@ -223,6 +223,7 @@ class CompanyJobsTest {
         assertEquals(userId, company["createUserId"])
         assertEquals(3, server.store().get("system/user", userId)["roleType"])
         assertEquals("1,2,3,4,5,6,7", server.store().get("system/user", userId)["permissions"])
+        assertEquals(company["id"], server.store().get("system/user", userId)["companyId"])
         assertEquals(userId, server.store().all("company/companyUser").single { it["roleType"] == 4 }["userId"])
 
         // back through the pages: the company is linked, and 我的 (项目 never opened) shows the admin's rows

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import com.jaltador.beaverconstruction.R
+import com.jaltador.beaverconstruction.feature.main.MainActivity
 import com.jaltador.beaverconstruction.oss.OSSUtil
 import java.io.File
 import java.net.URL
@@ -45,5 +46,13 @@ class AvatarManageTest {
         backend.await { ShadowToast.getTextOfLatestToast() == "修改头像成功!" }
         assertTrue(OSSUtil.doesObjectExist(activity, "hailizhijian", "Avatars/${backend.userId}.jpg"))
         assertArrayEquals(photo.readBytes(), URL(UserSession.avatarUrl).readBytes())
+
+        // the profile the main screen loads at its next start (the server holds no avatar) keeps it
+        val avatar = UserSession.avatarUrl
+        backend.server.store().get("system/user", backend.userId)["name"] = "张三丰"
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        backend.await { UserSession.userName == "张三丰" }
+        assertEquals(avatar, UserSession.avatarUrl)
+        main.pause().stop().destroy()
     }
 }
