@@ -80,8 +80,8 @@ class ApiFactoryTest {
     @Test
     fun businessErrorComesBackAsApiExceptionWithItsCode() = runBlocking {
         signIn("13800000002")
-        server.freeQuota("company/company", 1)
         assertTrue(safeApiCall { api.createCompany("一号", "李四") } is ApiResult.Success)
+        server.freeQuota("company/company", 0)
         val result = safeApiCall { api.createCompany("二号", "李四") }
         assertEquals(3003, (result as ApiResult.Error).exception!!.errorCode)
     }
@@ -109,10 +109,10 @@ class ApiFactoryTest {
     @Test
     fun hlRequestDeliversDataOrTheServersCode() {
         signIn("13800000004")
-        server.freeQuota("company/company", 1)
         var created: Map<String, Any>? = null
         HLRequest<Map<String, Any>>().setCall(api.createCompanyCall("一号", "赵六")).setCallback { created = it }.execute()
         assertEquals("一号", created!!["name"])
+        server.freeQuota("company/company", 0)
 
         var failCode: Int? = null
         HLRequest<Map<String, Any>>().setCall(api.createCompanyCall("二号", "赵六"))
