@@ -319,6 +319,15 @@ final class CompanyHandlers {
         return companyOf(store, req.user);
     }
 
+    /** The user's company (joined, else authenticated), or null while he has none. */
+    static Object companyOrNull(Store store, Map<String, Object> user) {
+        try {
+            return companyOf(store, user);
+        } catch (BackendServer.ApiError e) {
+            return null;
+        }
+    }
+
     private static Object companyOf(Store store, Map<String, Object> user) {
         Object companyId = user.get("companyId");
         if (companyId != null) return companyId;
@@ -330,12 +339,7 @@ final class CompanyHandlers {
     /** The companyUser part of system/user/info: his company (state 2: linked) and the role of his membership with
      *  the permissions granted to him as its child roles; null while he has no company. */
     static Map<String, Object> companyUser(Store store, Map<String, Object> user) {
-        Object companyId;
-        try {
-            companyId = companyOf(store, user);
-        } catch (BackendServer.ApiError e) {
-            return null;
-        }
+        Object companyId = companyOrNull(store, user);
         Map<String, Object> company = store.get("company/company", String.valueOf(companyId));
         if (company == null) return null;
         Map<String, Object> part = new LinkedHashMap<>();

@@ -44,10 +44,7 @@ final class MineHandlers {
             // each count is what the signed-in user's own pending list shows
             String me = req.userId();
             // join applications to the company joined, else the one authenticated (as company/companyUser/checkList)
-            Object company = req.user.get("companyId");
-            for (Map<String, Object> c : store.all("company/company")) {
-                if (company == null && me.equals(c.get("createUserId"))) company = c.get("id");
-            }
+            Object company = CompanyHandlers.companyOrNull(store, req.user);
             int users = 0, projects = 0, engMeas = 0;
             for (Map<String, Object> m : store.all("company/companyUser")) {
                 if (company != null && company.toString().equals(String.valueOf(m.get("companyId"))) && is(m.get("status"), 0)) users++;
