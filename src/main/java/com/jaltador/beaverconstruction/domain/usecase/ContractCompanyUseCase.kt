@@ -1,6 +1,7 @@
 package com.jaltador.beaverconstruction.domain.usecase
 
 import api.ApprovalApiService
+import com.jaltador.beaverconstruction.data.model.InvoiceApprovalItem
 import com.jaltador.beaverconstruction.data.model.PaymentApprovalItem
 import result.ApiResult
 
@@ -225,19 +226,24 @@ class ContractCompanyUseCase(private val apiService: ApprovalApiService) {
         )
     )
 
-    /** 搜索我已审批的付款申请（合同名称或发起人含关键字） */
-    suspend fun searchByKeyword(keyword: String) = apiService.getApprovedPayments().matching(keyword)
+    /** 搜索我已审批的付款申请与开票申请（合同名称或发起人含关键字；付款、开票两个已处理列表都以 SEARCH_TYPE 1 打开搜索页） */
+    suspend fun searchByKeyword(keyword: String) =
+        withInvoices(apiService.getApprovedPayments(), apiService.getApprovedInvoices()).matching(keyword)
 
-    /** 搜索到的待我审批的开票申请，搜索页据此打开开票审批详情 */
-    val pendingInvoiceIds = mutableSetOf<String>()
+    /** 搜索到的开票申请，搜索页据此打开开票审批详情 */
+    val invoiceIds = mutableSetOf<String>()
 
     /** 搜索待我审批的付款申请与开票申请（付款、开票两个待处理列表都以 SEARCH_TYPE 0 打开搜索页） */
-    suspend fun searchByKeywordOther(keyword: String): ApiResult<List<PaymentApprovalItem>> {
-        val invoices = (apiService.getPendingInvoiceApprovals() as? ApiResult.Success)?.data.orEmpty()
-        pendingInvoiceIds += invoices.map { it.id }
-        val payments = apiService.getPendingPaymentApprovals()
+    suspend fun searchByKeywordOther(keyword: String) =
+        withInvoices(apiService.getPendingPaymentApprovals(), apiService.getPendingInvoiceApprovals()).matching(keyword)
+
+    private fun withInvoices(
+        payments: ApiResult<List<PaymentApprovalItem>>, invoiceResult: ApiResult<List<InvoiceApprovalItem>>
+    ): ApiResult<List<PaymentApprovalItem>> {
+        val invoices = (invoiceResult as? ApiResult.Success)?.data.orEmpty()
+        invoiceIds += invoices.map { it.id }
         val items = invoices.map { PaymentApprovalItem(it.id, it.name, it.createUserName, it.createDate, it.amount) }
-        return (if (payments is ApiResult.Success) ApiResult.Success(payments.data + items) else payments).matching(keyword)
+        return if (payments is ApiResult.Success) ApiResult.Success(payments.data + items) else payments
     }
 
     private fun ApiResult<List<PaymentApprovalItem>>.matching(keyword: String) =

@@ -217,9 +217,9 @@ class JobFragment : ViewPagerBaseFragment<FragmentJobBinding>(ViewIds.view_pager
 
     // 请求权限的结果回调
     private val requestPermissionLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestPermission()
-    ) { isGranted ->
-        if (isGranted) {
+        ActivityResultContracts.RequestMultiplePermissions()
+    ) { results ->
+        if (results.values.all { it }) {
             onPermissionGranted()
         } else {
             onPermissionDenied()
@@ -238,7 +238,7 @@ class JobFragment : ViewPagerBaseFragment<FragmentJobBinding>(ViewIds.view_pager
             onPermissionGranted()
         } else {
             // 没有权限，请求权限
-            requestPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+            requestPermissionLauncher.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
         }
     }
 

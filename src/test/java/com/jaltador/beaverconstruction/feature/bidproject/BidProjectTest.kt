@@ -1,12 +1,21 @@
 package com.jaltador.beaverconstruction.feature.bidproject
 
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.jaltador.beaverconstruction.util.EnvManager
+import com.sun.net.httpserver.HttpServer
+import java.net.HttpURLConnection
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URL
+import java.util.concurrent.Executors
 import android.widget.DatePicker
 import android.widget.ListView
 import android.widget.TextView
 import com.jaltador.beaverconstruction.R
 import com.jaltador.beaverconstruction.feature.bidproject.bond.ApplyBidBondActivity
 import com.jaltador.beaverconstruction.feature.bidproject.bond.BidBondActivity
+import com.jaltador.beaverconstruction.feature.bidproject.bond.viewmodel.BidBondViewModel
 import com.jaltador.beaverconstruction.feature.bidproject.preestablish.CreatePreEstablishProjectActivity
 import com.jaltador.beaverconstruction.feature.bidproject.preestablish.ProjectPreEstablishActivity
 import com.jaltador.beaverconstruction.feature.vip.VipBackend
@@ -113,6 +122,32 @@ class BidProjectTest {
         assertEquals("RETURNED", backend.all("bid/bidBond").first()["bondStatus"])
     }
 
+    /** The second change lands while the list is still reloading after the first (that load's answer held in transit). */
+    @Test
+    fun twoQuickStatusChangesBothShowInTheList() {
+        val projectId = project("滨江花园一期")
+        for (name in listOf("一标段", "二标段")) backend.insert("bid/bidBond", "bidProjectId" to projectId, "bidProjectName" to name,
+            "tenderBondAmount" to 10000.0, "bondStatus" to "APPLIED", "companyId" to backend.companyId)
+        val proxy = HoldingProxy(backend.server.baseUrl())
+        EnvManager.setBaseUrl(proxy.baseUrl)
+        val activity = Robolectric.buildActivity(BidBondActivity::class.java).setup().get()
+        val list = activity.binding.dataListView
+        backend.waitUntil { list.adapter!!.itemCount == 2 }
+        proxy.holdNext("bid/bidBond/page")
+        row(list, 0).findViewById<View>(R.id.tv_change_status).performClick()
+        dialogView<View>(activity, "BidBondStatusDialog", R.id.mark_returned_btn).performClick()
+        backend.waitUntil { proxy.held != null }
+        row(list, 1).findViewById<View>(R.id.tv_change_status).performClick()
+        dialogView<View>(activity, "BidBondStatusDialog", R.id.mark_won_btn).performClick()
+        val model = ViewModelProvider(activity)[BidBondViewModel::class.java]
+        assertEquals(true, model.loadingState.value?.isLoading)
+        backend.waitUntil { model.loadingState.value?.isLoading == false }
+        assertEquals(listOf("RETURNED", "BID_WINNING"), backend.all("bid/bidBond").map { it["bondStatus"] })
+        proxy.release()
+        backend.waitUntil { (0..1).map { VipBackend.texts(row(list, it)) }.let { rows -> rows[0].contains("已退还") && rows[1].contains("已中标") } }
+        proxy.stop()
+    }
+
     @Test
     fun applyBidBondChecksAmountThenSubmits() {
         project("滨江花园一期")
@@ -160,5 +195,33 @@ class BidProjectTest {
         view is android.view.ViewGroup -> (0 until view.childCount).asSequence()
             .mapNotNull { runCatching { findText(view.getChildAt(it), text) }.getOrNull() }.first()
         else -> throw NoSuchElementException(text)
+    }
+
+    /** Forwards the app's requests to the stand-in; the answer to the next request on [holdNext]'s path waits for [release]. */
+    private class HoldingProxy(target: String) {
+        private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        private val prefix = URL(target).path
+        private val gate = java.util.concurrent.CountDownLatch(1)
+        @Volatile private var holdPath: String? = null
+        @Volatile var held: String? = null
+        val baseUrl = "http://127.0.0.1:" + http.run { executor = Executors.newCachedThreadPool(); start(); address.port } + prefix
+
+        init {
+            http.createContext("/") { ex ->
+                val path = ex.requestURI.path.removePrefix(prefix)
+                val call = URL(target + path + (ex.requestURI.rawQuery?.let { "?$it" } ?: "")).openConnection() as HttpURLConnection
+                call.requestMethod = ex.requestMethod
+                ex.requestHeaders.forEach { (k, v) -> if (k != null && k != "Host") v.forEach { call.addRequestProperty(k, it) } }
+                val body = ex.requestBody.readBytes()
+                if (body.isNotEmpty()) call.apply { doOutput = true }.outputStream.use { it.write(body) }
+                val answer = (if (call.responseCode < 400) call.inputStream else call.errorStream).readBytes()
+                if (path == holdPath) { holdPath = null; held = path; gate.await() }
+                runCatching { ex.sendResponseHeaders(call.responseCode, answer.size.toLong()); ex.responseBody.use { it.write(answer) } }
+            }
+        }
+
+        fun holdNext(path: String) { holdPath = path }
+        fun release() = gate.countDown()
+        fun stop() = http.stop(0)
     }
 }

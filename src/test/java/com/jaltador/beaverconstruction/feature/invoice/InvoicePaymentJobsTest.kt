@@ -333,6 +333,28 @@ class InvoicePaymentJobsTest {
     }
 
     @Test
+    fun invoiceSearchFromTheHandledListFindsAndOpensHandledInvoicesReadOnly() {
+        val passed = mutableListOf<Any>(mapOf("approverId" to approver1, "result" to "通过", "level" to 1, "approveTime" to "2026-12-01 10:00:00"))
+        val crane = server.store().insert("contract/contract", mutableMapOf<String, Any>("name" to "塔吊租赁", "type" to 1,
+            "contractCompanyId" to party["id"]!!, "status" to 4, "amount" to 8000.0, "companyId" to "c1"), creator)["id"] as String
+        val invoice = application("contract/invoice", 4, 3000.0, crane, "approvalRecords" to passed)
+        application("contract/invoice", 4, 5000.0, contractId, "approvalRecords" to passed.toMutableList())
+        signIn(approver1)
+        val handled = start<InvoiceApprovedListActivity>()
+        handled.click(R.id.search_item)
+        val search = start<SearchPaymentApprovalActivity>(shadowOf(handled).nextStartedActivity)
+        search.binding.searchInput.setText("塔吊")
+        search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        await { shown(search).any { it.contains("塔吊租赁") } }
+        assertTrue(shown(search).none { it.contains("一号楼主体合同") })
+        search.clickRow(R.id.data_list_view, "塔吊租赁")
+        val review = start<InvoiceApprovalDetailActivity>(shadowOf(search).nextStartedActivity)
+        await { shown(review).contains("审批已通过") }
+        assertEquals(invoice, review.intent.getStringExtra("APPROVAL_ID"))
+        assertFalse(review.findViewById<View>(R.id.pass_btn).isShown)
+    }
+
+    @Test
     fun paymentHistoryListsTheContractsRequestsNewestFirst() {
         application("contract/payment", 4, 8000.0, contractId, "createTime" to "2026-12-01 09:00:00")
         application("contract/payment", 1, 9500.0, contractId, "createTime" to "2026-12-03 09:00:00")

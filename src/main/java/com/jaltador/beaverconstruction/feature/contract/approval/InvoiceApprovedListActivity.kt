@@ -1,9 +1,13 @@
 package com.jaltador.beaverconstruction.feature.contract.approval
 
 import android.annotation.SuppressLint
+import android.app.ActivityOptions
+import android.content.Intent
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.jaltador.beaverconstruction.R
 import com.jaltador.beaverconstruction.data.model.InvoiceApprovalItem
 import com.jaltador.beaverconstruction.databinding.ActivityInvoiceApprovedListBinding
 import com.jaltador.beaverconstruction.domain.usecase.ContractCompanyUseCase
@@ -138,6 +142,9 @@ class InvoiceApprovedListActivity : BaseActivity<ActivityInvoiceApprovedListBind
     }
 
     private fun navigateToSearchInvoiceApprovalActivity(){
+        val searchIntent = Intent(this, SearchPaymentApprovalActivity::class.java).apply { putExtra("SEARCH_TYPE", 1) }
+        val options = ActivityOptions.makeCustomAnimation(this, R.anim.slide_in_bottom, R.anim.slide_out_top)
+        ContextCompat.startActivity(this, searchIntent, options.toBundle())
     }
 
 }

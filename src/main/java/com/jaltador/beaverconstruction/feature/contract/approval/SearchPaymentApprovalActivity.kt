@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import result.ApiResult
 
 /**
- * 搜索审批：SEARCH_TYPE 0 在待我处理的付款申请与开票申请中搜索，1 在已处理的付款申请中搜索（按合同名称或发起人）；
+ * 搜索审批：SEARCH_TYPE 0 在待我处理的付款申请与开票申请中搜索，1 在我已处理的付款申请与开票申请中搜索（按合同名称或发起人）；
  * 已处理的打开详情时不再显示审批按钮
  */
 class SearchPaymentApprovalActivity : BaseActivity<ActivitySearchPaymentApprovalBinding>() {
@@ -32,7 +32,7 @@ class SearchPaymentApprovalActivity : BaseActivity<ActivitySearchPaymentApproval
 
     override fun initViews() {
         listAdapter = PaymentApprovalListAdapter({
-            if (it.id in useCase.pendingInvoiceIds) InvoiceApprovalDetailActivity.start(this, it.id, searchType)
+            if (it.id in useCase.invoiceIds) InvoiceApprovalDetailActivity.start(this, it.id, searchType)
             else PaymentApprovalDetailActivity.start(this, it.id, searchType)
             finish()
         }, searchType)

@@ -8,6 +8,7 @@ import com.jaltador.beaverconstruction.data.model.BidBond
 import com.jaltador.beaverconstruction.domain.usecase.BidBondUseCase
 import com.jaltador.beaverconstruction.network.response.BidBondListResponse
 import dialog.LoadingState
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import result.ApiResult
 
@@ -40,6 +41,7 @@ class BidBondViewModel : ViewModel() {
     var currentPage = 0
         private set
     private var hasNext = true
+    private var loadJob: Job? = null
 
     /** 至少完成过一次加载 */
     var isLoaded = false
@@ -80,7 +82,7 @@ class BidBondViewModel : ViewModel() {
 
     private fun load(isRefresh: Boolean, page: Int) {
         loadingLiveData.value = true
-        viewModelScope.launch { loadBondList(isRefresh, page) }
+        loadJob = viewModelScope.launch { loadBondList(isRefresh, page) }
     }
 
     fun updateStatus(id: String, status: String) {
@@ -89,7 +91,12 @@ class BidBondViewModel : ViewModel() {
             val result = updateBidBondStatusResult(id, status)
             loadingStateLiveData.value = LoadingState(false)
             when (result) {
-                is ApiResult.Success -> refresh()
+                is ApiResult.Success -> {
+                    // a load still running may have read the list before this change: start over
+                    loadJob?.cancel()
+                    loadingLiveData.value = false
+                    refresh()
+                }
                 is ApiResult.Error -> showError(result.exception?.message ?: "操作失败")
                 is ApiResult.ExceptionResult -> showError(result.message ?: "操作失败")
                 ApiResult.Loading -> Unit
