@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -52,6 +53,11 @@ class BidProjectTest {
         val id = project("滨江花园一期")
         val activity = Robolectric.buildActivity(ProjectPreEstablishActivity::class.java).setup().get()
         backend.waitUntil { activity.binding.dataListView.adapter!!.itemCount == 1 }
+        // 投标保证金 is a word on screen, and the way into the bond list
+        val bond = findText(activity.window.decorView, "投标保证金")
+        assertTrue(bond.isShown && bond.width > 0)
+        bond.performClick()
+        assertEquals(BidBondActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         val item = row(activity.binding.dataListView, 0)
         assertTrue(VipBackend.texts(item).containsAll(listOf("滨江花园一期", "城投集团", "进行中")))
 

@@ -64,6 +64,11 @@ class MaterialCatalogueTest : MaterialTestBase() {
         activity.binding.inboundLayout.performClick()
         val records = shadowOf(activity).nextStartedActivity.getParcelableArrayListExtra<InboundRecord>("INBOUND_RECORD_LIST")!!
         assertEquals("宏达钢铁", records.single().supplyName)
+
+        // 入库 is a word on screen and opens the add-material screen
+        assertTrue("入库" in texts(activity) && activity.binding.inboundButton.width > 0)
+        activity.binding.inboundButton.performClick()
+        assertEquals(AddMaterialActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
