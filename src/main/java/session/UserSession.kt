@@ -138,6 +138,8 @@ object UserSession {
             isForeman = data.departmentType,
             imId = data.imId
         )
+        // 账号创建日期是月度考勤可回看的起始日期
+        data.createTime?.let { UserSessionStore.setStartDate(it) }
         // 解析 userInfo 保存到会话信息中
         val userInfo = data.userInfo
         UserSession.saveUserInfo(userInfo)

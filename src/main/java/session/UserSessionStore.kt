@@ -42,6 +42,7 @@ object UserSessionStore {
 
     /** 入职（考勤起始）日期 yyyy-MM-dd */
     fun getStartDate(): String = sp().getString(KEY_START_DATE)
+    fun setStartDate(date: String) = sp().putString(KEY_START_DATE, date)
 
     fun clear() = sp().clear()
 }

@@ -14,6 +14,8 @@ data class GetUserResponse(
     val roleType: Int = 0,
     val departmentType: Int = 0,
     val imId: String? = null,
+    /** 账号创建时间（yyyy-MM-dd HH:mm:ss），即考勤起始日期 */
+    val createTime: String? = null,
     val userInfo: UserInfo = UserInfo(),
     val companyUser: CompanyUserInfo? = null,
     val vocations: List<Vocation> = emptyList()

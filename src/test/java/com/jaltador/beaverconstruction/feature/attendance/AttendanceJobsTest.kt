@@ -12,9 +12,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.fu.base.util.CoordinateConverter
 import com.jaltador.beaverconstruction.R
+import com.jaltador.beaverconstruction.feature.main.MainActivity
 import com.jaltador.beaverconstruction.feature.mine.MineBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +25,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import session.UserSessionStore
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
@@ -146,6 +150,30 @@ class AttendanceJobsTest {
 
         first.findViewById<TextView>(R.id.record_detail).performClick()
         assertEquals(2, dialogList(activity).adapter!!.itemCount)
+    }
+
+    @Test
+    fun monthStepsBackByItsWordToTheMonthsSinceTheAccountWasMade() {
+        // made two months ago: the main screen loads the account, whose first day bounds the months
+        val made = Calendar.getInstance().apply { add(Calendar.MONTH, -2) }
+        backend.server.store().update("system/user", backend.userId,
+            mutableMapOf<String, Any?>("createTime" to SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(made.time)))
+        start(MainActivity::class.java)
+        backend.await { UserSessionStore.getStartDate().isNotEmpty() }
+        val last = Calendar.getInstance().apply { add(Calendar.MONTH, -1) }
+        val a = insert("project/project", "name" to "一号楼")
+        record(a, SimpleDateFormat("yyyy-MM", Locale.CHINA).format(last.time) + "-03", "08:00:00", "16:00:00", 8.0)
+
+        val activity = start(MonthAttendanceActivity::class.java)
+        val prev = activity.binding.prevLabel
+        assertEquals("上月", prev.text.toString())
+        assertTrue(prev.isShown && prev.isEnabled && prev.width > 0)
+        assertFalse(activity.binding.nextLabel.isEnabled)
+        prev.performClick()
+        assertEquals(SimpleDateFormat("yyyy年MM月", Locale.getDefault()).format(last.time), activity.binding.dateLabel.text.toString())
+        backend.await { activity.binding.attendanceListView.childCount == 1 }
+        assertEquals("1", activity.binding.workedDays.text.toString())
+        assertTrue(activity.binding.nextLabel.isEnabled)
     }
 
     @Test
