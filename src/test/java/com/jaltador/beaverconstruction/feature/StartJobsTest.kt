@@ -2,6 +2,7 @@ package com.jaltador.beaverconstruction.feature
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -29,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -178,8 +180,13 @@ class StartJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun loginInputChecks() {
         val login = launch(LoginActivity::class.java)
+        // with the logo loaded, 登录 and 注册 are still on a phone-sized screen
+        waitUntil { login.binding.appLogoIcon.drawable != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(login.binding.loginBtn.getGlobalVisibleRect(Rect()) && login.binding.signUpBtn.getGlobalVisibleRect(Rect()))
         login.binding.phoneEdit.text = "1380000"
         login.binding.codeEdit.text = "1234"
         assertFalse(login.binding.loginBtn.isEnabled)
