@@ -32,6 +32,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.annotation.Config
+import com.jaltador.beaverconstruction.feature.project.isOnScreen
 
 /**
  * 投标阶段项目（Mine 进入，无 extra）、新建项目、投标保证金列表与状态、申请保证金
@@ -58,13 +60,14 @@ class BidProjectTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun preEstablishListCompletesAProject() {
         val id = project("滨江花园一期")
         val activity = Robolectric.buildActivity(ProjectPreEstablishActivity::class.java).setup().get()
         backend.waitUntil { activity.binding.dataListView.adapter!!.itemCount == 1 }
         // 投标保证金 is a word on screen, and the way into the bond list
         val bond = findText(activity.window.decorView, "投标保证金")
-        assertTrue(bond.isShown && bond.width > 0)
+        assertTrue(bond.isOnScreen())
         bond.performClick()
         assertEquals(BidBondActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         val item = row(activity.binding.dataListView, 0)
@@ -74,6 +77,10 @@ class BidProjectTest {
         dialogView<TextView>(activity, "CompleteProjectDialog", R.id.positive_btn).performClick()
         backend.waitUntil { backend.server.store().get("bid/preEstablishProject", id)["status"] == 1 }
         backend.waitUntil { "已完结" in VipBackend.texts(row(activity.binding.dataListView, 0)) }
+
+        assertTrue(activity.binding.btnCreateProject.isOnScreen())
+        activity.binding.btnCreateProject.performClick()
+        assertEquals(CreatePreEstablishProjectActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -111,6 +118,7 @@ class BidProjectTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun bidBondTotalsAndMarkReturned() {
         val projectId = project("滨江花园一期")
         backend.insert("bid/bidBond", "bidProjectId" to projectId, "bidProjectName" to "滨江花园一期",
@@ -121,6 +129,7 @@ class BidProjectTest {
         backend.waitUntil { activity.binding.dataListView.adapter!!.itemCount == 2 }
         assertEquals("¥15,000.00", activity.binding.tvTotalAmount.text.toString())
         assertEquals("¥10,000.00", activity.binding.tvNonReturnAmount.text.toString())
+        assertTrue(activity.binding.tvTotalAmount.isOnScreen() && activity.binding.tvNonReturnAmount.isOnScreen())
 
         row(activity.binding.dataListView, 0).findViewById<View>(R.id.tv_change_status).performClick()
         dialogView<View>(activity, "BidBondStatusDialog", R.id.mark_returned_btn).performClick()

@@ -32,6 +32,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.annotation.Config
+import com.jaltador.beaverconstruction.feature.project.isOnScreen
 import server.BackendServer
 import session.UserSession
 import session.UserSessionStore
@@ -467,6 +469,7 @@ class CompanyJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun personnelListsWorkersWithTheBadgeAndOpensTheEmployeeDetail() {
         val adminId = signIn("张三")
         val companyId = company(owner = adminId)["id"] as String
@@ -475,6 +478,7 @@ class CompanyJobsTest {
         server.store().insert("company/userProject", mutableMapOf<String, Any>("userId" to "w1", "projectName" to "滨江花园", "startDate" to "2026-03-01"), "w1")
         val activity = Robolectric.buildActivity(PersonnelManagementActivity::class.java).setup().get()
         waitFor("workers listed") { activity.binding.dataListView.adapter?.itemCount == 1 }
+        assertTrue(activity.binding.dataListView.getChildAt(0).isOnScreen())
         assertTrue(activity.binding.dataListView.rowTexts().single().contains("王五"))
         waitFor("badge") { activity.binding.tipNum.text.toString() == "1" }
 

@@ -10,6 +10,7 @@ import com.jaltador.beaverconstruction.presentation.FilePickerActivity
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.annotation.Config
 
 /** The project's cloud folder (J10): create a folder (its name rules), upload a picked file. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,10 +55,12 @@ class ProjectFoldersTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun createdFolderAndUploadedFileAreListed() {
         createFolder("施工图纸")
         assertEquals(listOf("施工图纸"), await { rowNames().takeIf { it.isNotEmpty() } })
 
+        assertTrue(folders.binding.uploadBtn.isOnScreen())
         folders.binding.uploadBtn.performClick()
         val picker = shadowOf(folders).nextStartedActivityForResult
         assertEquals(FilePickerActivity::class.java.name, picker.intent.component!!.className)

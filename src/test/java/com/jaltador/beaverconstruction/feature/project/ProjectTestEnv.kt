@@ -74,6 +74,13 @@ fun FragmentActivity.awaitAlert(): Pair<String, String> = await {
     }
 }
 
+/** Whether the view lies whole inside its window, as the window lays it out (its size is the test's screen). */
+fun View.isOnScreen(): Boolean {
+    shadowOf(Looper.getMainLooper()).idle()
+    val at = IntArray(2).also { getLocationInWindow(it) }
+    return isShown && width > 0 && height > 0 && at[1] >= 0 && at[1] + height <= rootView.height
+}
+
 /** The first row as laid out on a phone-sized screen. */
 fun RecyclerView.firstRow(): View? {
     measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))

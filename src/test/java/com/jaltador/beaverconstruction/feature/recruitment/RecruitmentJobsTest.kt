@@ -25,6 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import com.jaltador.beaverconstruction.feature.project.isOnScreen
 import session.UserSession
 import java.time.LocalDate
 
@@ -325,6 +327,7 @@ class RecruitmentJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun jobCenterSearchesOpenPostsAndSortsBySalary() {
         val boss = otherUser("王五")
         post("项目经理", publisher = boss)
@@ -334,6 +337,7 @@ class RecruitmentJobsTest {
         val activity = start(JobCenterActivity::class.java)
         val list = activity.binding.dataListView
         backend.await { list.adapter!!.itemCount == 3 }
+        assertTrue(list.getChildAt(0).isOnScreen())
 
         activity.binding.searchInput.setText("项目")
         activity.binding.searchBtn.performClick()
