@@ -2,6 +2,11 @@ package com.jaltador.beaverconstruction.feature.project
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.Environment
+import androidx.core.content.FileProvider
+import java.io.File
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import com.google.gson.Gson
@@ -13,6 +18,11 @@ import com.jaltador.beaverconstruction.data.model.QRCodeData
 import com.jaltador.beaverconstruction.data.model.UserProject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,20 +52,22 @@ class ProjectJoinFlowTest {
             .putExtra("bundle_info", Bundle().apply { putString("scan_result", Gson().toJson(project)) })
     ).setup().get()
 
+    /** Opened from the project list's QR icon with the row's extras. */
+    private fun openQrCode(projectId: String) = Robolectric.buildActivity(
+        ProjectQRCodeActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), ProjectQRCodeActivity::class.java)
+            .putExtra("PROJECT_ID", projectId).putExtra("PROJECT_NAME", "滨江花园").putExtra("PROJECT_CODE", "P-滨江花园")
+            .putExtra("PROJECT_ADDRESS", "浙江省杭州市西湖区文三路1号").putExtra("PROJECT_COMPANY", "甲建设")
+            .putExtra("PROJECT_MANAGER", "王经理").putExtra("PROJECT_MANAGER_PHONE", "13900000001")
+    ).setup().get()
+
     @Test
     fun qrCodeCarriesTheProjectThatTheApplyScreenSubmits() {
         val builder = env.company("甲建设")
         val manager = env.user("王经理", "13900000001", builder)
         val projectId = env.project("滨江花园", builder, manager)
         env.signIn(manager)
-        // opened from the project list's QR icon with the row's extras
-        val qr = Robolectric.buildActivity(
-            ProjectQRCodeActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), ProjectQRCodeActivity::class.java)
-                .putExtra("PROJECT_ID", projectId).putExtra("PROJECT_NAME", "滨江花园").putExtra("PROJECT_CODE", "P-滨江花园")
-                .putExtra("PROJECT_ADDRESS", "浙江省杭州市西湖区文三路1号").putExtra("PROJECT_COMPANY", "甲建设")
-                .putExtra("PROJECT_MANAGER", "王经理").putExtra("PROJECT_MANAGER_PHONE", "13900000001")
-        ).setup().get()
+        val qr = openQrCode(projectId)
         val text = await { ((qr.binding.qrCodeView.drawable as? BitmapDrawable)?.bitmap)?.let(::decode) }
         val data = Gson().fromJson(text, QRCodeData::class.java)
         assertEquals("project", data.type)
@@ -74,6 +86,35 @@ class ProjectJoinFlowTest {
         assertEquals(projectId, check["projectId"])
         assertEquals(joiner, check["companyId"])
         assertEquals(0, check["state"])
+    }
+
+    /** 分享 saves the drawn code (icon, name, QR) and hands it to the share sheet; 保存 stores a picture of it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun qrCodePictureIsSharedAndSaved() {
+        val builder = env.company("甲建设")
+        val manager = env.user("王经理", "13900000001", builder)
+        env.signIn(manager)
+        val qr = openQrCode(env.project("滨江花园", builder, manager))
+        val text = await { ((qr.binding.qrCodeView.drawable as? BitmapDrawable)?.bitmap)?.let(::decode) }
+        assertTrue(qr.binding.saveBtn.isOnScreen() && qr.binding.shareBtn.isOnScreen())
+        // as on a phone, the public Pictures folder lies inside external storage (the share provider's external-path);
+        // FileProvider keeps the roots it read for the JVM's life, while each test gets new storage folders
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
+        val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+
+        qr.binding.shareBtn.performClick()
+        val share = await { shadowOf(qr).nextStartedActivity }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val shared = File(pictures, share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.lastPathSegment!!)
+        assertEquals(text, decode(BitmapFactory.decodeFile(shared.path)))
+
+        assertTrue(shared.delete())
+        ShadowToast.reset()
+        qr.binding.saveBtn.performClick()
+        assertEquals("已保存到本地相册", await { ShadowToast.getTextOfLatestToast() })
+        val saved = pictures.listFiles()!!.single()
+        assertEquals(text, decode(BitmapFactory.decodeFile(saved.path)))
     }
 
     @Test
