@@ -58,9 +58,11 @@ class DoorAccessPhotoTest {
         assertTrue(await { done })
     }
 
+    private lateinit var activity: DoorAccessPhotoActivity
+
     /** Opens the screen as the project consoles do, picks [picked] from the gallery; returns the alert shown. */
     private fun changePhotoTo(picked: File): Pair<String, String> {
-        val activity = Robolectric.buildActivity(DoorAccessPhotoActivity::class.java,
+        activity = Robolectric.buildActivity(DoorAccessPhotoActivity::class.java,
             Intent(context, DoorAccessPhotoActivity::class.java).putExtra("PROJECT_ID", projectId)).setup().get()
         activity.binding.changeBtn.performClick()
         val menu = await { activity.supportFragmentManager.findFragmentByTag("ChangePhotoDialog")?.view }
@@ -78,11 +80,17 @@ class DoorAccessPhotoTest {
     fun ownPhotoReplacesTheGatePhoto() {
         assertEquals("上传照片成功", changePhotoTo(photo("me.jpg", false)).second)
         assertTrue(gatePhotoStored())
+        // 同步 shows once there is a photo, and the no-photo message goes
+        assertTrue(activity.binding.asyncBtn.isShown)
+        assertFalse(activity.binding.tvLoadMsg.isShown)
     }
 
     @Test
     fun someoneElsesPhotoIsRefused() {
         assertEquals("门禁照片更新失败" to "请上传 李工 本人照片!", changePhotoTo(photo("other.jpg", true)))
         assertFalse(gatePhotoStored())
+        // still no photo: the message says so, and there is nothing to 同步
+        assertEquals("暂无门禁照片", await { activity.binding.tvLoadMsg.takeIf { it.isShown } }.text.toString())
+        assertFalse(activity.binding.asyncBtn.isShown)
     }
 }
