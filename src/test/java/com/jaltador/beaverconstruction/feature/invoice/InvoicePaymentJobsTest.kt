@@ -115,6 +115,21 @@ class InvoicePaymentJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** A second contract, 塔吊租赁, beside 一号楼主体合同. */
+    private fun craneContract() = server.store().insert("contract/contract", mutableMapOf<String, Any>("name" to "塔吊租赁", "type" to 1,
+            "contractCompanyId" to party["id"]!!, "status" to 4, "amount" to 8000.0, "companyId" to "c1"), creator)["id"] as String
+
+    /** 搜索 on [list] with 塔吊: the search screen once it lists 塔吊租赁 and not 一号楼主体合同. */
+    private fun searchCrane(list: Activity): SearchPaymentApprovalActivity {
+        list.click(R.id.search_item)
+        val search = start<SearchPaymentApprovalActivity>(shadowOf(list).nextStartedActivity)
+        search.binding.searchInput.setText("塔吊")
+        search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        await { shown(search).any { it.contains("塔吊租赁") } }
+        assertTrue(shown(search).none { it.contains("一号楼主体合同") })
+        return search
+    }
+
     private fun Activity.clickRow(listId: Int, text: String) {
         val rows = findViewById<RecyclerView>(listId)
         (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).any { t -> t.contains(text) } }.performClick()
@@ -291,8 +306,7 @@ class InvoicePaymentJobsTest {
     fun paymentSearchFindsProcessedRequestsByContractName() {
         val rejected = mutableListOf<Any>(mapOf("approverId" to approver1, "result" to "驳回", "level" to 1, "approveTime" to "2026-12-01 10:00:00"))
         application("contract/payment", 5, 8000.0, contractId, "approvalRecords" to rejected)
-        val crane = server.store().insert("contract/contract", mutableMapOf<String, Any>("name" to "塔吊租赁", "type" to 1,
-            "contractCompanyId" to party["id"]!!, "status" to 4, "amount" to 8000.0, "companyId" to "c1"), creator)["id"] as String
+        val crane = craneContract()
         application("contract/payment", 5, 3000.0, crane, "approvalRecords" to rejected.toMutableList())
         signIn(approver1)
         val approved = start<PaymentApprovedListActivity>()
@@ -314,18 +328,12 @@ class InvoicePaymentJobsTest {
 
     @Test
     fun invoiceSearchFromThePendingListFindsAndOpensPendingInvoiceApplications() {
-        val crane = server.store().insert("contract/contract", mutableMapOf<String, Any>("name" to "塔吊租赁", "type" to 1,
-            "contractCompanyId" to party["id"]!!, "status" to 4, "amount" to 8000.0, "companyId" to "c1"), creator)["id"] as String
+        val crane = craneContract()
         val invoice = application("contract/invoice", 1, 3000.0, crane)
         application("contract/invoice", 1, 5000.0)
         signIn(approver1)
         val pending = start<InvoiceUnapprovedListActivity>()
-        pending.click(R.id.search_item)
-        val search = start<SearchPaymentApprovalActivity>(shadowOf(pending).nextStartedActivity)
-        search.binding.searchInput.setText("塔吊")
-        search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        await { shown(search).any { it.contains("塔吊租赁") } }
-        assertTrue(shown(search).none { it.contains("一号楼主体合同") })
+        val search = searchCrane(pending)
         search.clickRow(R.id.data_list_view, "塔吊租赁")
         val next = shadowOf(search).nextStartedActivity
         assertEquals(InvoiceApprovalDetailActivity::class.java.name, next.component!!.className)
@@ -335,18 +343,12 @@ class InvoicePaymentJobsTest {
     @Test
     fun invoiceSearchFromTheHandledListFindsAndOpensHandledInvoicesReadOnly() {
         val passed = mutableListOf<Any>(mapOf("approverId" to approver1, "result" to "通过", "level" to 1, "approveTime" to "2026-12-01 10:00:00"))
-        val crane = server.store().insert("contract/contract", mutableMapOf<String, Any>("name" to "塔吊租赁", "type" to 1,
-            "contractCompanyId" to party["id"]!!, "status" to 4, "amount" to 8000.0, "companyId" to "c1"), creator)["id"] as String
+        val crane = craneContract()
         val invoice = application("contract/invoice", 4, 3000.0, crane, "approvalRecords" to passed)
         application("contract/invoice", 4, 5000.0, contractId, "approvalRecords" to passed.toMutableList())
         signIn(approver1)
         val handled = start<InvoiceApprovedListActivity>()
-        handled.click(R.id.search_item)
-        val search = start<SearchPaymentApprovalActivity>(shadowOf(handled).nextStartedActivity)
-        search.binding.searchInput.setText("塔吊")
-        search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        await { shown(search).any { it.contains("塔吊租赁") } }
-        assertTrue(shown(search).none { it.contains("一号楼主体合同") })
+        val search = searchCrane(handled)
         search.clickRow(R.id.data_list_view, "塔吊租赁")
         val review = start<InvoiceApprovalDetailActivity>(shadowOf(search).nextStartedActivity)
         await { shown(review).contains("审批已通过") }
