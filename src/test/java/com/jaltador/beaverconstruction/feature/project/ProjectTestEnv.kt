@@ -81,6 +81,13 @@ fun View.isOnScreen(): Boolean {
     return isShown && width > 0 && height > 0 && at[1] >= 0 && at[1] + height <= rootView.height
 }
 
+/** Whether the view can be brought whole into its window, by the scrolling parents scrolling to it as they would for focus. */
+fun View.isReachable(): Boolean {
+    shadowOf(Looper.getMainLooper()).idle()
+    requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true)
+    return isOnScreen()
+}
+
 /** The first row as laid out on a phone-sized screen. */
 fun RecyclerView.firstRow(): View? {
     measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
