@@ -242,7 +242,7 @@ class ContractCompanyUseCase(private val apiService: ApprovalApiService) {
     ): ApiResult<List<PaymentApprovalItem>> {
         val invoices = (invoiceResult as? ApiResult.Success)?.data.orEmpty()
         invoiceIds += invoices.map { it.id }
-        val items = invoices.map { PaymentApprovalItem(it.id, it.name, it.createUserName, it.createDate, it.amount) }
+        val items = invoices.map { PaymentApprovalItem(it.id, it.name, it.createUserName, it.createDate, it.amount, it.approveDate, it.opinion, it.status) }
         return if (payments is ApiResult.Success) ApiResult.Success(payments.data + items) else payments
     }
 

@@ -219,7 +219,7 @@ class JobFragment : ViewPagerBaseFragment<FragmentJobBinding>(ViewIds.view_pager
     private val requestPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { results ->
-        if (results.values.all { it }) {
+        if (results.isNotEmpty() && results.values.all { it }) {
             onPermissionGranted()
         } else {
             onPermissionDenied()

@@ -203,21 +203,18 @@ class ProjectMeasurementActivity : MyBaseActivity<ActivityProjectMeasurementBind
                 if (pageData.currentPage == 1) {
                     // Page 1 replaces the list, so a refresh drops earlier pages. Any later page
                     // is appended instead.
-                    completedAdapter.submitList(newItems)
+                    completedAdapter.submitList(newItems) { updateEmptyState(completedAdapter.currentList.isEmpty()) }
                 } else {
                     // A new list is built from a copy of the shown items and submitted whole. For
                     // example, 20 shown plus 20 new gives 40.
                     val currentList = completedAdapter.currentList.toMutableList()
                     currentList.addAll(newItems)
-                    completedAdapter.submitList(currentList)
+                    completedAdapter.submitList(currentList) { updateEmptyState(completedAdapter.currentList.isEmpty()) }
                 }
 
-                // The empty state follows the merged list, so an empty later page keeps earlier
-                // rows visible.
+                // The empty state follows the merged list once it is shown (the submits' callbacks), so
+                // an empty later page keeps earlier rows visible.
                 completedCurrentPage = pageData.currentPage
-
-                // 更新空状态
-                updateEmptyState(completedAdapter.currentList.isEmpty())
             }
 
             result is ApiResult.Error -> {

@@ -342,13 +342,15 @@ class InvoicePaymentJobsTest {
 
     @Test
     fun invoiceSearchFromTheHandledListFindsAndOpensHandledInvoicesReadOnly() {
-        val passed = mutableListOf<Any>(mapOf("approverId" to approver1, "result" to "通过", "level" to 1, "approveTime" to "2026-12-01 10:00:00"))
+        val passed = mutableListOf<Any>(mapOf("approverId" to approver1, "result" to "通过", "level" to 1, "approveTime" to "2026-12-01 10:00:00",
+            "opinion" to "票面无误"))
         val crane = craneContract()
         val invoice = application("contract/invoice", 4, 3000.0, crane, "approvalRecords" to passed)
         application("contract/invoice", 4, 5000.0, contractId, "approvalRecords" to passed.toMutableList())
         signIn(approver1)
         val handled = start<InvoiceApprovedListActivity>()
         val search = searchCrane(handled)
+        assertTrue(shown(search).containsAll(listOf("已同意", "2026-12-01 10:00:00", "票面无误")))
         search.clickRow(R.id.data_list_view, "塔吊租赁")
         val review = start<InvoiceApprovalDetailActivity>(shadowOf(search).nextStartedActivity)
         await { shown(review).contains("审批已通过") }

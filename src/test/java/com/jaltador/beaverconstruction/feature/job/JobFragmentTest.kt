@@ -12,6 +12,7 @@ import com.jaltador.beaverconstruction.R
 import com.jaltador.beaverconstruction.databinding.ActivityMainBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,6 +82,22 @@ class JobFragmentTest {
         screen.pause().resume()
         backend.await { backend.rows(list).size == 1 }
         assertEquals(View.GONE, tip.visibility)
+        screen.pause().stop().destroy()
+    }
+
+    /** An interrupted request answers with no results: nothing was granted, so the tip stays and no location is sought. */
+    @Test
+    fun interruptedLocationRequestCountsAsNotGranted() {
+        backend.signIn(backend.user("王一"))
+        shadowOf(backend.app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val screen = Robolectric.buildActivity(Host::class.java).setup()
+        lateinit var tab: JobFragment
+        backend.await { screen.get().supportFragmentManager.fragments.filterIsInstance<JobFragment>().firstOrNull { it.isResumed }?.also { tab = it } != null }
+        backend.click(tab.requireView().findViewById(R.id.enable_location_btn))
+        screen.get().onRequestPermissionsResult(shadowOf(screen.get()).lastRequestedPermission.requestCode, arrayOf(), IntArray(0))
+        backend.await { backend.dialogTexts().isNotEmpty() }
+        assertEquals(View.VISIBLE, tab.requireView().findViewById<View>(R.id.tip_message_layout).visibility)
+        assertFalse(backend.dialogTexts().contains("获取位置信息异常"))
         screen.pause().stop().destroy()
     }
 }

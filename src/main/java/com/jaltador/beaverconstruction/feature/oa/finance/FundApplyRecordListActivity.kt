@@ -246,7 +246,7 @@ class FundApplyRecordListActivity : MyBaseActivity<ActivityFundApplyRecordListBi
                 hasMoreData = data.hasNext
 
                 if (isRefresh) {
-                    binding.emptyViewLayout.visibility = if (listAdapter.currentList.isEmpty()) View.VISIBLE else View.GONE
+                    binding.emptyViewLayout.visibility = if (itemsToProcess.isEmpty()) View.VISIBLE else View.GONE
                 }
             }
             is ApiResult.Error -> {

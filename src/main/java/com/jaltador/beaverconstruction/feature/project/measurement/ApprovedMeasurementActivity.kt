@@ -65,20 +65,17 @@ class ApprovedMeasurementActivity : MyBaseActivity<ActivityApprovedMeasurementBi
                 // page is appended, so a page delivered twice shows its rows twice.
                 if (pageData.currentPage == 1) {
                     // 第一页，直接设置数据
-                    listAdapter.submitList(newList)
+                    listAdapter.submitList(newList) { updateEmptyState() }
                 } else {
                     // 加载更多，在现有数据基础上追加新数据
                     val combinedList = listAdapter.currentList.toMutableList().apply {
                         addAll(newList)
                     }
-                    listAdapter.submitList(combinedList)
+                    listAdapter.submitList(combinedList) { updateEmptyState() }
                 }
 
                 // The page number follows what the server reports, not what was requested.
                 currentPage = pageData.currentPage
-
-                // 检查数据状态
-                updateEmptyState()
             }
             is ApiResult.Error -> {
                 showError("获取数据失败: ${result.exception?.message}")

@@ -121,15 +121,14 @@ class WaitAuditProjectReportListActivity : MyBaseActivity<ActivityWaitAuditProje
                 // Page 1 replaces the list, so a refresh drops earlier pages. Later pages are
                 // appended.
                 if (data.currentPage == 1) {
-                    listAdapter.submitList(list)
+                    listAdapter.submitList(list) { updateEmptyState() }
                 } else {
                     // currentList is read-only, and submitList needs a new list instance to diff
                     // against the old one.
                     val newList = listAdapter.currentList.toMutableList()
                     newList.addAll(list)
-                    listAdapter.submitList(newList)
+                    listAdapter.submitList(newList) { updateEmptyState() }
                 }
-                updateEmptyState()
             }
 
             is ApiResult.Error -> {

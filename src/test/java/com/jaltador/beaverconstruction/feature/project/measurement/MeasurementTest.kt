@@ -70,6 +70,27 @@ class MeasurementTest {
         assertEquals(EngMeasurementListActivity::class.java.name, shadowOf(hub).nextStartedActivity.component!!.className)
     }
 
+    /** The hub reloads on return: the report approved meanwhile shows as completed today, though the list was empty before. */
+    @Test
+    fun reportApprovedFromTheHubShowsAsCompletedOnReturn() {
+        val pending = report(0, approverId = backend.userId)
+        val hubScreen = Robolectric.buildActivity(ProjectMeasurementActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ProjectMeasurementActivity::class.java).putExtra("PROJECT_ID", projectId)).setup()
+        val hub = hubScreen.get()
+        backend.waitUntil { hub.binding.pendingCount.text.toString() == "1条" && hub.binding.emptyStateLayout.isShown }
+        hub.binding.pendingReviewCard.performClick()
+        hubScreen.pause().stop()
+        val audit = start(PendingAuditMeasurementActivity::class.java, shadowOf(hub).nextStartedActivity)
+        backend.waitUntil { audit.binding.dataListView.adapter!!.itemCount == 1 }
+        audit.binding.dataListView.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_approve).performClick()
+        backend.waitUntil { backend.server.store().get("project/report", pending)["status"] == 1 }
+        hubScreen.restart().resume()
+        backend.waitUntil { hub.binding.completedWorkList.adapter!!.itemCount == 1 && hub.binding.pendingCount.text.toString() == "0条" }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(hub.binding.swipeRefreshLayout.isShown)
+        assertFalse(hub.binding.emptyStateLayout.isShown)
+    }
+
     @Test
     fun itemListShowsConfirmedVolumeAndAddsAnItem() {
         report(1, volume = 30.0)

@@ -65,7 +65,7 @@ class FundApprovalRecordListActivity : MyBaseActivity<ActivityFundApprovalRecord
                 // 更新空页面显示状态
                 if (isRefresh) {
                     binding.emptyViewLayout.visibility =
-                        if (listAdapter.currentList.isEmpty()) View.VISIBLE else View.GONE
+                        if (dataList.isEmpty()) View.VISIBLE else View.GONE
                 }
             }
 

@@ -184,7 +184,7 @@ class PendingFundApprovalListActivity :
 
                 if (isRefresh) {
                     binding.emptyViewLayout.visibility =
-                        if (listAdapter.currentList.isEmpty()) View.VISIBLE else View.GONE
+                        if (dataList.isEmpty()) View.VISIBLE else View.GONE
                 }
             }
 
