@@ -27,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import com.jaltador.beaverconstruction.feature.project.isOnScreen
+import com.jaltador.beaverconstruction.feature.project.isReachable
 import session.UserSession
 import java.time.LocalDate
 
@@ -340,6 +341,7 @@ class RecruitmentJobsTest {
         assertTrue(list.getChildAt(0).isOnScreen())
 
         activity.binding.searchInput.setText("项目")
+        assertTrue(activity.binding.searchBtn.isReachable())
         activity.binding.searchBtn.performClick()
         backend.await { list.adapter!!.itemCount == 2 }
         activity.binding.sortOrderText.performClick()
