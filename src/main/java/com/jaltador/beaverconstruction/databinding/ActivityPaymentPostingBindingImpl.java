@@ -12,8 +12,8 @@ public class ActivityPaymentPostingBindingImpl extends ActivityPaymentPostingBin
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
-        sIncludes.setIncludes(0, 
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(10, 
             new String[] {"attachment_file_list_layout", "contract_base_info_with_chart_layout"},
             new int[] {3, 5},
             new int[] {com.jaltador.beaverconstruction.ResourceIds.LayoutIds.attachment_file_list_layout, com.jaltador.beaverconstruction.ResourceIds.LayoutIds.contract_base_info_with_chart_layout});
@@ -28,7 +28,7 @@ public class ActivityPaymentPostingBindingImpl extends ActivityPaymentPostingBin
     }
 
     public ActivityPaymentPostingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityPaymentPostingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
