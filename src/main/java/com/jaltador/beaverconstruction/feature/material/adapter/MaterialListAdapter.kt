@@ -33,7 +33,8 @@ class MaterialListAdapter(
         private val infoText = TextView(activity)
 
         init {
-            (binding.root as LinearLayout).apply { addView(iconImg); addView(nameText); addView(infoText) }
+            val iconSize = (48 * activity.resources.displayMetrics.density).toInt()
+            (binding.root as LinearLayout).apply { addView(iconImg, LinearLayout.LayoutParams(iconSize, iconSize)); addView(nameText); addView(infoText) }
         }
 
         fun bind(material: Material) {
