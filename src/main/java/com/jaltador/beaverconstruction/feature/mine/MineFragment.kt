@@ -197,6 +197,9 @@ class MineFragment : ViewPagerBaseFragment<FragmentMineBinding>(R.id.view_pager)
            }
            else -> emptyList()
         }
+        // A row hidden while its page is laid out loses its layout request, and ConstraintLayout reads
+        // its children's constraints only when one asks; ask again so a shown 会员 row is measured.
+        binding.vipItem.requestLayout()
         // Items must be set before the pager is reset to page 0 and before pageCount is read,
         // because both depend on the new list.
         menuPageAdapter.setItems(menuItems)
