@@ -235,7 +235,6 @@ class EnterpriseDetailInfoActivity : BasePhotoPickerActivity<ActivityEnterpriseD
             // Honors scroll horizontally, while display projects scroll vertically.
             layoutManager =
                 LinearLayoutManager(this@EnterpriseDetailInfoActivity, LinearLayoutManager.HORIZONTAL, false)
-            setHasFixedSize(true)
             adapter = honorListAdapter
         }
 
@@ -243,7 +242,6 @@ class EnterpriseDetailInfoActivity : BasePhotoPickerActivity<ActivityEnterpriseD
         binding.projectDataList.apply {
             layoutManager =
                 LinearLayoutManager(this@EnterpriseDetailInfoActivity, LinearLayoutManager.VERTICAL, false)
-            setHasFixedSize(true)
             adapter = projectListAdapter
 
 
