@@ -368,7 +368,9 @@ class InvoicePaymentJobsTest {
         request.click(R.id.history_btn)
         val history = start<PaymentHistoryRecordListActivity>(shadowOf(request).nextStartedActivity)
         await { shown(history).contains("￥9500.0") }
-        assertEquals(listOf("￥9500.0", "￥8000.0"), shown(history).filter { it.startsWith("￥") })
+        // one row fills the default screen; the list laid out whole gives the order that scrolling shows
+        val rows = history.findViewById<RecyclerView>(R.id.record_data_list_view).apply { measure(0, 0); layout(0, 0, width, measuredHeight) }
+        assertEquals(listOf("￥9500.0", "￥8000.0"), texts(rows).filter { it.startsWith("￥") })
         history.clickRow(R.id.record_data_list_view, "￥9500.0")
         assertEquals(PaymentApprovalDetailActivity::class.java.name, shadowOf(history).nextStartedActivity.component!!.className)
     }
