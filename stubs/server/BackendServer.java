@@ -17,6 +17,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -93,6 +94,8 @@ public final class BackendServer {
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();    // phone -> code
     private final Map<String, Integer> freeQuotas = new ConcurrentHashMap<>(); // collection -> free creates
     private final Random random = new Random();
+    private volatile String ossEndpoint;    // the object store the app uploads to, handed in by the start
+    private volatile String ossAccessKeyId;
     /** The newest app version offered to the update check (the app's own at start). */
     public final Map<String, Object> latestVersion = new LinkedHashMap<>(Map.of(
             "versionCode", 304, "versionName", "3.0.4", "description", List.of("首个版本"),
@@ -138,6 +141,19 @@ public final class BackendServer {
 
     public Store store() {
         return store;
+    }
+
+    /** The object store's endpoint and access key id, as the app is given them, for the addresses of stored objects. */
+    public void setOss(String endpoint, String accessKeyId) {
+        ossEndpoint = endpoint;
+        ossAccessKeyId = accessKeyId;
+    }
+
+    /** The object store's address of one object (path-style, with the access key id), or null before setOss. */
+    String objectUrl(String bucket, String key) {
+        if (ossEndpoint == null) return null;
+        String path = URLEncoder.encode(bucket + "/" + key, StandardCharsets.UTF_8).replace("+", "%20").replace("%2F", "/");
+        return ossEndpoint + "/" + path + "?OSSAccessKeyId=" + URLEncoder.encode(ossAccessKeyId, StandardCharsets.UTF_8);
     }
 
     /** A specific handler for one path (below the prefix), taking precedence over the generic store. */

@@ -1,7 +1,8 @@
 // Part of the backend stand-in (see BackendServer): the material paths that need logic beyond the generic store.
 // Collections: material/category (name, companyId), material/material (categoryId, name, specification, unit,
-// warnThreshold, companyId), material/inbound (materialId, number, ...), material/outbound (materialId, projectId,
-// number, remark, type 0 out / 1 back), material/supplier (generic). Stock = inbound - out + back.
+// warnThreshold, companyId; answered with iconUrl, the object store's address of its photo), material/inbound
+// (materialId, number, ...), material/outbound (materialId, projectId, number, remark, type 0 out / 1 back),
+// material/supplier (generic). Stock = inbound - out + back.
 package server;
 
 import java.util.ArrayList;
@@ -14,6 +15,9 @@ final class MaterialHandlers {
 
     /** Materials a non-VIP company may create for free. */
     static final int FREE_MATERIALS = 10;
+
+    /** The bucket the app uploads material photos to, each under 物料照片/<materialId>.png. */
+    static final String PHOTO_BUCKET = "example-bucket";
 
     private MaterialHandlers() {
     }
@@ -33,7 +37,7 @@ final class MaterialHandlers {
         });
         server.handle("material/material/list", req -> {
             List<Object> out = new ArrayList<>();
-            for (Map<String, Object> m : materialsOf(store, "categoryId", req.str("categoryId"))) out.add(withStock(store, m, false));
+            for (Map<String, Object> m : materialsOf(store, "categoryId", req.str("categoryId"))) out.add(withStock(server, m, false));
             return out;
         });
         server.handle("material/material/search", req -> {
@@ -41,7 +45,7 @@ final class MaterialHandlers {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> m : store.all("material/material")) {
                 if (sameCompany(m, req) && String.valueOf(m.get("name")).toLowerCase(Locale.ROOT).contains(name)) {
-                    out.add(withStock(store, m, false));
+                    out.add(withStock(server, m, false));
                 }
             }
             return out;
@@ -49,7 +53,7 @@ final class MaterialHandlers {
         server.handle("material/material/detail", req -> {
             Map<String, Object> m = store.get("material/material", String.valueOf(req.str("id")));
             if (m == null) throw new BackendServer.ApiError(404, "物料不存在");
-            return withStock(store, m, true);
+            return withStock(server, m, true);
         });
         server.handle("material/outbound/create", req -> {
             Map<String, Object> m = store.get("material/material", String.valueOf(req.str("materialId")));
@@ -85,9 +89,11 @@ final class MaterialHandlers {
         return out;
     }
 
-    /** The material with its category name and computed stock; with records, its stock-in, out and back lists. */
-    private static Map<String, Object> withStock(Store store, Map<String, Object> m, boolean records) {
+    /** The material with its photo's address, its category name and computed stock; with records, its stock-in, out and back lists. */
+    private static Map<String, Object> withStock(BackendServer server, Map<String, Object> m, boolean records) {
+        Store store = server.store();
         Map<String, Object> row = new LinkedHashMap<>(m);
+        row.put("iconUrl", server.objectUrl(PHOTO_BUCKET, "物料照片/" + m.get("id") + ".png"));
         Map<String, Object> category = store.get("material/category", String.valueOf(m.get("categoryId")));
         row.put("categoryName", category == null ? null : category.get("name"));
         row.put("stock", format(stock(store, m.get("id"))));

@@ -37,6 +37,7 @@ class StartApp {
         val oss = OssStubServer.start()
         println("[start] object-store stand-in at ${oss.endpoint()}")
         EnvManager.setOss(oss.endpoint(), OssStubServer.ACCESS_KEY_ID, OssStubServer.ACCESS_KEY_SECRET)
+        server.setOss(oss.endpoint(), OssStubServer.ACCESS_KEY_ID)
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")

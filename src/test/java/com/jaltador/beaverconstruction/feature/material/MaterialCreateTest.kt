@@ -1,18 +1,30 @@
 package com.jaltador.beaverconstruction.feature.material
 
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import android.view.inputmethod.EditorInfo
 import com.jaltador.beaverconstruction.R
 import com.jaltador.beaverconstruction.feature.material.data.Category
 import com.jaltador.beaverconstruction.feature.material.data.InboundRecord
 import com.jaltador.beaverconstruction.feature.vip.EnterpriseVipActivity
+import com.jaltador.beaverconstruction.util.EnvManager
+import com.jaltador.stub.oss.OssStubServer
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class MaterialCreateTest : MaterialTestBase() {
@@ -97,5 +109,48 @@ class MaterialCreateTest : MaterialTestBase() {
         assertEquals(10, all("material/material").size)
         clickDialogButton(activity, "ActivateVipDialog", R.id.positive_btn)
         assertEquals(EnterpriseVipActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun eachMaterialShowsItsOwnPhotoInTheListAndSearch() {
+        val oss = OssStubServer.start()
+        EnvManager.setOss(oss.endpoint(), OssStubServer.ACCESS_KEY_ID, OssStubServer.ACCESS_KEY_SECRET)
+        server.setOss(oss.endpoint(), OssStubServer.ACCESS_KEY_ID)
+        val steel = category("钢材")
+        for ((name, color) in listOf("螺纹钢" to Color.RED, "角钢" to Color.BLUE, "圆钢" to null)) {
+            val create = start(CreateMaterialActivity::class.java, "CATEGORY_ID" to steel, "CATEGORY_NAME" to "钢材")
+            if (color != null) {
+                val photo = File(create.cacheDir, "$name.png")
+                photo.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                create.binding.materialIcon.performClick()
+                waitUntil { create.supportFragmentManager.findFragmentByTag("AddMaterialImageDialog")?.view != null }
+                clickDialogButton(create, "AddMaterialImageDialog", R.id.gallery_select_item)
+                val pick = shadowOf(create).nextStartedActivityForResult
+                shadowOf(create).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            }
+            create.binding.nameEdit.setText(name)
+            create.binding.specEdit.setText("HRB400")
+            create.binding.unitEdit.setText("吨")
+            create.binding.warnThresholdEdit.setText("5")
+            create.binding.createBtn.performClick()
+            waitUntil { create.isFinishing }
+        }
+        val expected = mapOf("螺纹钢" to Color.RED, "角钢" to Color.BLUE, "圆钢" to null)
+        val list = start(MaterialListActivity::class.java, "CATEGORY_ID" to steel, "CATEGORY_NAME" to "钢材")
+        waitUntil { iconColors(list, list.binding.dataListView) == expected }
+        val search = start(SearchMaterialActivity::class.java)
+        search.binding.searchInput.setText("钢")
+        waitUntil { iconColors(search, search.binding.dataListView) == expected }
+        oss.stop()
+    }
+
+    /** Each row's name with the colour its icon mostly shows, red or blue (null for an empty icon). */
+    private fun iconColors(activity: Activity, list: RecyclerView): Map<String, Int?> {
+        texts(activity)
+        return (0 until list.childCount).map { list.getChildAt(it) as ViewGroup }.associate { row ->
+            val pixel = ((row.getChildAt(0) as ImageView).drawable as? BitmapDrawable)?.bitmap?.let { it.getPixel(it.width / 2, it.height / 2) }
+            (row.getChildAt(1) as android.widget.TextView).text.toString() to pixel?.let { if (Color.red(it) > Color.blue(it)) Color.RED else Color.BLUE }
+        }
     }
 }

@@ -65,6 +65,7 @@ class MaterialStockTest : MaterialTestBase() {
     fun applyWithAPhotoRecordsTheStockOutAndUploadsTheWatermarkedPhoto() {
         val oss = OssStubServer.start()
         EnvManager.setOss(oss.endpoint(), OssStubServer.ACCESS_KEY_ID, OssStubServer.ACCESS_KEY_SECRET)
+        server.setOss(oss.endpoint(), OssStubServer.ACCESS_KEY_ID)
         val rebar = materialWithStock(5)
         val project = add("project/project", "name" to "一号楼")
         val app = RuntimeEnvironment.getApplication()

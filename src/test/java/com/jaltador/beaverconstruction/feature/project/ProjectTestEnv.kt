@@ -27,6 +27,7 @@ class ProjectTestEnv {
         IHSpStorage.initialize(RuntimeEnvironment.getApplication())
         EnvManager.setBaseUrl(server.baseUrl())
         EnvManager.setOss(oss.endpoint(), OssStubServer.ACCESS_KEY_ID, OssStubServer.ACCESS_KEY_SECRET)
+        server.setOss(oss.endpoint(), OssStubServer.ACCESS_KEY_ID)
     }
 
     fun stop() {

@@ -38,6 +38,8 @@ class PartTimeJobTest {
         val screen = backend.launch<PartTimeJobActivity> { backend.host.startActivity(Intent(backend.host, PartTimeJobActivity::class.java)) }
         backend.await { backend.rows(screen.binding.dataListView).size == 2 }
         assertTrue(backend.rows(screen.binding.dataListView)[0].contains("300.0元/天"))
+        // no dead 重试 lies over the first row
+        assertEquals(View.GONE, screen.binding.retryBtn.visibility)
         backend.click(screen.binding.filter1Header)
         backend.rows(screen.binding.filterRecycler)
         backend.click(screen.binding.filterRecycler.getChildAt(2))
