@@ -15,8 +15,6 @@ import com.jaltador.beaverconstruction.R
 import com.jaltador.beaverconstruction.feature.material.data.Category
 import com.jaltador.beaverconstruction.feature.material.data.InboundRecord
 import com.jaltador.beaverconstruction.feature.vip.EnterpriseVipActivity
-import com.jaltador.beaverconstruction.util.EnvManager
-import com.jaltador.stub.oss.OssStubServer
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -114,9 +112,7 @@ class MaterialCreateTest : MaterialTestBase() {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun eachMaterialShowsItsOwnPhotoInTheListAndSearch() {
-        val oss = OssStubServer.start()
-        EnvManager.setOss(oss.endpoint(), OssStubServer.ACCESS_KEY_ID, OssStubServer.ACCESS_KEY_SECRET)
-        server.setOss(oss.endpoint(), OssStubServer.ACCESS_KEY_ID)
+        val oss = startOss()
         val steel = category("钢材")
         for ((name, color) in listOf("螺纹钢" to Color.RED, "角钢" to Color.BLUE, "圆钢" to null)) {
             val create = start(CreateMaterialActivity::class.java, "CATEGORY_ID" to steel, "CATEGORY_NAME" to "钢材")

@@ -12,8 +12,6 @@ import com.jaltador.beaverconstruction.feature.material.data.Category
 import com.jaltador.beaverconstruction.feature.material.data.InboundRecord
 import com.jaltador.beaverconstruction.feature.material.data.OutboundRecord
 import com.jaltador.beaverconstruction.oss.OSSUtil
-import com.jaltador.beaverconstruction.util.EnvManager
-import com.jaltador.stub.oss.OssStubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -63,9 +61,7 @@ class MaterialStockTest : MaterialTestBase() {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun applyWithAPhotoRecordsTheStockOutAndUploadsTheWatermarkedPhoto() {
-        val oss = OssStubServer.start()
-        EnvManager.setOss(oss.endpoint(), OssStubServer.ACCESS_KEY_ID, OssStubServer.ACCESS_KEY_SECRET)
-        server.setOss(oss.endpoint(), OssStubServer.ACCESS_KEY_ID)
+        val oss = startOss()
         val rebar = materialWithStock(5)
         val project = add("project/project", "name" to "一号楼")
         val app = RuntimeEnvironment.getApplication()

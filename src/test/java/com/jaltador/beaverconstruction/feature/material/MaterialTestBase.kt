@@ -12,6 +12,7 @@ import com.jaltador.base.persistence.sp.IHSpStorage
 import com.jaltador.beaverconstruction.R
 import com.jaltador.beaverconstruction.data.model.Company
 import com.jaltador.beaverconstruction.util.EnvManager
+import com.jaltador.stub.oss.OssStubServer
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
@@ -41,6 +42,12 @@ abstract class MaterialTestBase {
 
     @After
     fun stopServer() = server.stop()
+
+    /** Starts the object-store stand-in and hands its address to the app and to the backend, as the start does. */
+    fun startOss(): OssStubServer = OssStubServer.start().also {
+        EnvManager.setOss(it.endpoint(), OssStubServer.ACCESS_KEY_ID, OssStubServer.ACCESS_KEY_SECRET)
+        server.setOss(it.endpoint(), OssStubServer.ACCESS_KEY_ID)
+    }
 
     fun add(collection: String, vararg fields: Pair<String, Any>): String =
         server.store().insert(collection, mapOf(*fields), null)["id"] as String
