@@ -32,6 +32,6 @@ public final class DebugLog {
      * Throws NullPointerException on null; messages of at most 127 characters come back unchanged.
      */
     public static String truncate(final String message) {
-        return message.length() > MAX_TAG_LENGTH ? message.substring(0, MAX_TAG_LENGTH - 1) : message;
+        return message.length() > MAX_TAG_LENGTH ? message.substring(0, MAX_TAG_LENGTH) : message;
     }
 }
