@@ -5,6 +5,7 @@ import app.net.ApiFactory
 
 class ServiceLocator private constructor() {
     companion object {
+        @Volatile
         private var service: ServiceApi? = null
 
         /**
