@@ -25,9 +25,8 @@ class DeferredTaskManager {
                 while (iterator.hasNext()) {
                     val task = iterator.next() as Runnable?
                     ThreadUtils.executeIo(task!!)
+                    pendingTasks.remove(task)
                 }
-
-                pendingTasks.clear()
             }
         } catch (e: Exception) {
             e.printStackTrace()
