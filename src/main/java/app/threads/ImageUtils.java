@@ -17,6 +17,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Arrays;
 
 public class ImageUtils {
 
@@ -75,9 +76,17 @@ public class ImageUtils {
             } else if (isDownloadsDocument(uri)) {
                 //下载的document
                 String id = DocumentsContract.getDocumentId(uri);
-                // The downloads document ID must be numeric, or Long.parseLong throws.
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
-                        Long.parseLong(id));
+                // A "raw:" ID carries the path itself; other IDs must be numeric to be queried.
+                if (id.startsWith("raw:")) {
+                    return id.substring(4);
+                }
+                Uri contentUri;
+                try {
+                    contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
+                            Long.parseLong(id));
+                } catch (NumberFormatException e) {
+                    return null;
+                }
                 return queryDataColumn(context, contentUri, null, null);
             } else if (isMediaDocument(uri)) {
                 //媒体文件的document
@@ -92,6 +101,9 @@ public class ImageUtils {
                     contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
                 } else if ("audio".equals(type)) {
                     contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+                }
+                if (contentUri == null) {
+                    return null;
                 }
                 //查询媒体文件路径
                 return queryDataColumn(context, contentUri, "_id=?", new String[]{split[1]});
@@ -143,7 +155,7 @@ public class ImageUtils {
 
     public static String getCompressedPath(String imagePath, int maxSize) {
         // The match includes the dot and is case-sensitive, so ".JPG" is rejected.
-        if (!IMAGE_EXTENSIONS.contains(getFileExtension(imagePath))) return null;
+        if (!Arrays.asList(IMAGE_EXTENSIONS.split("/")).contains(getFileExtension(imagePath))) return null;
         // maxSize is in MiB: 2 gives a limit of 2,097,152 bytes.
         long maxFileSize = maxSize * MAX_FILE_SIZE;
         File imgFile = new File(imagePath);
@@ -222,6 +234,9 @@ public class ImageUtils {
         } catch (OutOfMemoryError error) {
             return null;
         }
+        if (bitmap == null) {
+            return null;
+        }
         if (compressPath == null) {
             // "dir/photo.png" becomes "dir/photonew.jpg"; the output is always JPEG.
             compressPath = filePath.substring(0, filePath.lastIndexOf(".")) + "new.jpg";
@@ -253,6 +268,9 @@ public class ImageUtils {
         try {
             bitmap = BitmapFactory.decodeFile(filePath);
         } catch (OutOfMemoryError e) {
+            return null;
+        }
+        if (bitmap == null) {
             return null;
         }
         Matrix matrix = new Matrix();
