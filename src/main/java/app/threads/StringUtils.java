@@ -125,7 +125,7 @@ public class StringUtils {
     public static boolean anyBlank(CharSequence... sequences) {
         if (sequences == null || sequences.length == 0) return true;
         for (CharSequence sequence : sequences) {
-            if (TextUtils.isEmpty(trimSequence(sequence))) return true;
+            if (sequence == null || TextUtils.isEmpty(trimSequence(sequence))) return true;
         }
         return false;
     }
