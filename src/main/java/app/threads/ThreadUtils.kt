@@ -50,6 +50,7 @@ class ThreadUtils {
         }
 
         @JvmStatic
+        @Synchronized
         fun executeByKey(key: String, runnable: Runnable) {
             // Only the latest runnable for a key is kept, so a second call with the same key
             // leaves the earlier post cancellable only through remove(Runnable).
@@ -68,6 +69,7 @@ class ThreadUtils {
         }
 
         @JvmStatic
+        @Synchronized
         fun executeDelayedByKey(key: String, runnable: Runnable, delayed: Long) {
             runnableMap[key] = runnable
             executeDelayed(runnable, delayed)
@@ -150,6 +152,7 @@ class ThreadUtils {
         }
 
         @JvmStatic
+        @Synchronized
         fun getLooper(name: String): Looper {
             // A missing or finished thread is replaced, so calling this after quit(name) starts a
             // new one.
@@ -163,6 +166,7 @@ class ThreadUtils {
         }
 
         @JvmStatic
+        @Synchronized
         fun quit(name: String) {
             // Removed from the map first so the next getLooper creates a fresh thread; quitSafely
             // still delivers messages already due and drops delayed ones.
@@ -177,6 +181,7 @@ class ThreadUtils {
         }
 
         @JvmStatic
+        @Synchronized
         fun remove(key: String?) {
             // A null or unknown key does nothing; otherwise the entry is dropped and its pending
             // main-thread post cancelled.
