@@ -16,6 +16,7 @@ public class ClearableEditText extends ClearInputText {
     }
 
     private int maxLength = -1;
+    private TextWatcher textWatcher;
 
     public ClearableEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -59,7 +60,10 @@ public class ClearableEditText extends ClearInputText {
     }
 
     public void setOnTextChangedListener(OnTextChangedListener listener) {
-        getEditText().addTextChangedListener(new TextWatcher() {
+        if (textWatcher != null) {
+            getEditText().removeTextChangedListener(textWatcher);
+        }
+        textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -72,7 +76,8 @@ public class ClearableEditText extends ClearInputText {
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
+        getEditText().addTextChangedListener(textWatcher);
     }
 
     public void setOnTextChangeListener(OnTextChangedListener listener) {
