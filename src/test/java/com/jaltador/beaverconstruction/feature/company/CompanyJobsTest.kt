@@ -339,6 +339,18 @@ class CompanyJobsTest {
         waitFor("continue dialog") { activity.supportFragmentManager.findFragmentByTag("UploadSuccessAlertDialog") != null }
     }
 
+    @Test
+    fun addPhotoMenuStaysOpenWhenTheScreenTurns() {
+        signIn("张三")
+        val screen = Robolectric.buildActivity(AddCompanyHonorActivity::class.java).setup()
+        screen.get().binding.addBtn.performClick()
+        ShadowLooper.idleMainLooper()
+        screen.recreate()
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.get().supportFragmentManager.findFragmentByTag("AddCertificateDialog")!!.requireView()
+            .findViewById<View>(com.jaltador.beaverconstruction.R.id.gallery_select_item).isShown)
+    }
+
     // ------------------------------------------------------------------ join applications
 
     @Test

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import resources.R
 
-class BottomDialog private constructor() : BaseDialog() {
+class BottomDialog : BaseDialog() {
 
     // 布局资源 ID
     @LayoutRes
@@ -18,6 +18,7 @@ class BottomDialog private constructor() : BaseDialog() {
     private var onViewClickListener: OnViewClickListener? = null
 
     override fun getLayoutResId(): Int {
+        if (customLayoutResId == 0) customLayoutResId = arguments?.getInt(ARG_LAYOUT_RES_ID) ?: 0
         return customLayoutResId
     }
 
@@ -104,6 +105,8 @@ class BottomDialog private constructor() : BaseDialog() {
             // Click actions added after build() never reach the dialog, because they are copied
             // here only.
             require(dialog.customLayoutResId != 0) { "必须通过 setLayout() 设置布局资源 ID" }
+            if (dialog.arguments == null) dialog.arguments = Bundle()
+            dialog.arguments?.putInt(ARG_LAYOUT_RES_ID, dialog.customLayoutResId)
             dialog.clickListeners.putAll(clickListeners)
             dialog.onViewClickListener = listener
             return dialog
@@ -121,6 +124,8 @@ class BottomDialog private constructor() : BaseDialog() {
     }
 
     companion object {
+        private const val ARG_LAYOUT_RES_ID = "layout_res_id"
+
         // 入口方法
         fun builder() = BottomDialog.Builder()
     }
