@@ -213,7 +213,7 @@ open class DualActionDialog : BaseDialog() {
             val searchStr = targetText
             var searchIndex = 0
 
-            while (searchIndex < spannableString.length) {
+            while (searchStr.isNotEmpty() && searchIndex < spannableString.length) {
                 val startIndex = spannableString.indexOf(searchStr, searchIndex)
                 if (startIndex == -1) break
 
@@ -259,7 +259,7 @@ open class DualActionDialog : BaseDialog() {
         colorMap.forEach { (textToColor, color) ->
             var startIndex = 0
             // Search and apply color to all occurrences of each text segment
-            while (startIndex < fullText.length) {
+            while (textToColor.isNotEmpty() && startIndex < fullText.length) {
                 // Find the next occurrence of the current text segment
                 startIndex = fullText.indexOf(textToColor, startIndex, ignoreCase = false)
                 // The message is rebuilt from fullText alone, so any spans set earlier on the
@@ -316,7 +316,7 @@ open class DualActionDialog : BaseDialog() {
         val spannableString = SpannableString(fullText)
         var startIndex = 0
 
-        while (startIndex < fullText.length) {
+        while (targetText.isNotEmpty() && startIndex < fullText.length) {
             startIndex = fullText.indexOf(targetText, startIndex, ignoreCase = false)
             if (startIndex == -1) break
 
