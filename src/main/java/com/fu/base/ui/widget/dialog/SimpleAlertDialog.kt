@@ -49,6 +49,7 @@ class SimpleAlertDialog : BaseDialog() {
         outState.putString(KEY_TITLE, title)
         outState.putString(KEY_MESSAGE, message)
         outState.putString(KEY_POSITIVE_TEXT, positiveButtonText)
+        positiveButtonColor?.let { outState.putInt(KEY_POSITIVE_COLOR, it) }
     }
 
     override fun restoreCustomState(savedInstanceState: Bundle?) {
@@ -56,6 +57,9 @@ class SimpleAlertDialog : BaseDialog() {
         title = savedInstanceState.getString(KEY_TITLE)
         message = savedInstanceState.getString(KEY_MESSAGE, message)
         positiveButtonText = savedInstanceState.getString(KEY_POSITIVE_TEXT, positiveButtonText)
+        if (savedInstanceState.containsKey(KEY_POSITIVE_COLOR)) {
+            positiveButtonColor = savedInstanceState.getInt(KEY_POSITIVE_COLOR)
+        }
     }
 
     fun setTitle(title: String) = apply { this.title = title }
@@ -70,6 +74,7 @@ class SimpleAlertDialog : BaseDialog() {
         private const val KEY_TITLE = "title"
         private const val KEY_MESSAGE = "message"
         private const val KEY_POSITIVE_TEXT = "positive_text"
+        private const val KEY_POSITIVE_COLOR = "positive_color"
 
         fun newInstance(message: String) = SimpleAlertDialog().apply { this.message = message }
     }
