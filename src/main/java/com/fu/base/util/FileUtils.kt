@@ -34,7 +34,7 @@ object FileUtils {
             ?.use { if (it.moveToFirst()) it.getString(0) else null }
             ?: uri.lastPathSegment?.substringAfterLast('/')
             ?: "file_${System.currentTimeMillis()}"
-        val file = File(context.cacheDir, name)
+        val file = File(context.cacheDir, name.substringAfterLast('/'))
         context.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
         file
     }.getOrNull()
