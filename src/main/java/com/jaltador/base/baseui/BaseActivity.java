@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -227,7 +228,7 @@ public abstract class BaseActivity extends AbstractActivity implements ScreenAda
     }
 
     public void setTitleSize(float px) {
-        getTitleView().setTextSize(px);
+        getTitleView().setTextSize(TypedValue.COMPLEX_UNIT_PX, px);
     }
 
     public void setTitleSize(int unit, float size) {
@@ -330,12 +331,13 @@ public abstract class BaseActivity extends AbstractActivity implements ScreenAda
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // Returns true for every item, so any other menu item is consumed here unless a subclass
-        // overrides this.
+        // Consumes the home item; any other menu item is passed to super so fragments can handle
+        // it.
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();
+            return true;
         }
-        return true;
+        return super.onOptionsItemSelected(item);
     }
 
     /**
