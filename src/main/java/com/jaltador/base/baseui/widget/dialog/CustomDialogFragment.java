@@ -34,7 +34,7 @@ public class CustomDialogFragment extends DialogFragment {
 
     /**
      * Each show method makes a new fragment sharing this params. A view can have only one parent,
-     * so showing again while an earlier fragment still holds customView makes addView throw.
+     * so showing again moves customView out of any earlier fragment's layout before adding it.
      */
     public static class CustomDialogBuilder {
         public CustomDialogParams params;
@@ -153,6 +153,9 @@ public class CustomDialogFragment extends DialogFragment {
         // Without a custom view the content node keeps whatever the layout defines.
         if (mParams.customView != null) {
             messageTitleNode.removeAllViews();
+            if (mParams.customView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) mParams.customView.getParent()).removeView(mParams.customView);
+            }
             messageTitleNode.addView(mParams.customView);
         }
 
