@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 @Keep
 public class ApiResponse<T> {
-    private T data = (T) new Object();
+    private T data;
     private int code = -1;
     private  String messageCustom;
 
