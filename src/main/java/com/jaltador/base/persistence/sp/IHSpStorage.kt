@@ -184,9 +184,7 @@ class IHSpStorage private constructor(realKey: String) {
                 // A null or empty name falls back to the shared default instance. A non-empty name
                 // is cached, so the same name always returns the same object and listener list.
                 if (s.isNullOrEmpty()) return getDefaultInstance()
-                val storage = createStorage(s)
-                spStorageMap[s] = storage
-                return storage
+                return synchronized(spStorageMap) { spStorageMap.getOrPut(s) { createStorage(s) } }
             }
         }
 
