@@ -102,8 +102,8 @@ object QrCodeUtils {
 
             //logo图拉伸
             val stretchedLogoBitmap = Bitmap.createScaledBitmap(logoBitmap, desiredSize, desiredSize, false)
-            val halfW = matrix.width / 2
-            val halfH = matrix.height / 2
+            val halfW = desiredSize / 2
+            val halfH = desiredSize / 2
             val m = Matrix()
             // The logo is first stretched to desiredSize, so this scale leaves it logoSize square:
             // 100 / 500 = 0.2, and 500 px becomes 100 px.
@@ -125,7 +125,7 @@ object QrCodeUtils {
                     if (x > halfW - logoSize / 2 && x < halfW + logoSize / 2
                             && y > halfH - logoSize / 2 && y < halfH + logoSize / 2) {
                         //logo
-                        pixels[y * matrix.width + x] = sourceBitmap.getPixel(x - halfW + logoSize / 2, y - halfH + logoSize / 2)
+                        pixels[y * desiredSize + x] = sourceBitmap.getPixel(x - halfW + logoSize / 2, y - halfH + logoSize / 2)
                     } else if (matrix.get(x, y)) {
                         //黑色
                         pixels[y * desiredSize + x] = (0xFF shl 24) or (0x00 shl 16) or (0x00 shl 8) or 0x00
