@@ -143,6 +143,9 @@ class ProjectAttendanceActivity : MyBaseActivity<ActivityProjectAttendanceBindin
             titleBar.setOnBackClickListener {
                 finish()
             }
+            retryBtn.setOnClickListener {
+                viewModel.loadAttendances(projectId, userId)
+            }
         }
     }
 
