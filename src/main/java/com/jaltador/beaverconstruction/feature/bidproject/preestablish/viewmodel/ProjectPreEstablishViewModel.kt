@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.jaltador.beaverconstruction.data.model.PreEstablishProject
 import com.jaltador.beaverconstruction.domain.usecase.BidBondUseCase
 import dialog.LoadingState
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import result.ApiResult
 
@@ -26,6 +27,7 @@ class ProjectPreEstablishViewModel : ViewModel() {
     private var currentPage = 0
     private var hasNext = true
     private var loadingPage = false
+    private var loadJob: Job? = null
 
     fun projectList(): LiveData<List<PreEstablishProject>> = projects
     fun emptyState(): LiveData<Boolean> = empty
@@ -36,7 +38,7 @@ class ProjectPreEstablishViewModel : ViewModel() {
     fun isLoading() = loadingPage
 
     fun refresh() {
-        if (loadingPage) return
+        loadJob?.cancel()
         refreshingState.value = true
         load(1)
     }
@@ -48,7 +50,7 @@ class ProjectPreEstablishViewModel : ViewModel() {
 
     private fun load(page: Int) {
         loadingPage = true
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             when (val result = bidBondUseCase.getPreEstablishProjects(page)) {
                 is ApiResult.Success -> {
                     val data = result.data
