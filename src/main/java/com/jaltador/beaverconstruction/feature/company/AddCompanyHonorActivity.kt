@@ -408,8 +408,10 @@ class AddCompanyHonorActivity : BasePhotoPickerActivity<ActivityAddCompanyHonorB
                 },
                 onFailure = { _, serviceException ->
                     // 失败
-                    onHideLoadingDialog()
-                    onShowAlertDialog("上传文件失败", serviceException?.message.toString())
+                    runOnUiThread {
+                        onHideLoadingDialog()
+                        onShowAlertDialog("上传文件失败", serviceException?.message.toString())
+                    }
                 }
             )
         }
