@@ -21,6 +21,7 @@ import com.jaltador.beaverconstruction.util.PinyinHelper
 import result.ApiResult
 import session.UserSession
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
 
 class AdminEmployeeListActivity : MyBaseActivity<ActivityAdminEmployeeListBinding>() {
     companion object {
@@ -130,6 +131,7 @@ class AdminEmployeeListActivity : MyBaseActivity<ActivityAdminEmployeeListBindin
                 handleRequestCompanyUserListDataResult(apiResult)
             }
             result.onFailure { exception ->
+                if (exception is CancellationException) throw exception
                 onShowAlertDialog(
                     title = "获取数据异常",
                     message = "${exception.message}"
