@@ -57,7 +57,7 @@ class AdminPermissionSettingActivity : MyBaseActivity<ActivityAdminPermissionSet
         lifecycleScope.launch {
             val all = useCase.getAdminPermissionData()
             val owned = useCase.getUserPermissions(userId)
-            if (all is ApiResult.Success) {
+            if (all is ApiResult.Success && owned is ApiResult.Success) {
                 val values = (owned as? ApiResult.Success)?.data.orEmpty()
                 adapter.submitList(all.data.map { it.copy(isSelected = it.roleChildValue in values) })
             } else {
@@ -67,6 +67,8 @@ class AdminPermissionSettingActivity : MyBaseActivity<ActivityAdminPermissionSet
     }
 
     private fun performSavePermission() {
+        // Nothing was loaded, so saving would clear the permissions the user already has.
+        if (adapter.currentList.isEmpty()) return
         val values = adapter.currentList.filter(ChildRole::isSelected).map { it.roleChildValue }.distinct()
         lifecycleScope.launch {
             onShowLoadingDialog("请稍等，\n正在保存权限...")

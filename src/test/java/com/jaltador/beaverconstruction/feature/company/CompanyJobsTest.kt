@@ -430,6 +430,21 @@ class CompanyJobsTest {
     }
 
     @Test
+    fun adminPermissionSettingKeepsThePermissionsItCouldNotRead() {
+        val adminId = signIn("张三")
+        company(owner = adminId)
+        val target = server.store().insert("system/user", mutableMapOf<String, Any>("name" to "赵六", "permissions" to "4"), null)
+        server.handle("system/user/permissions") { throw BackendServer.ApiError(500, "服务繁忙") }
+        val intent = Intent(RuntimeEnvironment.getApplication(), AdminPermissionSettingActivity::class.java)
+            .putExtra("USER_ID", target["id"] as String).putExtra("USER_NAME", "赵六").putExtra("JOB_NAME", "项目经理")
+        val activity = Robolectric.buildActivity(AdminPermissionSettingActivity::class.java, intent).setup().get()
+        waitFor("failure shown") { alertMessage(activity) != null }
+        activity.binding.confirmBtn.performClick()
+        repeat(25) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        assertEquals("4", server.store().get("system/user", target["id"] as String)["permissions"])
+    }
+
+    @Test
     fun adminsOfAJobTitleAreListedAndOpenTheirPermissionSettings() {
         val adminId = signIn("张三")
         val companyId = company(owner = adminId)["id"] as String
