@@ -235,7 +235,7 @@ class EmployeeDetailActivity : BasePhotoPickerActivity<ActivityEmployeeDetailBin
     /** 处理数据导出 */
     private fun handleDataExport() {
         // 开始进行数据导出
-        val data = shareViewModel.workerData.value!!
+        val data = shareViewModel.workerData.value ?: return
         Logger.withTag(TAG).info("导出 ${data.name} 的信息到 Excel, 共参与项目 ${data.projects.size}个")
         val file = ExcelExporter.export(
             this,
@@ -262,7 +262,7 @@ class EmployeeDetailActivity : BasePhotoPickerActivity<ActivityEmployeeDetailBin
             onShowAlertDialog("导出失败", "暂无 [人员导出] 权限!")
             return
         }
-        val data = shareViewModel.workerData.value!!
+        val data = shareViewModel.workerData.value ?: return
         Logger.withTag(TAG).info("导出 ${data.name} 的信息到 Excel, 共参与项目 ${data.projects.size}个")
         val file = ExcelExporter.export(
             this,
