@@ -36,7 +36,7 @@ class EnterpriseAuthActivity : MyBaseActivity<ActivityEnterpriseAuthBinding>() {
     private lateinit var userInfoUseCase: UserInfoUseCase
     
     
-    private lateinit var childRoles: List<ChildRole>
+    private var childRoles: List<ChildRole> = emptyList()
     private lateinit var permissionList: MutableList<Int>
     
     private lateinit var name: String                           // 企业名称
@@ -480,6 +480,14 @@ class EnterpriseAuthActivity : MyBaseActivity<ActivityEnterpriseAuthBinding>() {
                     companyUseCase.updateUserPermission(
                         UserSession.userId, permissionList
                     )
+                }.onSuccess { result ->
+                    when (result) {
+                        is ApiResult.Error -> onShowAlertDialog("权限更新失败", result.error?.message.toString())
+                        is ApiResult.ExceptionResult -> onShowAlertDialog("权限更新异常", result.exception.toString())
+                        else -> {}
+                    }
+                }.onFailure {
+                    onShowAlertDialog("操作异常", it.message.toString())
                 }
             }
         }
@@ -515,8 +523,12 @@ class EnterpriseAuthActivity : MyBaseActivity<ActivityEnterpriseAuthBinding>() {
                     finish()
                 }
             }
-            is ApiResult.Error -> {}
-            is ApiResult.ExceptionResult -> {}
+            is ApiResult.Error -> {
+                onShowAlertDialog("更新用户类型失败", result.error?.message.toString())
+            }
+            is ApiResult.ExceptionResult -> {
+                onShowAlertDialog("更新用户类型异常", result.exception.toString())
+            }
             ApiResult.Loading -> {}
         }
     }
