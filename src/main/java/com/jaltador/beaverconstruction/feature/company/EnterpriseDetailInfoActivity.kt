@@ -133,9 +133,9 @@ class EnterpriseDetailInfoActivity : BasePhotoPickerActivity<ActivityEnterpriseD
 
         // 编辑公司简介
         binding.editBtn.setOnClickListener {
-            val content = binding.companyProfile.text.toString()
-            // Passes the current label text, and introduceId is null when no profile has been
-            // saved yet.
+            val content = if (introduceId == null) "" else binding.companyProfile.text.toString()
+            // Passes the current label text, or empty text when introduceId is null because no
+            // profile has been saved yet.
             EditCompanyProfileActivity.launch(this, introduceId, content, companyName)
         }
 
