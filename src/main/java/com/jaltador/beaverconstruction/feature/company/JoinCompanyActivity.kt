@@ -12,6 +12,8 @@ import com.jaltador.beaverconstruction.oss.OSSUtil
 import com.bumptech.glide.Glide
 import com.fu.base.util.ToastUtil
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -31,7 +33,11 @@ class JoinCompanyActivity : MyBaseActivity<ActivityJoinCompanyBinding>() {
         val jsonStr = intent.getBundleExtra("bundle_info")?.getString("scan_result")
         // Gson returns null for a null string, so a missing scan result yields a null company
         // here.
-        val company = Gson().fromJson(jsonStr, Company::class.java)
+        val company = try {
+            Gson().fromJson(jsonStr, Company::class.java)
+        } catch (e: JsonSyntaxException) {
+            null
+        }
 
         company?.let { updateCompanyInfoDisplay(it) }
 
@@ -41,12 +47,14 @@ class JoinCompanyActivity : MyBaseActivity<ActivityJoinCompanyBinding>() {
     override fun initListeners() {
         binding.titleBar.setOnBackClickListener { finish() }
         binding.joinBtn.setOnClickListener {
+            if (!::companyId.isInitialized) return@setOnClickListener
             ToastUtil.showToast("执行 ${"申请加入"} 公司的操作...\n${companyId}")
             performJoinCompany()
         }
     }
 
     private fun loadEnterpriseLogo() {
+        if (!::companyId.isInitialized) return
         // 企业 LOGO 存放路径：公司LOGO/企业注册时的id.jpg
         val key = "公司LOGO/${companyId}.jpg"
         val accessUrl = OSSUtil.getPresignedUrl(this, "example-bucket", key)
@@ -93,6 +101,7 @@ class JoinCompanyActivity : MyBaseActivity<ActivityJoinCompanyBinding>() {
                     }
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 onShowAlertDialog("操作异常", e.message.toString())
             } finally {
                 onHideLoadingDialog()
