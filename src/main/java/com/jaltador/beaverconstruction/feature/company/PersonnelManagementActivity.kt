@@ -130,7 +130,7 @@ class PersonnelManagementActivity: MyBaseActivity<ActivityPersonnelManagementBin
                 val totalItemCount = layoutManager.itemCount
 
                 // 当滚动到距离末尾半页以内时加载下一页
-                if (!isLoading && hasMore && totalItemCount >= pageSize && lastVisibleItem >= totalItemCount - pageSize/2) {
+                if (!isLoading && hasMore && totalItemCount > 0 && lastVisibleItem >= totalItemCount - pageSize/2) {
                     if (currentType == 1) {
                         loadNextWorkerPage()
                     } else {
@@ -370,10 +370,10 @@ class PersonnelManagementActivity: MyBaseActivity<ActivityPersonnelManagementBin
             // 30 < 25, so false.
             hasMore = pageSize * currentPageIndex < it.total
             // Page 0 replaces the list. Any later page is appended to what the adapter already
-            // shows, and then the whole list is re-sorted, so new rows can land anywhere, not only
-            // at the end.
+            // shows, minus shown rows with the same userId, and then the whole list is re-sorted,
+            // so new rows can land anywhere, not only at the end.
             if (currentPageIndex != 0){
-                val currentWorkerList = workerAdapter.currentList
+                val currentWorkerList = workerAdapter.currentList.filter { old -> workerListData.none { item -> item.userId == old.userId } }
                 workerListData = currentWorkerList + workerListData
             }
             workerListData = workerListData.sortedWith(WorkerNameComparator())
@@ -405,7 +405,7 @@ class PersonnelManagementActivity: MyBaseActivity<ActivityPersonnelManagementBin
             val currentPageIndex = it.currentPage
             hasMore = pageSize * currentPageIndex < it.total
             if (currentPageIndex != 0){
-                val currentWorkerList = adminAdapter.currentList
+                val currentWorkerList = adminAdapter.currentList.filter { old -> empListData.none { item -> item.userId == old.userId } }
                 empListData = currentWorkerList + empListData
             }
             empListData = empListData.sortedWith(AdminNameComparator())

@@ -553,6 +553,22 @@ class CompanyJobsTest {
     }
 
     @Test
+    fun personnelPagesInEveryWorkerOnceAndAReturnAddsNoCopies() {
+        val adminId = signIn("张三")
+        val companyId = company(owner = adminId)["id"] as String
+        repeat(25) { member(companyId, "w$it", "工人$it", status = 1) }
+        val screen = Robolectric.buildActivity(PersonnelManagementActivity::class.java).setup()
+        val list = screen.get().binding.dataListView
+        waitFor("all workers paged in") { list.scrollToPosition(list.adapter!!.itemCount - 1); list.rowTexts(); list.adapter!!.itemCount == 25 }
+        // back on the screen, the page last loaded is fetched again
+        screen.pause().resume()
+        waitFor("page reloaded") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == false }
+        Thread.sleep(200) // the list's diff is worked out off the main thread
+        ShadowLooper.idleMainLooper()
+        assertEquals(25, list.adapter!!.itemCount)
+    }
+
+    @Test
     fun employeeDetailWithoutItsExtraShowsTheDataAlert() {
         signIn("张三")
         val activity = Robolectric.buildActivity(EmployeeDetailActivity::class.java).setup().get()
