@@ -52,14 +52,14 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(){
         binding.address.setRightText("暂无地址信息...")
 
         // 观察 ViewModel 数据
-        viewModel.cardFrontUrl.observe(this) { url ->
+        viewModel.cardFrontUrl.observe(viewLifecycleOwner) { url ->
             Glide.with(this).load(url).into(binding.idCardPic1)
         }
-        viewModel.cardBackUrl.observe(this) { url ->
+        viewModel.cardBackUrl.observe(viewLifecycleOwner) { url ->
             Glide.with(this).load(url).into(binding.idCardPic2)
         }
         // 观察 profileInfo
-        viewModel.profileInfo.observe(this) { info ->
+        viewModel.profileInfo.observe(viewLifecycleOwner) { info ->
             /**更新基本信息视图 */
             updateUIData(info)
         }
