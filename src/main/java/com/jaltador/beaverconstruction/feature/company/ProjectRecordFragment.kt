@@ -60,7 +60,7 @@ class ProjectRecordFragment : BaseFragment<FragmentProjectRecordBinding>() {
     }
 
     override fun initData() {
-        viewModel.projectInfo.observe(this) { dataList ->
+        viewModel.projectInfo.observe(viewLifecycleOwner) { dataList ->
             bindProjectData(dataList)
         }
     }
