@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -45,6 +46,7 @@ class SearchWorkerActivity : MyBaseActivity<ActivitySearchWorkerBinding>() {
         lifecycleScope.launch {
             val result = useCase.getCompanyUsers(1, Int.MAX_VALUE)
             if (result is ApiResult.Success) allEmployees = result.data.list
+            else Toast.makeText(this@SearchWorkerActivity, "人员列表加载失败", Toast.LENGTH_SHORT).show()
             showResult(binding.searchInput.text.toString())
         }
     }
