@@ -31,12 +31,15 @@ class CompanyHonorListAdapter(private val context: Context, private var onItemCl
             var url = OSSUtil.getPresignedUrl(context, "example-bucket", item.url)
             url?.let {
                 Glide.with(binding.root.context).load(it).into(binding.honorIcon)
+            } ?: run {
+                Glide.with(binding.root.context).clear(binding.honorIcon)
+                binding.honorIcon.setImageDrawable(null)
             }
             binding.honorText.text = item.name
             // The row click passes the resolved address along, so the receiver does not need to
             // resolve item.url again.
             binding.root.setOnClickListener {
-                onItemClick(item, url.toString())
+                onItemClick(item, url.orEmpty())
             }
             // The delete button shows only when onDeleteClick was supplied, so omitting it gives a
             // list without deletion.
