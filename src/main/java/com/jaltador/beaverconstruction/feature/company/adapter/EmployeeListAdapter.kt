@@ -81,6 +81,8 @@ class EmployeeListAdapter(
                         R.color.dark_green
                     )
                 )
+            } else {
+                binding.role.text = ""
             }
 
             binding.root.setOnClickListener {
@@ -148,6 +150,8 @@ class EmployeeListAdapter(
                         R.color.dark_green
                     )
                 )
+            } else {
+                binding.role.text = ""
             }
 
             // 拨打电话按钮点击事件
