@@ -17,13 +17,18 @@ class SelectProjectListAdapter(
     private val onCheckedChange: (DisplayProject, Boolean) -> Unit
 ) : ListAdapter<DisplayProject, SelectProjectListAdapter.ViewHolder>(DiffCallback()) {
 
+    private val checkedIds = mutableSetOf<Any?>()
+
     inner class ViewHolder(private val binding: ItemSelectProjectListBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(project: DisplayProject) {
             binding.projectNameText.text = project.projectName
             binding.createDateText.text = "参建日期: ${project.createDate}"
             binding.cbSelect.setOnCheckedChangeListener(null)
-            binding.cbSelect.isChecked = false
-            binding.cbSelect.setOnCheckedChangeListener { _, checked -> onCheckedChange(project, checked) }
+            binding.cbSelect.isChecked = project.projectId in checkedIds
+            binding.cbSelect.setOnCheckedChangeListener { _, checked ->
+                if (checked) checkedIds.add(project.projectId) else checkedIds.remove(project.projectId)
+                onCheckedChange(project, checked)
+            }
         }
     }
 
