@@ -14,6 +14,7 @@ import com.fu.base.ui.widget.CustomTitleBar
 import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean
 import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.ContactListView
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.tencent.qcloud.tuikit.tuicontact.presenter.ContactPresenter
@@ -24,6 +25,7 @@ class InternalListActivity : MyBaseActivity<ActivityInternalContactListBinding>(
     private lateinit var mListView: ContactListView
     private lateinit var presenter: ContactPresenter
     private lateinit var viewModel: ContactViewModel
+    private var avatarJob: Job? = null
 
     override fun initViews() {
         mTitleBar = findViewById(R.id.title_bar)
@@ -33,6 +35,7 @@ class InternalListActivity : MyBaseActivity<ActivityInternalContactListBinding>(
     override fun initData() {
         viewModel = ViewModelProvider(this)[ContactViewModel::class.java]
         viewModel.internalContacts.observe(this) { contacts ->
+            avatarJob?.cancel()
             if (contacts.isEmpty()) {
                 mListView.setNotFoundTip(getString(R.string.contact_no_internal_list))
                 // Pushing an empty list clears rows left from an earlier, non-empty emission.
@@ -42,7 +45,7 @@ class InternalListActivity : MyBaseActivity<ActivityInternalContactListBinding>(
                 mListView.onDataSourceChanged(contactBeans)
                 // The list is shown at once without avatars, then replaced with a second list once
                 // the avatar URLs are resolved off the main thread.
-                lifecycleScope.launch {
+                avatarJob = lifecycleScope.launch {
                     val result = loadAvatars(contacts)
                     mListView.onDataSourceChanged(result)
                 }
