@@ -186,7 +186,7 @@ abstract class BaseCreateContractActivity<VB : ViewBinding> : BasePhotoPickerAct
      */
     private fun performCreateContract() {
         val amount = form.contractMoneyText.text.toString().trim().toDoubleOrNull()
-        if (amount == null) {
+        if (amount == null || amount == 0.0) {
             onShowAlertDialog("温馨提示", "· 合同金额不能为空或0.00", widthFactor = 0.90f)
             return
         }
