@@ -245,6 +245,7 @@ class ContractApprovalResubmitActivity : BasePhotoPickerActivity<ActivityContrac
             }
         }
         tempFiles.clear()
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -406,12 +407,13 @@ class ContractApprovalResubmitActivity : BasePhotoPickerActivity<ActivityContrac
                     performDeleteAttachmentFiles(contractId, deleteFiles)
                 }
                 // After this, attachFiles holds only the files added on this screen, so it decides
-                // whether an upload is needed. The loading dialog stays up until the upload path
-                // hides it.
+                // whether an upload is needed. When an upload is needed, the loading dialog stays
+                // up until the upload path hides it.
                 attachFiles.removeAll(originalFiles)
                 if (attachFiles.isNotEmpty()) {
                     performUploadAttachmentFiles(contractId, newFiles)
                 } else {
+                    onHideLoadingDialog()
                     onShowAlertDialog(message = "重新提交成功") {
                         finishWithTransition(this@ContractApprovalResubmitActivity)
                     }
@@ -642,8 +644,9 @@ class ContractApprovalResubmitActivity : BasePhotoPickerActivity<ActivityContrac
         contractCode = binding.contractCodeText.text.toString().trim()
         contractSummarize = binding.contractOverviewText.text.toString().trim()
         try {
-            // An empty or non-numeric amount stops here before any other field is checked.
+            // An empty, non-numeric or zero amount stops here before any other field is checked.
             contractAmount = binding.contractMoneyText.text.toString().trim().toDouble()
+            if (contractAmount == 0.0) throw NumberFormatException()
         } catch (e: NumberFormatException) {
             contractAmount = 0.00
             onShowAlertDialog("温馨提示", "· 合同金额不能为空或0.00", widthFactor = 0.90f)
