@@ -30,9 +30,10 @@ class ContractAttachmentUpload(
         results: List<OSSUtil.UploadResult>
     ) {
         // With an empty result list the loop never runs, so the loading dialog is not hidden here.
+        var anyFailed = false
         for (element in results) {
             activity.onHideLoadingDialog()
-            // A failed file is only logged: no dialog appears and the screen stays open.
+            // A failed file is logged and reported to the user, and the screen stays open.
             if (element.isSuccessValue) {
                 val value = StringBuilder()
                     .append("文件 ")
@@ -41,14 +42,8 @@ class ContractAttachmentUpload(
                     .append(element.eTagValue)
                     .toString()
                 Logger.LoggerHolder.tag("创建新合同页面").info(value)
-                // The screen is finished only after the user confirms this dialog.
-                activity.onShowAlertDialog(
-                    message = "创建成功",
-                    confirmAction = {
-                        finishAfterUpload(activity)
-                    }
-                )
             } else {
+                anyFailed = true
                 val value = StringBuilder()
                     .append("文件 ")
                     .append(element.fileNameValue)
@@ -57,6 +52,20 @@ class ContractAttachmentUpload(
                     .toString()
                 Logger.LoggerHolder.tag("创建新合同页面").error(value)
             }
+        }
+        if (anyFailed) {
+            activity.onShowAlertDialog(
+                message = "附件上传失败",
+                confirmAction = {}
+            )
+        } else if (results.isNotEmpty()) {
+            // The screen is finished only after the user confirms this dialog.
+            activity.onShowAlertDialog(
+                message = "创建成功",
+                confirmAction = {
+                    finishAfterUpload(activity)
+                }
+            )
         }
     }
 
