@@ -31,6 +31,7 @@ import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.github.mikephil.charting.formatter.ValueFormatter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import res.AppResources
 import result.ApiResult
@@ -148,11 +149,12 @@ class ContractDetailActivity : MyBaseActivity<ActivityContractDetailBinding>() {
             }.onSuccess {
                 handleRequestFinancialDataResult(it)
             }.onFailure {
+                if (it is CancellationException) throw it
                 onShowAlertDialog("请求数据异常", "${it.message}")
             }
 
-            // Reached on both success and failure, because runCatching keeps exceptions from
-            // skipping this line.
+            // Reached on both success and failure, because runCatching keeps exceptions other
+            // than cancellation from skipping this line.
             onHideLoadingDialog()
         }
     }
@@ -166,6 +168,7 @@ class ContractDetailActivity : MyBaseActivity<ActivityContractDetailBinding>() {
             }.onSuccess {
                 handleRequestContractDetailInfoResult(it)
             }.onFailure {
+                if (it is CancellationException) throw it
                 onShowAlertDialog("请求合同详情数据异常", "${it.message}")
             }
 
@@ -177,7 +180,7 @@ class ContractDetailActivity : MyBaseActivity<ActivityContractDetailBinding>() {
         when (result) {
             ApiResult.Loading -> {}
             is ApiResult.Success -> {
-                updateBarChartData(result.data!!)
+                result.data?.let { updateBarChartData(it) }
                 // 2. 请求合同详情数据
                 if (contractDetail == null) {
                     requestContractDetailInfo()
@@ -431,8 +434,8 @@ class ContractDetailActivity : MyBaseActivity<ActivityContractDetailBinding>() {
 
     private class YenValueFormatter : ValueFormatter() {
         override fun getFormattedValue(value: Float): String {
-            // Prefixes the raw float text. For example, 1500f is shown as "¥1500.0".
-            return "¥$value"
+            // Prefixes the float in plain decimal text. For example, 1500f is shown as "¥1500.0".
+            return "¥${value.toBigDecimal().toPlainString()}"
         }
     }
 }
