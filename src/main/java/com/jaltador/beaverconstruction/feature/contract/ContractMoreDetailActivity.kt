@@ -51,7 +51,7 @@ class ContractMoreDetailActivity : MyBaseActivity<ActivityContractMoreDetailBind
     private lateinit var listAdapter: AttachmentFileAdapter
     /**
      * Assigned only in updateContractDetailInfo. The non-image download path reads it to build the
-     * target folder, so that path needs the detail to have been shown first.
+     * target folder when set, and falls back to the intent id before the detail is shown.
      */
     private lateinit var currentContractId: String
     // 外部传递的数据
@@ -689,7 +689,7 @@ class ContractMoreDetailActivity : MyBaseActivity<ActivityContractMoreDetailBind
             val baseDir = Environment.getExternalStorageDirectory()
             // Folder is external storage root plus ATTACHMENT_FILES_SAVE_DIR plus the contract id,
             // e.g. <root>/HaiLi/images/contracts/123/report.pdf for contract 123.
-            val targetDir = File(baseDir, "${ATTACHMENT_FILES_SAVE_DIR}${currentContractId}")
+            val targetDir = File(baseDir, "${ATTACHMENT_FILES_SAVE_DIR}${if (::currentContractId.isInitialized) currentContractId else contractId}")
             val fileObj = File(targetDir, fileName)
             // 如果文件已经存在，直接提示
             if (fileObj.exists()) {
