@@ -30,6 +30,8 @@ class SearchContractActivity : MyBaseActivity<ActivitySearchContractBinding>() {
 
     lateinit var useCase: ContractCompanyUseCase
 
+    private var latestRequestId = 0
+
 
     private fun handleContractClick(contract: Contract) {
         ContractDetailActivity.start(this@SearchContractActivity, contract.id, contract.name, contract.type)
@@ -91,12 +93,16 @@ class SearchContractActivity : MyBaseActivity<ActivitySearchContractBinding>() {
     private fun requestDataList(keyword: String) {
         lifecycleScope.launch {
             lifecycleScope.launch {
+                val requestId = ++latestRequestId
                 onShowLoadingDialog("请稍等，\n正在搜索中...")
 
                 // runCatching catches exceptions thrown by the call, so the loading dialog below
                 // is hidden after both success and failure. Error results that come back as values
                 // are handled in handleRequestContractListDataResult instead.
-                runCatching { useCase.searchContracts(keyword) }
+                val result = runCatching { useCase.searchContracts(keyword) }
+                // Only the most recent request updates the list and hides the loading dialog.
+                if (requestId != latestRequestId) return@launch
+                result
                     .onSuccess { handleRequestContractListDataResult(it) }
                     .onFailure { onShowAlertDialog("请求数据异常", it.message.toString()) }
 
@@ -116,11 +122,13 @@ class SearchContractActivity : MyBaseActivity<ActivitySearchContractBinding>() {
 
             is ApiResult.Error -> {
                 onShowAlertDialog("请求数据失败", result.data?.message.toString())
+                listAdapter.submitList(emptyList())
                 onShowEmptyView(true)
             }
 
             is ApiResult.ExceptionResult -> {
                 onShowAlertDialog("请求数据异常", result.data.toString())
+                listAdapter.submitList(emptyList())
                 onShowEmptyView(true)
             }
 
@@ -135,6 +143,7 @@ class SearchContractActivity : MyBaseActivity<ActivitySearchContractBinding>() {
      */
     private fun updateDataList(dataList: List<Contract>) {
         if (dataList.isEmpty()) {
+            listAdapter.submitList(emptyList())
             onShowEmptyView(true)
         } else {
             listAdapter.submitList(
