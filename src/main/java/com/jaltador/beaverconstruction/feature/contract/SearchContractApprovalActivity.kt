@@ -13,6 +13,7 @@ import com.jaltador.beaverconstruction.data.model.AuditContractItem
 import com.jaltador.beaverconstruction.databinding.ActivitySearchContractBinding
 import com.jaltador.beaverconstruction.domain.usecase.ContractCompanyUseCase
 import com.jaltador.beaverconstruction.feature.contract.adapter.ContractApprovalListAdapter
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import result.ApiResult
 
@@ -24,6 +25,7 @@ class SearchContractApprovalActivity : MyBaseActivity<ActivitySearchContractBind
     private lateinit var useCase: ContractCompanyUseCase
     private lateinit var listAdapter: ContractApprovalListAdapter
     private val searchType: Int by lazy { intent.getIntExtra("SEARCH_TYPE", 0) }
+    private var searchJob: Job? = null
 
     override fun initData() {
         useCase = ContractCompanyUseCase(ApprovalApiService())
@@ -42,7 +44,10 @@ class SearchContractApprovalActivity : MyBaseActivity<ActivitySearchContractBind
         binding.searchInput.doAfterTextChanged { text ->
             val keyword = text?.toString()?.trim().orEmpty()
             binding.clearBtn.visibility = if (keyword.isNotEmpty()) View.VISIBLE else View.GONE
-            if (keyword.isNotEmpty()) requestDataList(keyword) else listAdapter.submitList(emptyList())
+            if (keyword.isNotEmpty()) requestDataList(keyword) else {
+                searchJob?.cancel()
+                listAdapter.submitList(emptyList())
+            }
         }
         binding.searchInput.setOnEditorActionListener { _, actionId, _ ->
             if (actionId != EditorInfo.IME_ACTION_SEARCH) return@setOnEditorActionListener false
@@ -58,7 +63,8 @@ class SearchContractApprovalActivity : MyBaseActivity<ActivitySearchContractBind
     }
 
     private fun requestDataList(keyword: String) {
-        lifecycleScope.launch {
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launch {
             val result = if (searchType == 1) useCase.fetchApprovedContracts() else useCase.getAuditContracts()
             when (result) {
                 is ApiResult.Success -> updateDataList(result.data.filter {
