@@ -22,6 +22,8 @@ import com.jaltador.beaverconstruction.util.PinyinHelper
 import com.fu.base.util.ToastUtils
 import com.fu.base.util.hideKeyboard
 import com.fu.base.util.showKeyboard
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import result.ApiResult
 
@@ -40,6 +42,7 @@ class SearchContractCompanyActivity: MyBaseActivity<ActivitySearchContractCompan
 
     private lateinit var listAdapter: ContractPartyListAdapter
     private lateinit var useCase: ContractCompanyUseCase
+    private var searchJob: Job? = null
 
     override fun initData() {
         useCase = ContractCompanyUseCase(ApprovalApiService())
@@ -174,12 +177,14 @@ class SearchContractCompanyActivity: MyBaseActivity<ActivitySearchContractCompan
     }
 
     private fun requestDataList(keyword: String) {
-        lifecycleScope.launch {
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launch {
             onShowLoadingDialog("请稍等，\n" +
                     "正在搜索中...")
             val result = runCatching {
                 useCase.searchContractCompany(keyword)
             }
+            ensureActive()
             if(result.isSuccess) {
                 handleRequestContractCompanyDataResult(result.getOrThrow())
             }
