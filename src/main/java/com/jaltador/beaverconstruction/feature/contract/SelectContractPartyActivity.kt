@@ -19,6 +19,8 @@ import com.jaltador.beaverconstruction.feature.contract.adapter.ContractPartyLis
 import com.jaltador.beaverconstruction.util.PinyinHelper
 import com.fu.base.util.KeyboardUtils
 import com.fu.base.util.ToastUtils
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import logging.Logger
 import org.greenrobot.eventbus.EventBus
@@ -33,6 +35,7 @@ class SelectContractPartyActivity:
 
     private lateinit var listAdapter: ContractPartyListAdapter
     private lateinit var useCase: ContractCompanyUseCase
+    private var requestJob: Job? = null
 
     override fun initViews() {
         setupRecyclerView()
@@ -41,6 +44,7 @@ class SelectContractPartyActivity:
     override fun initListeners() {
         /* 标题栏返回按钮 */
         binding.titleBar.setOnBackClickListener { finish() }
+        binding.retryBtn.setOnClickListener { requestListData() }
         /* 显示搜索窗口 */
         binding.searchItem.setOnClickListener { searchItem ->
             binding.searchInputLayout.visibility = VISIBLE
@@ -109,7 +113,8 @@ class SelectContractPartyActivity:
      * 请求合同对象列表数据
      */
     private fun requestListData() {
-        lifecycleScope.launch {
+        requestJob?.cancel()
+        requestJob = lifecycleScope.launch {
             onShowLoadingDialog("请稍等，\n正在请求数据...")
             // runCatching keeps a thrown call from escaping the coroutine, so the loading dialog
             // is always hidden afterwards.
@@ -118,6 +123,8 @@ class SelectContractPartyActivity:
             }.onSuccess {
                 handleRequestListDataResult(it)
             }.onFailure { error ->
+                // A cancelled request leaves the loading dialog to the request that replaced it.
+                if (error is CancellationException) throw error
                 onShowAlertDialog(
                     "请求数据操作异常",
                     error.message.toString()
@@ -131,13 +138,15 @@ class SelectContractPartyActivity:
      * 请求合同对象列表数据
      */
     private fun requestDataList(keyword: String) {
-        lifecycleScope.launch {
+        requestJob?.cancel()
+        requestJob = lifecycleScope.launch {
             onShowLoadingDialog("请稍等，\n正在搜索中...")
             runCatching {
                 useCase.searchContractCompanies(keyword)
             }.onSuccess {
                 handleRequestListDataResult(it)
             }.onFailure { error ->
+                if (error is CancellationException) throw error
                 onShowAlertDialog(
                     "请求数据操作异常",
                     error.message.toString()
