@@ -29,9 +29,10 @@ class SubContractAttachmentUpload(
         results: List<OSSUtil.UploadResult>
     ) {
         // With an empty result list the loop never runs, so the loading dialog is not hidden here.
+        var anyFailed = false
         for (element in results) {
             activity.onHideLoadingDialog()
-            // A failed file is only logged and the screen stays open.
+            // A failed file is logged and reported to the user, and the screen stays open.
             if (element.isSuccessValue) {
                 val value = StringBuilder()
                     .append("文件 ")
@@ -40,14 +41,8 @@ class SubContractAttachmentUpload(
                     .append(element.eTagValue)
                     .toString()
                 Logger.LoggerHolder.tag("创建附属合同页面").info(value)
-                // The screen is finished only after the user confirms this dialog.
-                activity.onShowAlertDialog(
-                    message = "附属合同创建成功",
-                    confirmAction = {
-                        finishAfterUpload(activity)
-                    }
-                )
             } else {
+                anyFailed = true
                 val value = StringBuilder()
                     .append("文件 ")
                     .append(element.fileNameValue)
@@ -56,6 +51,20 @@ class SubContractAttachmentUpload(
                     .toString()
                 Logger.LoggerHolder.tag("创建附属合同页面").error(value)
             }
+        }
+        if (anyFailed) {
+            activity.onShowAlertDialog(
+                message = "附件上传失败",
+                confirmAction = {}
+            )
+        } else if (results.isNotEmpty()) {
+            // The screen is finished only after the user confirms this dialog.
+            activity.onShowAlertDialog(
+                message = "附属合同创建成功",
+                confirmAction = {
+                    finishAfterUpload(activity)
+                }
+            )
         }
     }
 
