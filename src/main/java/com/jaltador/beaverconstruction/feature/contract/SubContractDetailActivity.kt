@@ -383,6 +383,11 @@ class SubContractDetailActivity : MyBaseActivity<ActivitySubContractDetailBindin
      */
     private fun performUpdateContractInfo(company: ContractCompany) {
 
+        if (!::contractInfo.isInitialized) {
+            ToastUtil.show("合同数据加载中，请稍后再试")
+            return
+        }
+
         Timber.tag(TAG).d("--- 修改合同: $contractId")
         Timber.tag(TAG).d("--- 合同对象id: ${company.id}")
         Timber.tag(TAG).d("--- 合同类型type: $contractType")
@@ -700,6 +705,8 @@ class SubContractDetailActivity : MyBaseActivity<ActivitySubContractDetailBindin
      */
     private fun updateContractApproveData(info: ContractDetail) {
 
+        binding.approverLayout.removeAllViews()
+
         updateApproveStatusView(info.status)
 
         addApproveRecordItemView(
@@ -921,8 +928,13 @@ class SubContractDetailActivity : MyBaseActivity<ActivitySubContractDetailBindin
 
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     private class YuanValueFormatter : ValueFormatter() {
-        override fun getFormattedValue(value: Float): String = "¥${value}"
+        override fun getFormattedValue(value: Float): String = "¥${value.toBigDecimal().toPlainString()}"
     }
 
 }
