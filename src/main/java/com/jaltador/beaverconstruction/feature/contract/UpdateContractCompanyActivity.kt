@@ -188,6 +188,10 @@ class UpdateContractCompanyActivity : MyBaseActivity<ActivityUpdateContractCompa
                 ToastUtil.show("联系电话不能为空!")
             }
 
+            !::originUserPhone.isInitialized -> {
+                ToastUtil.show("合同对象详情未加载!")
+            }
+
             //判断是否发生改变
             originBankNameStr == originBankName && newCompanyBankNumberStr == originBankNumber &&
                     newContractPerson == originUserName && newCompanyPhone == originUserPhone -> {
@@ -291,29 +295,29 @@ class UpdateContractCompanyActivity : MyBaseActivity<ActivityUpdateContractCompa
             when (type) {
                 0 -> {
                     companyCodeLabel.setText("身份证号")
-                    companyCodeText.setText(contractCompany.identityCard.toString())
+                    companyCodeText.setText(contractCompany.identityCard.orEmpty())
                 }
 
                 1 -> {
                     companyCodeLabel.setText("统一社会信用代码")
-                    companyCodeText.setText(contractCompany.companyCode.toString())
+                    companyCodeText.setText(contractCompany.companyCode.orEmpty())
                 }
             }
 
             companyCodeText.editText.isEnabled = false
 
-            // toString() turns a null field into the text "null". That text is both shown and kept
+            // orEmpty() turns a null field into empty text. That text is both shown and kept
             // as the original to compare against.
-            originBankName = contractCompany.bankName.toString()
+            originBankName = contractCompany.bankName.orEmpty()
             contractBankText.setText(originBankName)
 
-            originBankNumber = contractCompany.bankNumber.toString()
+            originBankNumber = contractCompany.bankNumber.orEmpty()
             contractBankNumberText.setText(originBankNumber)
 
-            originUserName = contractCompany.userName.toString()
+            originUserName = contractCompany.userName.orEmpty()
             managerNameText.setText(originUserName)
 
-            originUserPhone = contractCompany.userPhone.toString()
+            originUserPhone = contractCompany.userPhone.orEmpty()
             personPhoneText.setText(originUserPhone)
         }
     }
