@@ -32,26 +32,27 @@ private fun handleUploadResults(
     activity: ContractApprovalResubmitActivity,
     results: List<OSSUtil.UploadResult>
 ) {
-    // Every result hides the loading dialog, then either shows a success alert or finishes the
-    // activity at once.
+    // The loading dialog is hidden once, every result is logged, then a single alert reports
+    // success or failure.
+    activity.onHideLoadingDialog()
+    var allSucceeded = true
     for (result in results) {
-        activity.onHideLoadingDialog()
         if (result.isSuccessValue) {
             // 上传成功
             Logger.tag("重新提交合同审批页面").info("文件 ${result.fileNameValue} 上传成功，ETag: ${result.eTagValue}")
-            // Finishing waits until the user confirms this alert.
-            activity.onShowAlertDialog(
-                message = "重新提交成功",
-                confirmAction = {
-                    finishAfterUpload(activity)
-                }
-            )
         } else {
             // 上传失败
             Logger.tag("重新提交合同审批页面").error("文件 ${result.fileNameValue} 上传失败：${result.errorMessage}")
-            activity.finishWithTransition(activity)
+            allSucceeded = false
         }
     }
+    // Finishing waits until the user confirms this alert.
+    activity.onShowAlertDialog(
+        message = if (allSucceeded) "重新提交成功" else "重新提交失败",
+        confirmAction = {
+            finishAfterUpload(activity)
+        }
+    )
 }
 
 /**
