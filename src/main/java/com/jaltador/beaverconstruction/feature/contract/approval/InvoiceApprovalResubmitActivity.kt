@@ -223,7 +223,13 @@ class InvoiceApprovalResubmitActivity : BasePhotoPickerActivity<ActivityInvoiceA
                 // is not sent.
                 attachFiles.removeAll(originalFiles)
                 if (attachFiles.isNotEmpty()) {
-                    performUploadAttachmentFiles(approvalId, newFiles)
+                    try {
+                        performUploadAttachmentFiles(approvalId, newFiles)
+                    } catch (e: Exception) {
+                        onHideLoadingDialog()
+                        onShowAlertDialog("操作异常", "${e.message}")
+                        return
+                    }
                 }
 
                 // The dialog is hidden and the page is closed only after the deletes and uploads
@@ -493,7 +499,7 @@ class InvoiceApprovalResubmitActivity : BasePhotoPickerActivity<ActivityInvoiceA
 
         // 删除临时文件记录
 
-        tempFiles.remove(File(attachmentFile.filePath))
+        if (tempFiles.remove(File(attachmentFile.filePath))) File(attachmentFile.filePath).delete()
 
         // 从当前列表中删除该元素
 
@@ -533,8 +539,8 @@ class InvoiceApprovalResubmitActivity : BasePhotoPickerActivity<ActivityInvoiceA
 
         val failures = results.filter { !it.isSuccessValue }
 
-        // A single failed item fails the whole batch. The exception propagates out of the Success
-        // branch, so the loading dialog stays up and finish() is not reached.
+        // A single failed item fails the whole batch. The exception propagates to the Success
+        // branch, which hides the loading dialog and shows an alert without reaching finish().
         if (failures.isNotEmpty()) {
             // Messages are joined with ", ". A null message becomes "未知错误".
             val errorMessage = failures.joinToString { it.errorMessage ?: "未知错误" }
