@@ -1,5 +1,7 @@
 package com.jaltador.beaverconstruction.feature.contract.approval
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /** 关键词搜索异步任务。 */
 class KeywordSearchTask(
     private val activity: SearchPaymentApprovalActivity,
@@ -17,6 +19,10 @@ class KeywordSearchTask(
         }
         result.onSuccess { activity.handleRequestListDataResult(it) }
         result.onFailure { error ->
+            if (error is CancellationException) {
+                activity.onHideLoadingDialog()
+                throw error
+            }
             activity.onShowAlertDialog(
                 "请求数据异常", error.message.toString()
             )
