@@ -284,8 +284,8 @@ class PaymentApprovalResubmitActivity : BasePhotoPickerActivity<ActivityPaymentA
         // The adapter gets a new filtered list instead of attachFiles itself. The match is by
         // filePath, so every entry sharing that path leaves the view.
         val targetList = attachFiles.filter { item -> item.filePath != it.filePath }
-        // A file dropped from tempFiles is no longer deleted in onDestroy.
-        tempFiles.remove(File(it.filePath))
+        // A file dropped from tempFiles is deleted here, since onDestroy no longer sees it.
+        if (tempFiles.remove(File(it.filePath))) File(it.filePath).delete()
         attachFiles.remove(it)
         // 更新本地附件文件列表
         updateAttachmentData(targetList)
@@ -563,7 +563,12 @@ class PaymentApprovalResubmitActivity : BasePhotoPickerActivity<ActivityPaymentA
                     carbonCopies = carbonCopyPersons.map { it.id },
                     remark = remark
                 )
-            }.onSuccess { handleResubmitPaymentApprovalResult(it) }
+            }.onSuccess {
+                runCatching { handleResubmitPaymentApprovalResult(it) }.onFailure { e ->
+                    onHideLoadingDialog()
+                    onShowAlertDialog("操作异常", e.message.toString())
+                }
+            }
                 .onFailure {
                     // On failure the loading dialog is hidden here. On success the result handler
                     // hides it, so it stays up through attachment deletion and upload.
