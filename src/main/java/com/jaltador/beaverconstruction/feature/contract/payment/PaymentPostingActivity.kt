@@ -641,7 +641,7 @@ class PaymentPostingActivity : BasePhotoPickerActivity<ActivityPaymentPostingBin
                     file.name.replace("IMG_", ""), file.absolutePath, file.length()
                 )
             )
-            updateAttachmentData(attachFiles)
+            updateAttachmentData(attachFiles.toList())
         }
     }
 
@@ -657,6 +657,11 @@ class PaymentPostingActivity : BasePhotoPickerActivity<ActivityPaymentPostingBin
         if (id != null) {
             requestPaymentStatisticsData(id)
         }
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
     /**
