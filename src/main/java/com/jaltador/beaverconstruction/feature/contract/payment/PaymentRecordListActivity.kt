@@ -13,6 +13,7 @@ import com.jaltador.beaverconstruction.feature.contract.adapter.PaymentRecordLis
 import com.jaltador.beaverconstruction.feature.contract.approval.PaymentApprovalDetailActivity
 import com.jaltador.beaverconstruction.network.ApiException
 import com.fu.base.ui.BaseActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import resources.AppResources
 import result.ApiResult
@@ -134,7 +135,7 @@ class PaymentRecordListActivity : BaseActivity<ActivityPaymentRecordListBinding>
         lifecycleScope.launch {
             onShowLoadingDialog("正在获取数据...")
             // An exception thrown by the request is caught here. The loading dialog below is then
-            // hidden in every case: success, error result, or thrown exception.
+            // hidden in every case: success, error result, or thrown exception other than cancellation.
             val result = runCatching {
                 useCase.requestPaymentRecordList(contractId, type)
             }
@@ -142,6 +143,7 @@ class PaymentRecordListActivity : BaseActivity<ActivityPaymentRecordListBinding>
                 handleRequestPaymentRecordListResult(apiResult)
             }
             result.exceptionOrNull()?.let {
+                if (it is CancellationException) throw it
                 onShowAlertDialog(
                     title = "请求数据异常",
                     message = it.message.toString()
