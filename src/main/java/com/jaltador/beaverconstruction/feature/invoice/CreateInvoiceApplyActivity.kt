@@ -429,6 +429,9 @@ class CreateInvoiceApplyActivity : BasePhotoPickerActivity<ActivityCreateInvoice
         // 开票金额
         amount = try { binding.moneyText.text.trim().toString().toDouble() } catch (_: NumberFormatException) {
             amount = 0.0; onShowAlertDialog("温馨提示", "开票金额不能为空或0.00", 0.9f); return }
+        if (amount <= 0.0) { onShowAlertDialog("温馨提示", "开票金额不能为空或0.00", 0.9f); return }
+        if (companyId.isEmpty()) { ToastUtil.show("请选择开票公司！"); return }
+        if (firstApprovals.isEmpty()) { ToastUtil.show("请先选择一级审批人！"); return }
         // 提交开票数据
         lifecycleScope.launch {
             onShowLoadingDialog("请稍等，\n正在提交 开票申请...")
@@ -481,17 +484,20 @@ class CreateInvoiceApplyActivity : BasePhotoPickerActivity<ActivityCreateInvoice
                 withContext(Dispatchers.IO) {
                     // The remote folder is named after the application id, so each application's
                     // files are grouped apart.
-                    OSSUtil.uploadAttachmentsAsync(this@CreateInvoiceApplyActivity, "开票申请附件/$invoiceApplyId", attachFiles) {
-                        // Each upload result is handled on its own. A success shows the dialog
-                        // that returns to the previous page; a failure is logged and closes the
-                        // screen.
-                        for (uploadResult in it) {
+                    OSSUtil.uploadAttachmentsAsync(this@CreateInvoiceApplyActivity, "开票申请附件/$invoiceApplyId", attachFiles) { results ->
+                        // All upload results are collected on the main thread. One dialog then
+                        // either returns to the previous page or lists the failed files first.
+                        runOnUiThread {
                             onHideLoadingDialog()
-                            // 处理上傳結果
-                            if (uploadResult.isSuccessValue) {
-                                Timber.tag(TAG).d("文件 ${uploadResult.fileNameValue} 上传成功，ETag: ${uploadResult.eTagValue}")
-                                onShowAlertDialog("付款申请", "已提交审核！", "返回上一页") { finishWithTransition(this@CreateInvoiceApplyActivity) }
-                            } else { Timber.tag(TAG).e("文件 ${uploadResult.fileNameValue} 上传失败：${uploadResult.errorMessage}"); finishWithTransition(this@CreateInvoiceApplyActivity) }
+                            var failed = ""
+                            for (uploadResult in results) {
+                                // 处理上傳結果
+                                if (uploadResult.isSuccessValue) {
+                                    Timber.tag(TAG).d("文件 ${uploadResult.fileNameValue} 上传成功，ETag: ${uploadResult.eTagValue}")
+                                } else { Timber.tag(TAG).e("文件 ${uploadResult.fileNameValue} 上传失败：${uploadResult.errorMessage}"); failed += "${uploadResult.fileNameValue}：${uploadResult.errorMessage}\n" }
+                            }
+                            if (failed.isEmpty()) onShowAlertDialog("付款申请", "已提交审核！", "返回上一页") { finishWithTransition(this@CreateInvoiceApplyActivity) }
+                            else onShowAlertDialog("上传附件失败", failed.trim()) { finishWithTransition(this@CreateInvoiceApplyActivity) }
                         }
                     }
                 }
@@ -526,6 +532,7 @@ class CreateInvoiceApplyActivity : BasePhotoPickerActivity<ActivityCreateInvoice
             catch (e: Exception) { Timber.tag(TAG).e(e, "Error deleting file: ${it.name}") }
         }
         tempFiles.clear()
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -535,7 +542,7 @@ class CreateInvoiceApplyActivity : BasePhotoPickerActivity<ActivityCreateInvoice
             // The "IMG_" prefix is dropped from the display name, e.g. "IMG_42.jpg" becomes
             // "42.jpg". The length is stored in bytes.
             tempFiles.add(File(it.absolutePath)); attachFiles.add(AttachmentInfo(it.name.replace("IMG_", ""), it.absolutePath, it.length()))
-            updateAttachmentData(attachFiles)
+            updateAttachmentData(attachFiles.toList())
         }
     }
 
