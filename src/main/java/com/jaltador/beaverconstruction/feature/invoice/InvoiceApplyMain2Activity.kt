@@ -121,6 +121,11 @@ class InvoiceApplyMain2Activity : MyBaseActivity<ActivityInvoiceApplyMain2Bindin
         subcontractId?.let { invoiceId -> requestInvoiceStatistics(invoiceId) }
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     /**
      * 接收选中的合同ID
      */
@@ -284,8 +289,8 @@ class InvoiceApplyMain2Activity : MyBaseActivity<ActivityInvoiceApplyMain2Bindin
      */
     private class CurrencyValueFormatter : ValueFormatter() {
         override fun getFormattedValue(value: Float): String {
-            // Uses Float.toString, so 100f shows as "¥100.0" and 1234.5f as "¥1234.5".
-            return "¥${value}"
+            // Uses plain decimal text, so 100f shows as "¥100.0" and 1234.5f as "¥1234.5".
+            return "¥${value.toBigDecimal().toPlainString()}"
         }
     }
 }
