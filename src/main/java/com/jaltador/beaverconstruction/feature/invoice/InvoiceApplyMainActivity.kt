@@ -104,7 +104,10 @@ class InvoiceApplyMainActivity : MyBaseActivity<ActivityInvoiceApplyMainBinding>
             // this block, can find and stop it.
             binding.refreshIcon.setTag(ResourceIds.ViewIds.key_rotation_anim, anim)
             binding.tipMessageLabel.text = "正在刷新统计信息..."
-            runCatching { useCase.getInvoiceStatistics(contractId, type) }
+            val statsResult = runCatching { useCase.getInvoiceStatistics(contractId, type) }
+            // The statistics dialog is hidden before the record-list load can show its own.
+            onHideLoadingDialog()
+            statsResult
                 .onSuccess { handleRequestInvoiceStatisticsResult(it) }
                 .onFailure { onShowAlertDialog("请求数据异常", it.message.toString()) }
             // Launching the record-list load does not wait for it, so this cleanup runs as soon as
@@ -112,7 +115,6 @@ class InvoiceApplyMainActivity : MyBaseActivity<ActivityInvoiceApplyMainBinding>
             val currentAnim = binding.refreshIcon.getTag(ResourceIds.ViewIds.key_rotation_anim) as? ObjectAnimator
             currentAnim?.cancel()
             binding.tipMessageLabel.text = "统计截止至: ${DateUtils.format(Date(), "MM-dd HH:mm:ss")}"
-            onHideLoadingDialog()
         }
     }
 
@@ -211,9 +213,10 @@ class InvoiceApplyMainActivity : MyBaseActivity<ActivityInvoiceApplyMainBinding>
     }
 
     /**
-     * Prints the raw Float value, so 1500 shows as "¥1500.0", with no rounding or grouping.
+     * Prints the Float in plain decimal text, so 1500 shows as "¥1500.0", with no rounding or
+     * grouping.
      */
     class YenValueFormatter : ValueFormatter() {
-        override fun getFormattedValue(value: Float): String = "¥${value}"
+        override fun getFormattedValue(value: Float): String = "¥${value.toBigDecimal().toPlainString()}"
     }
 }
