@@ -173,11 +173,13 @@ class InvoicePostingMainActivity :
 
         binding.recordBtn.setOnClickListener {
             // The record screen receives the current target id and the fixed value 0.
-            InvoicePostingRecordActivity.start(
-                this@InvoicePostingMainActivity,
-                targetContractId.toString(),
-                0
-            )
+            targetContractId?.let { id ->
+                InvoicePostingRecordActivity.start(
+                    this@InvoicePostingMainActivity,
+                    id,
+                    0
+                )
+            }
         }
 
         binding.attachmentAddBtn.setOnClickListener {
@@ -320,9 +322,9 @@ class InvoicePostingMainActivity :
 
     class CurrencyValueFormatter : ValueFormatter() {
         override fun getFormattedValue(value: Float): String {
-            // Float.toString is used as is. For example, 1234.5f shows "¥1234.5", while 1.0E7f
-            // shows "¥1.0E7" rather than grouped digits.
-            return "¥${value}"
+            // Plain decimal text is used. For example, 1234.5f shows "¥1234.5", while 1.0E7f
+            // shows "¥10000000" rather than grouped digits.
+            return "¥${value.toBigDecimal().toPlainString()}"
         }
     }
 
@@ -396,8 +398,10 @@ class InvoicePostingMainActivity :
     private fun performSubmitInvoicePosting() {
         var cost = 0.0
         try {
-            // Blank or non-numeric input throws here. The alert is shown and no request is sent.
-            cost = binding.amountEditText.text.trim().toString().toDouble()
+            // Blank, non-numeric, zero or negative input throws here. The alert is shown and no
+            // request is sent.
+            cost = binding.amountEditText.text.trim().toString().toDouble().takeIf { it > 0 }
+                ?: throw NumberFormatException()
         } catch (e: NumberFormatException) {
             onShowAlertDialog(
                 "温馨提示",
@@ -411,7 +415,7 @@ class InvoicePostingMainActivity :
         val remark = binding.remarkEditText.text.trim().toString()
 
         // The loading dialog covers the submit request. The hide call at the end runs after the
-        // success or failure handler returns.
+        // success or failure handler returns, unless an attachment upload now owns the dialog.
         lifecycleScope.launch {
             onShowLoadingDialog("请稍等，正在入账...")
 
@@ -441,7 +445,9 @@ class InvoicePostingMainActivity :
                     it.message.toString()
                 )
             }
-            onHideLoadingDialog()
+            if (result.getOrNull() !is ApiResult.Success<*> || attachFiles.isEmpty()) {
+                onHideLoadingDialog()
+            }
         }
     }
 
@@ -586,6 +592,9 @@ class InvoicePostingMainActivity :
         }
         // The list is cleared only after every file has been tried.
         tempFiles.clear()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
         super.onDestroy()
     }
 
