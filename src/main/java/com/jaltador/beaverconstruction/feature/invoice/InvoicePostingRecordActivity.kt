@@ -21,6 +21,7 @@ import com.jaltador.beaverconstruction.databinding.ActivityInvoicePostingRecordB
 import com.jaltador.beaverconstruction.domain.usecase.ContractCompanyUseCase
 import com.jaltador.beaverconstruction.feature.invoice.adapter.InvoiceRecordListAdapter
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -85,6 +86,7 @@ class InvoicePostingRecordActivity : MyBaseActivity<ActivityInvoicePostingRecord
             }.onSuccess {
                 handleRequestInvoiceApplyRecordListResult(it)
             }.onFailure {
+                if (it is CancellationException) throw it
                 onShowAlertDialog(title = "请求数据异常", message = it.message.toString())
             }
 
