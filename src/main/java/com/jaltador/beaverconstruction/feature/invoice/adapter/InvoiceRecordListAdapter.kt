@@ -60,6 +60,7 @@ class InvoiceRecordListAdapter(
 
                 // 収録の場合は、ステータスを表示しない
                 if (item.type == 1) {
+                    stateText.visibility = View.VISIBLE
                     applyStatus(stateText, item.status)
                 } else {
                     // INVISIBLE rather than GONE keeps the status cell's space, so record rows
