@@ -19,9 +19,8 @@ class FilterAdapter(
         var isSelected: Boolean = false
     ) {
         /**
-         * Equality and hash use only value, so isSelected is ignored: areContentsTheSame is true
-         * for same-value items even when selection differs, and DiffUtil dispatches no change for
-         * it.
+         * Equality and hash use only value, so isSelected is ignored here; areContentsTheSame
+         * compares isSelected separately.
          */
         override fun equals(other: Any?): Boolean {
             if (other !is FilterItem) return false
@@ -89,7 +88,7 @@ class FilterAdapter(
         }
 
         override fun areContentsTheSame(oldItem: FilterItem, newItem: FilterItem): Boolean {
-            return oldItem == newItem
+            return oldItem == newItem && oldItem.isSelected == newItem.isSelected
         }
 
     }
