@@ -216,9 +216,9 @@ class JobViewModel() : BaseViewModel() {
                     title = "提交申请成功",
                     message = "申请已提交，请耐心等待~"
                 ))
-                // This reload uses the default 10000 distance and an empty vocationId, not the
-                // session's vocation id, and reuses the last stored coordinates.
-                loadNearbyPartTimeJobsData()
+                // This reload uses the default 10000 distance and the session's vocation id,
+                // and reuses the last stored coordinates.
+                loadNearbyPartTimeJobsData(vocationId = UserSession.currentVocationId().toString())
             }
 
             is ApiResult.Error -> {
