@@ -299,10 +299,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         // are read from UserSessionStore when this runs, which is only after the server login
         // reports success.
         TUILogin.login(this, 1600106490, UserSessionStore.userId, UserSessionStore.userSig, object : TUICallback() {
-            // On failure the error is only logged. No dialog is shown and the user stays on this
-            // page.
+            // On failure the error is logged and shown in a dialog. The user stays on this page.
             override fun onError(code: Int, desc: String?) {
                 Logger.tag(TAG).error("TIM login error: $code, $desc")
+                onShowAlertDialog("登录失败", "即时通讯登录失败: $code, $desc")
             }
 
             override fun onSuccess() {
@@ -728,12 +728,14 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     }
 
     /**
-     * This runs on every resume, so returning from another page replaces whatever was typed with
-     * the saved phone number. It also fires the text watcher, which re-evaluates the login button.
+     * This runs on every resume but fills in the saved phone number only while the field is empty,
+     * so typed input is kept. Filling it fires the text watcher, which re-evaluates the login button.
      */
     override fun onResume() {
         super.onResume()
         // 从本地存储加载并填充手机号
-        phoneEdit.text = UserSessionStore.savedPhone
+        if (phoneEdit.text.isEmpty()) {
+            phoneEdit.text = UserSessionStore.savedPhone
+        }
     }
 }
