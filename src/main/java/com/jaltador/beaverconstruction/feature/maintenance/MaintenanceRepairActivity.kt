@@ -112,8 +112,9 @@ class MaintenanceRepairActivity : MyBaseActivity<ActivityMaintenanceRepairBindin
                     projectId = projectId,
                 )
             }.onSuccess {
-                handleRequestRepairListResult(it)
+                if (status == currentStatus) handleRequestRepairListResult(it)
             }.onFailure {
+                if (status != currentStatus) return@onFailure
                 onShowAlertDialog("操作异常", it.message.toString())
                 onShowDataViewLayout(View.GONE, View.GONE, View.VISIBLE)
             }
