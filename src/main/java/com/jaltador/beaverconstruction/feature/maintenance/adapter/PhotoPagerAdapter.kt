@@ -55,7 +55,12 @@ class PhotoPagerAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val key = objectKeys[position]
         val url = urls[key]
-        if (url != null) Glide.with(holder.imageView).load(url).into(holder.imageView)
+        if (url != null) {
+            Glide.with(holder.imageView).load(url).into(holder.imageView)
+        } else {
+            Glide.with(holder.imageView).clear(holder.imageView)
+            holder.imageView.setImageDrawable(null)
+        }
         holder.imageView.setOnClickListener { url?.let { onImageClick(holder.bindingAdapterPosition, it) } }
         holder.imageView.setOnLongClickListener {
             onImageLongClick(holder.bindingAdapterPosition, key)
