@@ -214,7 +214,7 @@ class CreateMaterialActivity : BasePhotoPickerActivity<ActivityCreateMaterialBin
                                 if (compressedFilePath != filePath) {
                                     deleteCompressedFile(compressedFilePath)
                                 }
-                                val errorMessage = "${serviceException?.message.toString()}"
+                                val errorMessage = "${(serviceException?.message ?: clientException?.message).toString()}"
                                 onShowAlertDialog("上传图片失败", errorMessage) {
                                     finish()
                                 }
