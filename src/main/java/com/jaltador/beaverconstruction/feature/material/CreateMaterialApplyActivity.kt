@@ -53,6 +53,8 @@ class CreateMaterialApplyActivity : BaseActivity<ActivityCreateMaterialApplyBind
     private var currentStock: Double = 0.0
     // 拍摄照片文件
     private var photoFile: File? = null
+    // 正在拍摄中的照片文件
+    private var pendingPhotoFile: File? = null
     // 生成的出库记录ID
     private lateinit var newRecordId: String
 
@@ -102,8 +104,7 @@ class CreateMaterialApplyActivity : BaseActivity<ActivityCreateMaterialApplyBind
     }
 
     private fun generateWatermarkedImage() {
-        // photoFile is null if no capture was started or the file could not be created. The file
-        // may also be missing.
+        // photoFile is null until a capture has succeeded. The file may also be missing.
         val photoFile = photoFile ?: run {
             ToastUtil.show( "请先拍摄照片")
             return
@@ -133,7 +134,7 @@ class CreateMaterialApplyActivity : BaseActivity<ActivityCreateMaterialApplyBind
             )
 
             // PNG is lossless, so the quality value 90 is ignored.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 90, FileOutputStream(outputFile))
+            FileOutputStream(outputFile).use { bitmap.compress(Bitmap.CompressFormat.PNG, 90, it) }
             // The bitmap is not needed once it has been written to the file.
             bitmap.recycle()
             val id = newRecordId
@@ -321,7 +322,7 @@ class CreateMaterialApplyActivity : BaseActivity<ActivityCreateMaterialApplyBind
         Intent(MediaStore.ACTION_IMAGE_CAPTURE).also { takePictureIntent ->
             takePictureIntent.resolveActivity(packageManager)?.also {
                 // 创建照片文件
-                photoFile = try {
+                pendingPhotoFile = try {
                     File.createTempFile(
                         "material_${System.currentTimeMillis()}_",
                         ".png",
@@ -331,7 +332,7 @@ class CreateMaterialApplyActivity : BaseActivity<ActivityCreateMaterialApplyBind
                     ToastUtil.show("创建照片文件失败")
                     null
                 }
-                photoFile?.let { file ->
+                pendingPhotoFile?.let { file ->
                     val photoURI = FileProvider.getUriForFile(
                         this,
                         "${packageName}.fileprovider",
@@ -339,7 +340,7 @@ class CreateMaterialApplyActivity : BaseActivity<ActivityCreateMaterialApplyBind
                     )
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
                     // The camera app needs write permission on the URI to save the picture into
-                    // photoFile.
+                    // the pending file.
                     takePictureIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
                     takePictureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     takePictureLauncher.launch(takePictureIntent)
@@ -355,14 +356,18 @@ class CreateMaterialApplyActivity : BaseActivity<ActivityCreateMaterialApplyBind
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                // On RESULT_OK the camera has already written to photoFile. Only the preview and
-                // button text change here.
+                // On RESULT_OK the camera has already written to the pending file, which becomes
+                // photoFile. Only the preview and button text change here.
+                photoFile = pendingPhotoFile
                 photoFile?.let { file ->
                     // 显示照片
                     binding.recordImg.setImageURI(Uri.fromFile(file))
                     binding.takePhotoBtn.text = "重新拍照"
                 }
+            } else {
+                pendingPhotoFile?.delete()
             }
+            pendingPhotoFile = null
         }
     }
 
@@ -533,7 +538,7 @@ class CreateMaterialApplyActivity : BaseActivity<ActivityCreateMaterialApplyBind
     override fun onResume() {
         super.onResume()
         // 获取物料详情数据
-        viewModel.fetchMaterialDetail(materialId)
+        if (::viewModel.isInitialized) viewModel.fetchMaterialDetail(materialId)
     }
 
 }
