@@ -33,6 +33,8 @@ class EditSupplierActivity : MyBaseActivity<ActivityEditSupplierBinding>() {
 
     private lateinit var viewModel: MaterialViewModel
 
+    private var supplierLoaded = false
+
     // 新建时调用方不带 SUPPLIER_ID，视为空 id
     private val supplierId by lazy { intent.getStringExtra("SUPPLIER_ID").orEmpty() }
 
@@ -56,9 +58,10 @@ class EditSupplierActivity : MyBaseActivity<ActivityEditSupplierBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume, not just the first, so the supplier is reloaded each time the
-        // screen returns. A blank id means a new supplier with nothing to load.
-        if (supplierId.isNotBlank()) {
+        // Loads the supplier on the first resume only, so returning to the screen keeps the
+        // user's edits. A blank id means a new supplier with nothing to load.
+        if (supplierId.isNotBlank() && !supplierLoaded) {
+            supplierLoaded = true
             viewModel.loadSupplier(supplierId)
             binding.nameEdit.isEnabled = false
         }
