@@ -117,10 +117,8 @@ class SelectSupplierActivity : MyBaseActivity<ActivitySelectSupplierBinding>() {
             }
         }
 
-        viewModel.supplierList.observe(this) { supplierList ->
-            listAdapter.submitList(supplierList.toList()) {
-                updateEmptyViewVisibility(supplierList)
-            }
+        viewModel.supplierList.observe(this) { _ ->
+            updateSearchResults()
         }
     }
 
