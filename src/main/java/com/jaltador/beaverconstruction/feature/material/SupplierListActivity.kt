@@ -138,11 +138,8 @@ class SupplierListActivity : MyBaseActivity<ActivitySupplierListBinding>() {
             }
         }
 
-        viewModel.supplierList.observe(this) { suppliers ->
-            listAdapter.submitList(suppliers.toList())
-            {
-                updateEmptyViewVisibility(suppliers)
-            }
+        viewModel.supplierList.observe(this) {
+            updateSearchResults()
         }
     }
 
