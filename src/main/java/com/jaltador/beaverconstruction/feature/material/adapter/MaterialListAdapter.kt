@@ -41,6 +41,7 @@ class MaterialListAdapter(
             nameText.text = material.name
             infoText.text = "规格: ${material.specification ?: "无"}  库存: ${material.stock} ${material.unit.orEmpty()}"
             if (!material.iconUrl.isNullOrEmpty()) Glide.with(activity).load(material.iconUrl).into(iconImg)
+            else { Glide.with(activity).clear(iconImg); iconImg.setImageDrawable(null) }
             binding.root.setOnClickListener { onItemClick(material) }
         }
     }
