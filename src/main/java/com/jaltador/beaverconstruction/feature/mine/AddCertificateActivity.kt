@@ -285,9 +285,11 @@ class AddCertificateActivity : BasePhotoPickerActivity<ActivityAddCertificateBin
                     finishWithTransition(this@AddCertificateActivity)
                 }
                 is ApiResult.Error -> {
+                    onHideLoadingDialog()
                     onShowAlertDialog("上传证书失败",result.exception?.message.toString())
                 }
                 is ApiResult.ExceptionResult -> {
+                    onHideLoadingDialog()
                     onShowAlertDialog("上传证书异常",result.throwable.toString())
                 }
             }
