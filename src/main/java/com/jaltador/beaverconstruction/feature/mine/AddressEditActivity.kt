@@ -181,7 +181,7 @@ class AddressEditActivity : MyBaseActivity<ActivityAddressEditBinding>() {
         binding.addressEdit.setText(userAddress)
         val address = if (userAddress.isNotEmpty()) {
             val provinceCityDistrict = AddressParser.parseAddress(userAddress)
-            "${provinceCityDistrict.province}${provinceCityDistrict.city}${provinceCityDistrict.district}"
+            "${provinceCityDistrict.province.orEmpty()}${provinceCityDistrict.city.orEmpty()}${provinceCityDistrict.district.orEmpty()}".ifEmpty { null }
         } else {
             null
         }
