@@ -68,7 +68,7 @@ class AvatarManageActivity : BasePhotoPickerActivity<ActivityAvatarManageBinding
         // replaces the previous avatar instead of adding a new file.
         avatarKey = "Avatars/${UserSession.getUserId()}.jpg"
         // 加载当前头像
-        loadAvatarImage(UserSession.phone.toString())
+        loadAvatarImage(UserSession.getAvatarUrl())
 
     }
 
