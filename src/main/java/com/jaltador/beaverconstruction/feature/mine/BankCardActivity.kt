@@ -131,6 +131,7 @@ class BankCardActivity : MyBaseActivity<ActivityBankCardBinding>() {
                     is ApiResult.Success -> {
                         // 统一逻辑：保存 Session
                         UserSession.holder.saveBankCardNumber(newNumber)
+                        bankCardNumber = newNumber
                         // 执行各接口特有的 UI 动作
                         onSuccess()
                     }

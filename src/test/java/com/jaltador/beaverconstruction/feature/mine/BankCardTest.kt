@@ -54,6 +54,16 @@ class BankCardTest {
     }
 
     @Test
+    fun newlyBoundCardNumberIsShownInFull() {
+        val activity = controller.setup().get()
+        activity.binding.bankNumEdit.setText("6222021234567890")
+        activity.binding.addBankCardBtn.performClick()
+        backend.await { activity.binding.myBankCardLayout.visibility == View.VISIBLE }
+        activity.binding.viewCardNumberBtn.performClick()
+        assertEquals("6222 0212 3456 7890", activity.binding.cardNumberText.text.toString())
+    }
+
+    @Test
     fun shortNumberAndFailedFaceMatchAreRefused() {
         val activity = controller.setup().get()
         activity.binding.bankNumEdit.setText("622202123456")
