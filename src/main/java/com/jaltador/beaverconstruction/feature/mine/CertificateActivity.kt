@@ -201,8 +201,6 @@ class CertificateActivity: BasePhotoPickerActivity<ActivityCertificateBinding>()
     */
     private fun performDeleteCertificate(certificate: Certificate) {
         onShowLoadingDialog("请稍等，\n正在删除证书...")
-        // 删除OSS上面的图片
-        OSSUtil.deleteObject(this, "hailizhijian", certificate.url)
         // 请求后台删除图片
         lifecycleScope.launch {
             try {
@@ -211,6 +209,8 @@ class CertificateActivity: BasePhotoPickerActivity<ActivityCertificateBinding>()
                 }
                 when (apiResult) {
                     is ApiResult.Success -> {
+                        // 删除OSS上面的图片
+                        OSSUtil.deleteObject(this@CertificateActivity, "hailizhijian", certificate.url)
                         onHideLoadingDialog()
                         // The list is reloaded from the backend rather than edited locally.
                         requestCertificatesData()
