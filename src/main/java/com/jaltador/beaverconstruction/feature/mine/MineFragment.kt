@@ -303,7 +303,7 @@ class MineFragment : ViewPagerBaseFragment<FragmentMineBinding>(R.id.view_pager)
 
     /**获取待审批数量*/
     private fun loadApprovalCountInfo() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Failures are dropped, so badges keep whatever they showed before.
             runCatching { useCase.getApprovalCountInfo() }.onSuccess {
                 handleRequestApprovalCountInfResult(it)
@@ -340,7 +340,7 @@ class MineFragment : ViewPagerBaseFragment<FragmentMineBinding>(R.id.view_pager)
 
     /**更新用户的工人角色*/
     private fun requestUserJobTitle(){
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Failures show a dialog, while a non-Success result does nothing. The loading dialog
             // is hidden after either outcome.
             val result = runCatching { useCase.getUserJobTitle(UserSessionHolder.userId) }
@@ -436,7 +436,7 @@ class MineFragment : ViewPagerBaseFragment<FragmentMineBinding>(R.id.view_pager)
         // Runs before super.onDestroyView(), while requireView() and binding are still valid, so
         // the pending avatar request is cleared from the view.
         Glide.with(requireView()).clear(binding.avatarImageView) // 重置为占位图
-        lifecycleScope.cancel()
+        viewLifecycleOwner.lifecycleScope.cancel()
         super.onDestroyView()
     }
 }
