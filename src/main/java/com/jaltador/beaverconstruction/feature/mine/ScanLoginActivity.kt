@@ -11,6 +11,7 @@ import com.jaltador.beaverconstruction.MyBaseActivity
 import com.jaltador.beaverconstruction.R
 import com.jaltador.beaverconstruction.databinding.ActivityScanLoginBinding
 import com.jaltador.beaverconstruction.domain.usecase.PcLoginUseCase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class ScanLoginActivity : MyBaseActivity<ActivityScanLoginBinding>() {
@@ -51,12 +52,14 @@ class ScanLoginActivity : MyBaseActivity<ActivityScanLoginBinding>() {
         // mid-call.
         lifecycleScope.launch {
             onShowLoadingDialog("请稍等，\n正在确认登录PC端...")
-            // Any exception thrown by execute ends up in onFailure and is shown in a dialog.
+            // Any exception thrown by execute ends up in onFailure and is shown in a dialog,
+            // except cancellation, which is passed on.
             runCatching {
                 useCase.execute(plainText)
             }.onSuccess {
                 handleLoginResult(it)
             }.onFailure { e ->
+                if (e is CancellationException) throw e
                 onShowAlertDialog("操作异常",e.message.toString()){
                     finishWithTransition(this@ScanLoginActivity)
                 }
