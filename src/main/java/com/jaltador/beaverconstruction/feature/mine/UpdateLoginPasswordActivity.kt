@@ -13,6 +13,7 @@ import com.jaltador.beaverconstruction.domain.usecase.UpdatePasswordUseCase
 import com.jaltador.beaverconstruction.util.FormValidator
 import com.fu.base.util.ToastUtil
 import validation.ValidationResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -164,6 +165,8 @@ class UpdateLoginPasswordActivity:MyBaseActivity<ActivityUpdateLoginPasswordBind
                     // Loading is ignored; the loading dialog stays until the finally block.
                     ApiResult.Loading -> Unit
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 onShowAlertDialog("操作异常", e.message.toString())
             } finally {
@@ -203,6 +206,8 @@ class UpdateLoginPasswordActivity:MyBaseActivity<ActivityUpdateLoginPasswordBind
                     }
                     ApiResult.Loading -> Unit
                 }
+            }catch (e: CancellationException) {
+                throw e
             }catch (e: Exception) {
                 onShowAlertDialog("操作异常", e.message.toString())
             }finally {
