@@ -9,6 +9,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
 import android.os.Build
+import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
@@ -228,9 +229,9 @@ class UploadIdCardPhotoActivity : MyBaseActivity<ActivityUploadIdCardPhotoBindin
     }
 
     private fun takePhoto() {
-        // The camera permission is requested only when storage is not already held; in both paths
+        // The camera permission is requested only when it is not already held; in both paths
         // the storage request runs next.
-        if (permissionManager.hasStoragePermission()) {
+        if (permissionManager.hasCameraPermission()) {
             requestStorageAndDispatch()
         } else {
             // 请求相机权限，授权成功后执行存储权限申请
@@ -302,7 +303,23 @@ class UploadIdCardPhotoActivity : MyBaseActivity<ActivityUploadIdCardPhotoBindin
         permissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_CURRENT_TYPE, currentType)
+        if (::currentPhotoPath.isInitialized) {
+            outState.putString(KEY_PHOTO_PATH, currentPhotoPath)
+        }
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        currentType = savedInstanceState.getInt(KEY_CURRENT_TYPE, 0)
+        savedInstanceState.getString(KEY_PHOTO_PATH)?.let { currentPhotoPath = it }
+    }
+
     companion object {
         const val TAG = "上传身份证页面"
+        private const val KEY_CURRENT_TYPE = "current_type"
+        private const val KEY_PHOTO_PATH = "current_photo_path"
     }
 }
