@@ -187,7 +187,7 @@ class UserInfoManageActivity : MyBaseActivity<ActivityUserInfoManageBinding>() {
 
         binding.address.setOnLongClickListener {
             val addressView = it as DoubleTextViewWithDivider
-            val addressContent = addressView.rightText
+            val addressContent = UserSession.address ?: ""
             // An empty address is not copied.
             if (addressContent.isNotEmpty()) {
                 ClipboardUtils.copyToClipboard(
