@@ -46,6 +46,7 @@ class CertificateListAdapter(
             itemView.setOnLongClickListener(null)
             if (item == null) {
                 nameText.text = "+ 添加证书"
+                Glide.with(certImage).clear(certImage)
                 certImage.setImageDrawable(null)
                 itemView.setOnClickListener { onAddClick() }
                 return
