@@ -189,7 +189,10 @@ class FundApplyRecordListActivity : MyBaseActivity<ActivityFundApplyRecordListBi
 
     private fun loadFundApplyData(type: Int, page: Int, isRefresh: Boolean) {
         // A refresh that starts while another load runs is dropped, not queued.
-        if (isLoading) return
+        if (isLoading) {
+            if (isRefresh) binding.swipeRefreshLayout.isRefreshing = false
+            return
+        }
         isLoading = true
 
         // A refresh shows the swipe spinner and hides the empty view. Paging shows the adapter's
@@ -355,8 +358,8 @@ class FundApplyRecordListActivity : MyBaseActivity<ActivityFundApplyRecordListBi
     private fun handleFundApplyWithdrawResult(result: ApiResult<Any>) {
         when (result) {
             is ApiResult.Success -> refreshData()
-            is ApiResult.Error -> { }
-            is ApiResult.ExceptionResult -> { }
+            is ApiResult.Error -> onShowAlertDialog("操作失败", result.exception?.message ?: "未知错误")
+            is ApiResult.ExceptionResult -> onShowAlertDialog("操作异常", "${result.exception}")
             is ApiResult.Loading -> {}
         }
     }
