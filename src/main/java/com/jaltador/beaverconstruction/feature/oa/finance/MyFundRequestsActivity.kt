@@ -82,7 +82,7 @@ class MyFundRequestsActivity : MyBaseActivity<ActivityMyFundRequestsBinding>() {
     override fun initData() {
         // Seeds the filter from the launch extra so that the first onResume load and the retry
         // button use the same type.
-        currentType = type
+        currentType = if (type in 1..4) type else 1
     }
 
     override fun initListeners() {
