@@ -87,8 +87,11 @@ class FundApprovalRecordListActivity : MyBaseActivity<ActivityFundApprovalRecord
 
     private fun loadApprovalRecordData(page: Int, isRefresh: Boolean) {
         // Any load started while another is still in flight is dropped, so a pull-to-refresh
-        // during a load-more request does nothing.
-        if (isLoading) return
+        // during a load-more request only stops its spinner.
+        if (isLoading) {
+            if (isRefresh) binding.swipeRefreshLayout.isRefreshing = false
+            return
+        }
         isLoading = true
 
         // 显示加载状态
@@ -118,6 +121,8 @@ class FundApprovalRecordListActivity : MyBaseActivity<ActivityFundApprovalRecord
 
                 if (isRefresh) {
                     binding.swipeRefreshLayout.isRefreshing = false
+                } else {
+                    listAdapter.setShowLoadingMore(false)
                 }
             }
         }
