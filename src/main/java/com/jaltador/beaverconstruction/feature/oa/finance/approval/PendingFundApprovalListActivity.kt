@@ -22,6 +22,7 @@ class PendingFundApprovalListActivity :
     private var currentPage = 1
     private var isLoading = false
     private var hasMoreData = true
+    private var loadToken = 0
 
     // 数据适配器
     private lateinit var listAdapter: FundApprovalRecordListAdapter
@@ -126,11 +127,12 @@ class PendingFundApprovalListActivity :
      * 加载待我审批的资金申请数据
      */
     private fun loadPendingApprovalData(page: Int, isRefresh: Boolean) {
-        // A request made while another is in flight is dropped, not queued, and this applies to
-        // refreshes as well as scroll loads.
-        if (isLoading) return
+        // A scroll load made while another request is in flight is dropped, not queued; a refresh
+        // always starts, and the result of any request it replaces is ignored.
+        if (isLoading && !isRefresh) return
 
         isLoading = true
+        val token = ++loadToken
 
         if (isRefresh) {
             if (page == 1) {
@@ -144,15 +146,15 @@ class PendingFundApprovalListActivity :
         lifecycleScope.launch {
             try {
                 val result = useCase.getPendingApprovalList(page)
-                handleGetMyPendingApprovalDataResult(result, isRefresh)
+                if (token == loadToken) handleGetMyPendingApprovalDataResult(result, isRefresh)
             } catch (e: Exception) {
                 onShowAlertDialog("操作异常", "${e.message}")
             } finally {
-                // Cleared on every outcome, including exceptions, so a later refresh or scroll can
-                // load again.
-                isLoading = false
+                // Cleared on every outcome of the latest request, including exceptions, so a later
+                // refresh or scroll can load again.
+                if (token == loadToken) isLoading = false
                 if (isRefresh) {
-                    binding.swipeRefreshLayout.isRefreshing = false
+                    if (token == loadToken) binding.swipeRefreshLayout.isRefreshing = false
                 } else {
                     listAdapter.setShowLoadingMore(false)
                 }
