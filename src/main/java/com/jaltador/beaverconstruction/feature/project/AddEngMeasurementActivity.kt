@@ -62,6 +62,8 @@ class AddEngMeasurementActivity : BasePhotoPickerActivity<ActivityAddEngMeasurem
     private lateinit var useCase: ProjectUseCase
     private lateinit var attachmentAdapter: AttachmentFileAdapter
     private val attachFiles = mutableListOf<AttachmentInfo>()
+    // 已创建的工单 ID，再次提交时沿用
+    private var createdMeasurementId: String? = null
     /**
      * 更新附件列表视图
      */
@@ -157,18 +159,24 @@ class AddEngMeasurementActivity : BasePhotoPickerActivity<ActivityAddEngMeasurem
             
             try {
                 // 1. 创建工单
-                val createResponse = createEngMeasurement(name, volume, unit, remark) 
+                val measurementId = createdMeasurementId
+                    ?: createEngMeasurement(name, volume, unit, remark)?.id
                     ?: run {
                         onHideLoadingDialog()
                         return@launch
                     }
                 
-                val measurementId = createResponse.id
+                createdMeasurementId = measurementId
                 
                 // 2. 上传附件（如果有）
                 if (attachFiles.isNotEmpty()) {
                     onShowLoadingDialog("正在上传附件...")
                     val objectKeys = uploadAttachments(measurementId)
+                    if (objectKeys.size < attachFiles.size) {
+                        onHideLoadingDialog()
+                        ToastUtil.showToast("部分附件上传失败，请重新提交")
+                        return@launch
+                    }
 
                     // 3. 调用接口保存附件 URL
                     if (objectKeys.isNotEmpty()) {
