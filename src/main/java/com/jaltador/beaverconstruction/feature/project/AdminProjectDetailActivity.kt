@@ -45,6 +45,7 @@ import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMSendCallback
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -172,7 +173,7 @@ class AdminProjectDetailActivity : MyBaseActivity<ActivityAdminProjectDetailBind
             }.onSuccess {
                 handleRequestProjectDetailResult(it)
             }.onFailure {
-                onShowAlertDialog("操作异常", it.message.toString())
+                if (it !is CancellationException) onShowAlertDialog("操作异常", it.message.toString())
             }.also {
                 onHideLoadingDialog()
             }
@@ -211,7 +212,7 @@ class AdminProjectDetailActivity : MyBaseActivity<ActivityAdminProjectDetailBind
             }.onSuccess {
                 handleRequestDrawingInfoResult(it)
             }.onFailure {
-                onShowAlertDialog("操作异常", it.message.toString())
+                if (it !is CancellationException) onShowAlertDialog("操作异常", it.message.toString())
             }
         }
     }
