@@ -60,7 +60,7 @@ class ApplyProjectActivity : MyBaseActivity<ActivityApplyProjectBinding>() {
                 ) {
                     finish()
                 }
-            } else {
+            } else if (::projectId.isInitialized) {
                 // 请求检测
                 requestCreateProjectCheck(projectId)
             }

@@ -128,4 +128,12 @@ class ProjectJoinFlowTest {
         assertEquals("无需申请该项目" to "该项目由本公司创建，无需申请！", apply.awaitAlert())
         assertEquals(0, env.server.store().all("project/check").size)
     }
+
+    @Test
+    fun submitWithoutAScannedProjectSendsNothing() {
+        env.signIn(env.user("李工", "13900000002", env.company("乙劳务")))
+        val apply = Robolectric.buildActivity(ApplyProjectActivity::class.java).setup().get()
+        apply.binding.submitBtn.performClick()
+        assertEquals(0, env.server.store().all("project/check").size)
+    }
 }
