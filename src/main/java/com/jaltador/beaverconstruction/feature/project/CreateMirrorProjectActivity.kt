@@ -109,6 +109,7 @@ class CreateMirrorProjectActivity : MyBaseActivity<ActivityCreateMirrorProjectBi
     private fun onShowCommanderListDialog(commanders: List<CompanyUser>) {
         val options = PickerBuilder(this) { options1, option2, options3, v ->      //选择结果回调
             companyUser = commanders[options1]  //选中的我方负责人
+            lastCommanderIndex = options1
             companyUser?.let {
                 binding.projectMyManager.setText("${it.name}")
             }
