@@ -209,7 +209,7 @@ class CreateProjectActivity : BasePhotoPickerActivity<ActivityCreateProjectBindi
         if (!validateInput()) return
 
         // 处理地址信息
-        address += subAddress
+        val fullAddress = address + subAddress
 
         // 确保companyUser不为空
         requestCreateProject(
@@ -217,7 +217,7 @@ class CreateProjectActivity : BasePhotoPickerActivity<ActivityCreateProjectBindi
             code = code,
             name = name,
             developer = developer,
-            address = address,
+            address = fullAddress,
             startDate = startDate,
             isExam = isExam
         )
