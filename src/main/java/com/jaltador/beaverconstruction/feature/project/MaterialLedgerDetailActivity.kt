@@ -338,9 +338,9 @@ class MaterialLedgerDetailActivity : BaseActivity<ActivityMaterialLedgerDetailBi
 
         viewModel.refreshEvent().observe(this) {
             if (it) {
-                // Calling onResume() here reruns loadLedgerDetail, so a true refresh event reloads
+                // Calling loadLedgerDetail here, so a true refresh event reloads
                 // the quantity and all four record lists after a return or transfer.
-                onResume()
+                viewModel.loadLedgerDetail(projectId, itemInfo.materialTitleId)
             }
         }
 
