@@ -8,6 +8,7 @@ import com.jaltador.beaverconstruction.data.model.ProjectCheckDetail
 import com.jaltador.beaverconstruction.databinding.ActivityProjectCheckDetailBinding
 import com.jaltador.beaverconstruction.domain.usecase.ProjectUseCase
 import com.jaltador.beaverconstruction.widget.ProjectCheckDialog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -141,6 +142,7 @@ class ProjectCheckDetailActivity : MyBaseActivity<ActivityProjectCheckDetailBind
                 // 处理结果
                 handleRequestDetailDataResult(result)
             }.onFailure { error ->
+                if (error is CancellationException) throw error
                 onShowAlertDialog("操作异常", error.message ?: "未知错误")
             }
             // runCatching catches the request's exceptions, so the loading dialog is hidden on
@@ -169,6 +171,7 @@ class ProjectCheckDetailActivity : MyBaseActivity<ActivityProjectCheckDetailBind
                 // 处理结果
                 handleUpdateProjectCheckStateResult(result, state)
             }.onFailure { error ->
+                if (error is CancellationException) throw error
                 onShowAlertDialog("操作异常", error.message ?: "未知错误")
             }
             onHideLoadingDialog()
