@@ -9,6 +9,7 @@ import com.jaltador.beaverconstruction.data.model.temptest.ProjectCheckItem
 import com.jaltador.beaverconstruction.databinding.ActivityProjectCheckListBinding
 import com.jaltador.beaverconstruction.domain.usecase.ProjectUseCase
 import com.jaltador.beaverconstruction.feature.project.adapter.ProjectCheckListAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -55,6 +56,10 @@ class ProjectCheckListActivity : MyBaseActivity<ActivityProjectCheckListBinding>
         binding.swipeRefreshLayout.setOnRefreshListener {
             loadProjectCheckData()
         }
+        // 重试按钮
+        binding.retryBtn.setOnClickListener {
+            loadProjectCheckData()
+        }
     }
 
     /**
@@ -84,6 +89,7 @@ class ProjectCheckListActivity : MyBaseActivity<ActivityProjectCheckListBinding>
                 // 处理结果
                 handleRequestDataResult(result)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 onShowAlertDialog("操作异常", e.message.toString())
             } finally {
                 // 停止下拉刷新动画
