@@ -128,6 +128,10 @@ class ProjectDashboardActivity : BaseProjectActivity<ActivityProjectDashboardBin
         viewModel.getJoinAndSelfBuildProjectsResult().observe(this) { (joinProjects, selfBuildProjects) ->
             if (joinProjects is ApiResult.Success && selfBuildProjects is ApiResult.Success) {
                 onUpdatePieChart(joinProjects.data, selfBuildProjects.data)
+            } else {
+                (binding.refreshIcon.getTag(R.id.key_rotation_anim) as? ObjectAnimator)?.cancel()
+                binding.tipMessageLabel.text = "统计信息刷新失败"
+                ToastUtils.show("统计信息刷新失败")
             }
         }
     }
