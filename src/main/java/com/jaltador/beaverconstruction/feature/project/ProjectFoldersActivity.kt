@@ -355,17 +355,19 @@ class ProjectFoldersActivity : MyBaseActivity<ActivityProjectFoldersBinding>() {
 
     private fun getLocalFile(fileName: String): File {
         // 简单验证文件名安全性
-        if (fileName.contains("..") || fileName.startsWith("/")) {
+        if (fileName.split('/').any { it == ".." } || fileName.startsWith("/")) {
             throw IllegalArgumentException("非法的文件名")
         }
 
-        // The local copy is keyed only by project id and file name. Files with the same name in
-        // different folders of one project map to the same local file.
+        // The local copy is keyed by project id and the file's path below the project folder.
+        // Files with the same name in different folders of one project map to different local files.
         val storageDir = File(Environment.getExternalStorageDirectory(), "Northwind/项目文件/$projectId")
         if (!storageDir.exists()) {
             storageDir.mkdirs()
         }
-        return File(storageDir, fileName)
+        val localFile = File(storageDir, fileName)
+        localFile.parentFile?.mkdirs()
+        return localFile
     }
 
     // 打开文件
@@ -485,7 +487,7 @@ class ProjectFoldersActivity : MyBaseActivity<ActivityProjectFoldersBinding>() {
 
     private fun handleFileItemClick(fileItem: FileItem) {
         // 获取对应的本地文件路径
-        val localFile = getLocalFile(fileItem.name)
+        val localFile = getLocalFile(fileItem.path.removePrefix(rootDirectoryPath))
         // 显示预览对话框
         showFilePreviewDialog(fileItem, localFile)
     }
@@ -554,7 +556,7 @@ class ProjectFoldersActivity : MyBaseActivity<ActivityProjectFoldersBinding>() {
                 },
                 onFailure = { clientException, serviceException ->
                     onHideLoadingDialog()
-                    onShowAlertDialog(title = "上传文件失败", message = serviceException?.message.toString())
+                    onShowAlertDialog(title = "上传文件失败", message = (serviceException?.message ?: clientException?.message).toString())
                 }
             )
         }

@@ -72,6 +72,18 @@ class ProjectFoldersTest {
     }
 
     @Test
+    fun fileWithTwoDotsInItsNameOpensItsPreview() {
+        folders.binding.uploadBtn.performClick()
+        val picker = shadowOf(folders).nextStartedActivityForResult
+        val picked = File(RuntimeEnvironment.getApplication().cacheDir, "进度计划..v2.pdf").apply { writeText("%PDF-1.4") }
+        shadowOf(folders).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putExtra("FILE_NAME", picked.name).putExtra("FILE_PATH", picked.path))
+        folders.awaitAlert()
+        await { folders.binding.recyclerView.firstRow() }.performClick()
+        await { folders.supportFragmentManager.findFragmentByTag("FilePreviewDialog") }
+    }
+
+    @Test
     fun folderNameRules() {
         for ((name, message) in listOf("" to "文件夹名称不能为空!", "图纸/一期" to "文件夹名称不能包含斜杠字符!",
                 "图".repeat(51) to "文件夹名称不能超过50个字符!", "图纸#1" to "文件夹名称不能包含非法符号!")) {
