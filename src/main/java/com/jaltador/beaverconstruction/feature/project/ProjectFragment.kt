@@ -43,6 +43,7 @@ import com.fu.base.util.ToastUtil
 
 import java.io.Serializable
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 import repository.UserRepository
@@ -263,8 +264,10 @@ class ProjectFragment : ViewPagerBaseFragment<FragmentProjectBinding>(ResourceId
                 handleUserInfo(data)
             }
             is ApiResult.Error -> {
+                onShowDataViewLayout(View.GONE,View.GONE,View.VISIBLE)
             }
             is ApiResult.ExceptionResult -> {
+                onShowDataViewLayout(View.GONE,View.GONE,View.VISIBLE)
             }
             ApiResult.Loading -> {
             }
@@ -292,8 +295,8 @@ class ProjectFragment : ViewPagerBaseFragment<FragmentProjectBinding>(ResourceId
     private fun updateUIDataByUserInfo() {
         val roles = UserSession.getRoleIds() // 获取用户的角色ID列表
 
-        // Level 4, or level 3 with role id 1, shows "创建项目". The click handler uses a different
-        // test (role 1 at any level, or level 4) to choose the target page.
+        // Level 4, or level 3 with role id 1, shows "创建项目". The click handler uses the same
+        // test to choose the target page.
         if (UserSession.getPermissionLevel() == 4 || (UserSession.getPermissionLevel() == 3 && roles.contains(1))) {
             val logMsg = "====管理员且具备创建项目权限，显示创建项目"
             with(binding) {
@@ -336,19 +339,22 @@ class ProjectFragment : ViewPagerBaseFragment<FragmentProjectBinding>(ResourceId
      * 请求用户信息
      *
      * 该方法通过使用用户ID从UserSession获取用户信息请求参数，并启动一个协程来执行请求操作。
-     * 使用runCatching来捕获可能发生的异常，仅在onSuccess中处理成功的情况。
+     * 使用runCatching来捕获可能发生的异常，失败时显示重试视图。
      */
     private fun requestUserInfo() {
         val id = UserSession.getUserId()
-        // Exceptions thrown by execute are swallowed by runCatching. A returned Error,
-        // ExceptionResult or Loading is handled with empty branches. In every such case no list is
-        // loaded and the screen keeps its previous state.
+        // Exceptions thrown by execute, and a returned Error or ExceptionResult, show the retry
+        // view. A returned Loading is handled with an empty branch.
         lifecycleScope.launch {
             runCatching {
                 // 调用 UseCase 执行实际的用户信息获取
                 getUserInfoUseCase.execute(id)
             }.onSuccess { result ->
                 handleRequestUserInfoResult(result)
+            }.onFailure { e ->
+                if (e !is CancellationException) {
+                    onShowDataViewLayout(View.GONE,View.GONE,View.VISIBLE)
+                }
             }
         }
     }
@@ -715,11 +721,11 @@ class ProjectFragment : ViewPagerBaseFragment<FragmentProjectBinding>(ResourceId
     override fun initListeners() {
         binding.subTitleLabel.setOnClickListener {
             val roles = UserSession.getRoleIds() // 获取用户的角色ID列表
-            val targetActivityClass = if (roles.contains(1) || UserSession.getPermissionLevel() == 4) {
-                // 包含 角色ID = 1 或者 用户权限等级为4 ，跳转到创建项目页面
+            val targetActivityClass = if (UserSession.getPermissionLevel() == 4 || (UserSession.getPermissionLevel() == 3 && roles.contains(1))) {
+                // 用户权限等级为4 或者 等级为3且包含角色ID = 1 ，跳转到创建项目页面
                 CreateProjectActivity::class.java
             } else {
-                // 不包含角色ID = 1，跳转到个人月度考勤页面
+                // 其他情况，跳转到个人月度考勤页面
                 MonthAttendanceActivity::class.java
             }
             navigateTo(targetActivityClass)
