@@ -1,6 +1,7 @@
 package com.jaltador.beaverconstruction.feature.project
 
 import logging.Logger
+import android.widget.Toast
 
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.ServiceException
@@ -30,5 +31,6 @@ fun CreateProjectActivity.onUploadSuccess(url: String, objectKey: String) {
 // Project creation still completes when the photo upload fails
 fun CreateProjectActivity.onUploadFailure(clientException: ClientException?, serviceException: ServiceException?) {
     handleProjectCreationSuccess()
-    Logger.tag("创建项目").warn("上传项目照片失败: ${serviceException?.message}")
+    Logger.tag("创建项目").warn("上传项目照片失败: ${clientException?.message ?: serviceException?.message}")
+    runOnUiThread { Toast.makeText(this, "项目照片上传失败", Toast.LENGTH_SHORT).show() }
 }
