@@ -51,7 +51,12 @@ class SearchProjectActivity : BaseProjectActivity<ActivitySearchProjectBinding>(
         if (searchType == 1 || searchType == 2) {
             viewModel.getJoinAndSelfBuildProjectsResult().observe(this) { (join, selfBuild) ->
                 val result = if (searchType == 1) join else selfBuild
-                if (result is ApiResult.Success) onProjectsLoaded(result.data)
+                when (result) {
+                    is ApiResult.Success -> onProjectsLoaded(result.data)
+                    is ApiResult.Error -> onShowAlertDialog("获取数据失败", result.data?.message.toString())
+                    is ApiResult.ExceptionResult -> onShowAlertDialog("获取数据异常", result.data.toString())
+                    else -> {}
+                }
             }
             viewModel.loadJoinAndSelfBuildProjects()
         } else {
