@@ -157,12 +157,16 @@ class ProjectAdapter(
 
         /**
          * An empty list means no usable diff, so every field is rebound. Otherwise only the fields
-         * named by the payloads are touched, and the image and tags are left as they are.
+         * named by the payloads are touched and the tags are refreshed; the image is left as it is.
          */
         override fun bindPayloads(project: UserProject, payloads: List<Any>) {
             if (payloads.isEmpty()) {
                 bind(project)
             } else {
+                binding.root.tag = project
+                binding.addressText.tag = project
+                binding.phoneText.tag = project
+                binding.copyProjectBtn.tag = project
                 // RecyclerView can merge several change notifications for one position before it
                 // rebinds. Each entry is applied in order, so a later entry overwrites an earlier
                 // one for the same field.
@@ -286,6 +290,10 @@ class ProjectAdapter(
                         else -> {}
                     }
                 }
+                binding.root.tag = project
+                binding.addressText.tag = project
+                binding.phoneText.tag = project
+                binding.quitBtn.tag = project
             }
         }
     }
@@ -376,6 +384,11 @@ class ProjectAdapter(
                         else -> {}
                     }
                 }
+                binding.root.tag = project
+                binding.addressText.tag = project
+                binding.phoneText.tag = project
+                binding.managerBtn.tag = project
+                binding.qrCodeIcon.tag = project
             }
         }
     }
@@ -462,6 +475,10 @@ class ProjectAdapter(
                         else -> {}
                     }
                 }
+                binding.root.tag = project
+                binding.addressText.tag = project
+                binding.phoneText.tag = project
+                binding.joinBtn.tag = project
             }
         }
     }
@@ -493,6 +510,10 @@ class ProjectAdapter(
          */
         override fun getChangePayload(oldItem: UserProject, newItem: UserProject): Any? {
             val changes = mutableListOf<ItemChange>()
+            if (oldItem.exitState != newItem.exitState || oldItem.isMirror != newItem.isMirror ||
+                oldItem.ossUrl != newItem.ossUrl) {
+                return null
+            }
             if (oldItem.name != newItem.name) {
                 changes.add(ItemChange.Name(newItem.name))
             }
@@ -518,7 +539,8 @@ class ProjectAdapter(
                 changes.add(ItemChange.IsExam(newItem.isExam))
             }
 
-            // Null means the items differ only in fields not compared above. RecyclerView then
+            // Null means the image, exit state or mirror flag changed, or the items differ only
+            // in fields not compared above. RecyclerView then
             // delivers an empty payload list, which leads to a full bind.
             return if (changes.isEmpty()) null else changes
         }
@@ -544,7 +566,7 @@ class ProjectAdapter(
             super.onBindViewHolder(holder, position, payloads)
         } else {
             val item = getItem(position)
-            holder.bindPayloads(item, payloads)
+            holder.bindPayloads(item, payloads.flatMap { if (it is List<*>) it.filterNotNull() else listOf(it) })
         }
     }
 
