@@ -239,6 +239,8 @@ class GanttChartDetailActivity : MyBaseActivity<ActivityGanttChartDetailBinding>
                             }
                         }
                     )
+                } else {
+                    ToastUtil.showToast("分享失败，请重试")
                 }
             } catch (e: Exception) {
                 onHideLoadingDialog()
@@ -263,6 +265,8 @@ class GanttChartDetailActivity : MyBaseActivity<ActivityGanttChartDetailBinding>
 
                 if (tempFile != null) {
                     shareImageToExternal(tempFile)
+                } else {
+                    ToastUtil.showToast("分享失败，请重试")
                 }
             } catch (e: Exception) {
                 onHideLoadingDialog()
@@ -274,7 +278,7 @@ class GanttChartDetailActivity : MyBaseActivity<ActivityGanttChartDetailBinding>
     private var lastSharedFile: File? = null
 
     /**
-     * Returns null on any write failure, and callers then skip sharing without telling the user.
+     * Returns null on any write failure, and callers then show an error toast instead of sharing.
      * The timestamp in the name keeps each share in its own file in cacheDir.
      */
     private fun saveBitmapToTempFile(bitmap: Bitmap): File? {
