@@ -182,9 +182,12 @@ class EditConstructionLogActivity : BasePhotoPickerActivity<ActivityEditConstruc
                     projectId = projectId, title = title, content = content,
                     workPhases = area, photoList = photoList
                 )
-            }.onSuccess { result ->
+            }.mapCatching { result ->
                 handleSubmitConstructionDiaryResult(result)
-            }.onFailure { error -> onShowAlertDialog("操作异常", error.message.toString()) }
+            }.onFailure { error ->
+                onHideLoadingDialog()
+                onShowAlertDialog("操作异常", error.message.toString())
+            }
         }
     }
 
