@@ -298,7 +298,7 @@ class ApplyMeasurementActivity : BasePhotoPickerActivity<ActivityApplyMeasuremen
     }
 
     private fun updateAttachmentList(newList: List<AttachmentInfo>) {
-        attachmentAdapter.submitList(newList)
+        attachmentAdapter.submitList(newList.toList())
         binding.rvAttachments.isVisible = newList.isNotEmpty()
     }
 
