@@ -100,11 +100,11 @@ class WorkerMeasurementActivity : MyBaseActivity<ActivityWorkerMeasurementBindin
             }
             is ApiResult.Error -> {
                 onShowAlertDialog("获取数据失败", result.exception?.message.toString())
-                onShowDataViewLayout(View.GONE, View.GONE, View.VISIBLE)
+                if (tab == currentStatus) onShowDataViewLayout(View.GONE, View.GONE, View.VISIBLE)
             }
             is ApiResult.ExceptionResult -> {
                 onShowAlertDialog("获取数据异常", result.exception.toString())
-                onShowDataViewLayout(View.GONE, View.GONE, View.VISIBLE)
+                if (tab == currentStatus) onShowDataViewLayout(View.GONE, View.GONE, View.VISIBLE)
             }
             ApiResult.Loading -> {}
         }
