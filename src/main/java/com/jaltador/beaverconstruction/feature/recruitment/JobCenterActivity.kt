@@ -22,6 +22,7 @@ class JobCenterActivity : MyBaseActivity<ActivityJobCenterBinding>() {
     private val useCase = RecruitmentUseCase(JobSeekerRepository())
     private var sortBySalary = false
     private var positions: List<PostedPositionItem> = emptyList()
+    private val smartPopup by lazy { SmartPopup(this) }
 
     private val listAdapter by lazy {
         PostedPositionListAdapter(
@@ -34,7 +35,7 @@ class JobCenterActivity : MyBaseActivity<ActivityJobCenterBinding>() {
     }
 
     override fun initViews() {
-        listAdapter.setSmartPopup(SmartPopup(this))
+        listAdapter.setSmartPopup(smartPopup)
         binding.dataListView.layoutManager = LinearLayoutManager(this)
         binding.dataListView.adapter = listAdapter
         binding.sortOrderText.text = "最新发布"
