@@ -112,8 +112,12 @@ class JobSeekerDetailActivity : MyBaseActivity<ActivityJobSeekerDetailBinding>()
 
         // Runs on every return to the foreground, so the detail lists are reloaded each time.
         // Nothing is requested when the id is null.
-        jobSeekerInfo.id?.apply {
-            requestJobSeekerDetailInfo(this)
+        if (::jobSeekerInfo.isInitialized) {
+            jobSeekerInfo.id?.apply {
+                requestJobSeekerDetailInfo(this)
+            }
+        } else {
+            requestJobSeekerDetailInfo(userId)
         }
     }
 
