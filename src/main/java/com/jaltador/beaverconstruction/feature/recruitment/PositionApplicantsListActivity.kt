@@ -327,8 +327,9 @@ class PositionApplicantsListActivity : BaseActivity<ActivityPositionApplicantsLi
      */
     private fun performContactJobSeeker(info: JobSeekerInfo) {
 
-        // Needs detailInfo, which only a successful detail load assigns. Until then, reading this
-        // lateinit property throws UninitializedPropertyAccessException.
+        // Needs detailInfo, which only a successful detail load assigns. Until then, no message
+        // is sent.
+        if (!::detailInfo.isInitialized) return
         val content = "您好，关于 [${detailInfo.name}] 这个职位，期望能有进一步的沟通。"
 
         // 发送消息
