@@ -77,12 +77,13 @@ class RecruitmentDetailInfoActivity : MyBaseActivity<ActivityRecruitmentDetailIn
             finish()
         }
         binding.addressLayout.setOnClickListener {
-            onShowHandleAddressDialog(detailInfo.detailedAddress)
+            if (::detailInfo.isInitialized) onShowHandleAddressDialog(detailInfo.detailedAddress)
         }
         // Both the arrow and the name open the company page, passing the publisher's phone under
         // the "userID" key.
         listOf(binding.companyNameArrow, binding.companyName).forEach { view ->
             view.setOnClickListener {
+                if (!::detailInfo.isInitialized) return@setOnClickListener
                 val bundle = Bundle()
                 bundle.putString("userID", detailInfo.userPhone)
                 navigateToActivity(CompanyDetailActivity::class.java, bundle = bundle)
@@ -283,6 +284,7 @@ class RecruitmentDetailInfoActivity : MyBaseActivity<ActivityRecruitmentDetailIn
     }
 
     private fun performContactPublisher() {
+        if (!::detailInfo.isInitialized) return
         // The name comes from the last loaded detail; the message goes to the publisher's imId.
         val text = "您好，我对您发布的关于 [${detailInfo.name}] 的这个职位非常感兴趣，期望能有进一步的沟通，感谢。"
         AppCache.sendMessage(
