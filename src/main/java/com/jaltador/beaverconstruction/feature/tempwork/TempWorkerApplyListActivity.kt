@@ -62,6 +62,9 @@ class TempWorkerApplyListActivity : MyBaseActivity<ActivityTempWorkerApplyListBi
         binding.titleBar.setOnBackClickListener {
             finish()
         }
+        binding.retryBtn.setOnClickListener {
+            loadingTemporaryAuditDataList(recruitmentId)
+        }
     }
 
     override fun initViews() {
