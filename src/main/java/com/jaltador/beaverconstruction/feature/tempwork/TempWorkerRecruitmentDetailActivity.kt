@@ -20,6 +20,7 @@ import com.fu.base.util.PhoneUtil
 import com.fu.base.util.ToastUtil
 import service.NetworkService
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * description : 招工信息详情页面
@@ -136,10 +137,12 @@ class TempWorkerRecruitmentDetailActivity : MyBaseActivity<ActivityTempWorkerRec
             onShowLoadingDialog("请稍等，\n正在加载找招募信息详情...")
 
             // runCatching keeps a thrown exception from escaping the coroutine, so the loading
-            // dialog below is hidden whether the call succeeds, returns an error or throws.
+            // dialog below is hidden whether the call succeeds, returns an error or throws; only
+            // a cancellation is passed on.
             runCatching { useCase.getRecruitmentDetail(recruitmentId) }.onSuccess { result ->
                 handleRequestRecruitmentDetailResult(result)
             }.onFailure { e ->
+                if (e is CancellationException) throw e
                 // 警告弹窗
                 onShowAlertDialog("操作异常", e.message.toString())
             }
@@ -273,6 +276,7 @@ class TempWorkerRecruitmentDetailActivity : MyBaseActivity<ActivityTempWorkerRec
             finish()
         }
         binding.ivTip.setOnClickListener {
+            if (!::detailInfo.isInitialized) return@setOnClickListener
             // When the publisher name is empty, the click shows nothing.
             detailInfo.createUserName.takeIf { it.isNotEmpty() }?.let { createUserName ->
                 ToastUtil.showLong("发布人: $createUserName\n发布时间: ${detailInfo.createDate}")
@@ -281,6 +285,7 @@ class TempWorkerRecruitmentDetailActivity : MyBaseActivity<ActivityTempWorkerRec
 
         // 打电话
         binding.callBtn.setOnClickListener {
+            if (!::detailInfo.isInitialized) return@setOnClickListener
             // An empty phone number shows a toast instead of opening the dialer.
             detailInfo.userPhone.takeIf { it.isNotEmpty() }?.let {
                 PhoneUtil.dialPhone(this, it)
@@ -315,6 +320,7 @@ class TempWorkerRecruitmentDetailActivity : MyBaseActivity<ActivityTempWorkerRec
 
         // 打卡
         binding.attendanceClockBtn.setOnClickListener {
+            if (!::detailInfo.isInitialized) return@setOnClickListener
             AttendanceActivity.start(this, detailInfo.projectId, detailInfo.projectName)
         }
     }
