@@ -392,7 +392,7 @@ class TempWorkerRecruitmentEditActivity: MyBaseActivity<ActivityTempWorkerRecrui
 		salary = binding.workerSalaryEdit.text.toString().trim().let()
 		{ salaryText ->
 			if(salaryText.isEmpty()) 0.0
-			else salaryText.toDouble()
+			else salaryText.toDoubleOrNull() ?: 0.0
 		}
 		
 		message = binding.messageEdit.text.toString().trim()

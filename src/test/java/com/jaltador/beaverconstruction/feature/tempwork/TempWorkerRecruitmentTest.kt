@@ -88,6 +88,15 @@ class TempWorkerRecruitmentTest {
     }
 
     @Test
+    fun publishWithASalaryThatIsNoNumberShowsTheRuleMessage() {
+        backend.signIn(owner)
+        val screen = backend.launch<TempWorkerRecruitmentEditActivity> { TempWorkerRecruitmentEditActivity.start(backend.host, project) }
+        screen.binding.workerSalaryEdit.setText("300元")
+        backend.click(screen.binding.publishBtn)
+        assertTrue(backend.dialogTexts().toString(), backend.dialogTexts().contains("发布失败"))
+    }
+
+    @Test
     fun listShowsTheProjectsRecruitmentsFiltersStoppedOnesAndOpensApplicants() {
         val open = backend.recruitment(project, owner)
         backend.application(open, backend.user("王一"))
