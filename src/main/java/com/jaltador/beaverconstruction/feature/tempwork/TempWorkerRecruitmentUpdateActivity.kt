@@ -149,8 +149,8 @@ class TempWorkerRecruitmentUpdateActivity : MyBaseActivity<ActivityTempWorkerRec
         with(binding) {
             // Blank or non-numeric input becomes 0, which the countPeople rule rejects.
             countPeople = workerCountEdit.text.toString().trim().toIntOrNull() ?: 0
-            // Blank input becomes 0.0, which the salary rule rejects.
-            salary = workerSalaryEdit.text.toString().trim().let { if (it.isEmpty()) 0.0 else it.toDouble() }
+            // Blank or non-numeric input becomes 0.0, which the salary rule rejects.
+            salary = workerSalaryEdit.text.toString().trim().toDoubleOrNull() ?: 0.0
             message = messageEdit.text.toString().trim()
             userName = userNameText.text.toString().trim()
             userPhone = phoneEdit.text.toString().trim()
