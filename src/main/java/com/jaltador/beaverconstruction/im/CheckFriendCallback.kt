@@ -14,6 +14,7 @@ class CheckFriendCallback(private val callback: (V2TIMFriendCheckResult?) -> Uni
 
     override fun onError(code: Int, desc: String) {
         Logger.tag(TIMActivity.TAG).e("检查好友关系失败: $code - $desc")
+        callback(null)
     }
 
 }
