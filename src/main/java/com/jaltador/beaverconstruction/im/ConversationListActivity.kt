@@ -26,6 +26,7 @@ class ConversationListActivity: BaseActivity<ActivityConversationListBinding>() 
     @SuppressLint("CommitTransaction")
     override fun initViews() {
         setStatusBarColor(R.color.splash_status_bar_color, true)
+        if (supportFragmentManager.findFragmentById(R.id.conversation_fragment_container) != null) return
         val conversationFragment = TUIConversationMinimalistFragment()
         // commitAllowingStateLoss does not throw if the state has already been saved, but this add
         // can then be lost when the activity is restored.
