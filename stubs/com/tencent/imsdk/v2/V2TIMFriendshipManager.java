@@ -30,6 +30,8 @@ public class V2TIMFriendshipManager {
 
     public void addFriendListener(V2TIMFriendshipListener listener) { listeners.add(listener); }
 
+    public void removeFriendListener(V2TIMFriendshipListener listener) { listeners.remove(listener); }
+
     List<V2TIMFriendApplication> incoming() {
         List<V2TIMFriendApplication> list = new ArrayList<>();
         for (Request r : requests) {

@@ -95,6 +95,8 @@ public class V2TIMManager {
 
     public void addIMSDKListener(V2TIMSDKListener listener) { sdkListeners.add(listener); }
 
+    public void removeIMSDKListener(V2TIMSDKListener listener) { sdkListeners.remove(listener); }
+
     public void getUsersInfo(List<String> userIDList, V2TIMValueCallback<List<V2TIMUserFullInfo>> callback) {
         List<V2TIMUserFullInfo> list = new ArrayList<>();
         for (String id : userIDList) list.add(user(id));

@@ -65,12 +65,24 @@ class TIMActivity : BaseActivity<ActivityTimBinding>() {
      */
     private var isLogin: Boolean = false
 
+    private var selfInfoListener: SelfInfoListener? = null
+
+    private var friendshipListener: V2TIMFriendshipListener? = null
+
     override fun initViews() {
         setStatusBarColor(ResourceIds.Color2.splash_status_bar_color, isLightStatusBar = true)
     }
 
     override fun initData() {
 
+    }
+
+    override fun onDestroy() {
+        selfInfoListener?.let { V2TIMManager.getInstance().removeIMSDKListener(it) }
+        selfInfoListener = null
+        friendshipListener?.let { V2TIMManager.getFriendshipManager().removeFriendListener(it) }
+        friendshipListener = null
+        super.onDestroy()
     }
 
     override fun initListeners() {
@@ -160,7 +172,9 @@ class TIMActivity : BaseActivity<ActivityTimBinding>() {
 
     private fun initTIMListener() {
         // 添加SDK监听器
-        V2TIMManager.getInstance().addIMSDKListener(SelfInfoListener())
+        val sdkListener = SelfInfoListener()
+        selfInfoListener = sdkListener
+        V2TIMManager.getInstance().addIMSDKListener(sdkListener)
 
         // 添加好友监听器
         V2TIMManager.getFriendshipManager()
@@ -184,7 +198,7 @@ class TIMActivity : BaseActivity<ActivityTimBinding>() {
                     super.onFriendListAdded(friendInfoList)
                     Logger.tag(TAG).i("===添加好友成功 onFriendListAdded: $friendInfoList")
                 }
-            })
+            }.also { friendshipListener = it })
     }
 
     // 发送添加好友请求
