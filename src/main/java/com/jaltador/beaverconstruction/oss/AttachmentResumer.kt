@@ -20,10 +20,12 @@ internal class AttachmentResumer(
     ) : (Throwable) -> Unit {
 
         /**
-         * Passes the cancellation cause on to the same continuation.
+         * Passes the cause on to the same continuation only while it is still active.
          */
         override fun invoke(error: Throwable) {
-            continuation.resumeWithException(error)
+            if (continuation.isActive) {
+                continuation.resumeWithException(error)
+            }
         }
     }
 }
