@@ -25,13 +25,16 @@ class DirectoryFileInfoListBlock(
             
             // The path always ends in exactly one slash here, e.g. "docs" becomes "docs/", so the
             // self-entry check below can compare keys exactly.
+            val fileInfoList = mutableListOf<FileInfo>()
+            var nextMarker: String? = null
+            do {
             val listRequest = d0_2(bucketName).apply {
                 prefix = normalizedPath
                 delimiter = "/"  // 使用分隔符来获取目录下的直接子文件
+                marker = nextMarker
             }
             
             val result = client.listObjects(listRequest)
-            val fileInfoList = mutableListOf<FileInfo>()
             
             // A null listing gives an empty success list, not a failure; entries with a null key
             // are skipped.
@@ -60,6 +63,8 @@ class DirectoryFileInfoListBlock(
                     )
                 )
             }
+            nextMarker = result.nextMarker
+            } while (result.isTruncated && nextMarker != null)
             
             Timber.tag("OSSUtil").i("从目录获取文件列表成功: ${fileInfoList.size} 个文件")
             Result.success(fileInfoList)
