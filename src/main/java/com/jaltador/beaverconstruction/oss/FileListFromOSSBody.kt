@@ -3,6 +3,7 @@ package com.jaltador.beaverconstruction.oss
 import android.content.Context
 import com.jaltador.beaverconstruction.data.model.AttachmentInfo
 import com.alibaba.sdk.android.oss.model.ListObjectsRequest
+import com.alibaba.sdk.android.oss.model.OSSObjectSummary
 import timber.log.Timber
 
 /**
@@ -15,11 +16,17 @@ suspend fun getFileListFromOSSBody( context: Context, dirPath: String): List<Att
         val ossClient = OSSUtil.createClientFor(context)
         val listRequest = ListObjectsRequest("example-bucket").apply {
             // Forces exactly one trailing slash, so "a/b//" and "a/b" both become "a/b/" and a
-            // sibling like "a/bc" is not matched.
-            prefix = dirPath.trimEnd('/') + "/"
+            // sibling like "a/bc" is not matched. An empty path lists the bucket root.
+            prefix = dirPath.trimEnd('/').let { if (it.isEmpty()) null else "$it/" }
         }
         // Keys ending in "/" are folder markers and are dropped.
-        ossClient.listObjects(listRequest).objectSummaries
+        val summaries = mutableListOf<OSSObjectSummary>()
+        do {
+            val result = ossClient.listObjects(listRequest)
+            summaries.addAll(result.objectSummaries)
+            listRequest.marker = result.nextMarker
+        } while (result.isTruncated)
+        summaries
             .filter { !it.key.endsWith("/") }
             .map { summary ->
                 AttachmentInfo(
