@@ -3,6 +3,10 @@ package com.jaltador.beaverconstruction.oss
 import android.content.Context
 import timber.log.Timber
 import java.util.Date
+import java.util.concurrent.atomic.AtomicInteger
+
+private val cacheHitCount = AtomicInteger(0)
+private val cacheMissCount = AtomicInteger(0)
 
 /**
  * 从OSS获取图片文件的URL（带缓存功能，根据文件最后修改时间判断缓存有效性）
@@ -28,16 +32,16 @@ internal suspend fun resolveImageFileUrl(
 
     // 记录缓存命中/未命中统计
     if (cachedItem != null) {
-        // Hits are counted with the upload-concurrency value and misses with the
-        // download-concurrency value. The hit-rate figure below reads them the same way.
-        OSSUtil.setUploadConcurrency(OSSUtil.getUploadConcurrency() + 1)
+        // Hits and misses are counted in their own counters. The hit-rate figure below reads
+        // them the same way.
+        cacheHitCount.incrementAndGet()
         Timber.tag("OSSUtil").d(
-            "✅ 缓存命中 [命中:${OSSUtil.getUploadConcurrency()}/未命中:${OSSUtil.getDownloadConcurrency()}] - key: $uniqueKey"
+            "✅ 缓存命中 [命中:${cacheHitCount.get()}/未命中:${cacheMissCount.get()}] - key: $uniqueKey"
         )
     } else {
-        OSSUtil.setDownloadConcurrency(OSSUtil.getDownloadConcurrency() + 1)
+        cacheMissCount.incrementAndGet()
         Timber.tag("OSSUtil").d(
-            "❌ 缓存未命中 [命中:${OSSUtil.getUploadConcurrency()}/未命中:${OSSUtil.getDownloadConcurrency()}] - key: $uniqueKey"
+            "❌ 缓存未命中 [命中:${cacheHitCount.get()}/未命中:${cacheMissCount.get()}] - key: $uniqueKey"
         )
     }
 
@@ -80,10 +84,10 @@ internal suspend fun resolveImageFileUrl(
         // 使用包含存储桶名称的唯一键缓存URL和修改时间
         OSSUtil.getUrlCache().put(uniqueKey, OSSUtil.CachedUrl(url, newLastModified))
         // 记录缓存命中率
-        val total = OSSUtil.getUploadConcurrency() + OSSUtil.getDownloadConcurrency()
+        val total = cacheHitCount.get() + cacheMissCount.get()
         // For example, 3 hits and 1 miss give 75.0. With no requests, the rate is 0.0 rather than
         // a division by zero.
-        val hitRate = if (total > 0) OSSUtil.getUploadConcurrency() * 100.0 / total else 0.0
+        val hitRate = if (total > 0) cacheHitCount.get() * 100.0 / total else 0.0
         Timber.tag("OSSUtil").d("📊 缓存统计 -> 总请求:$total, 命中率:${String.format("%.1f", hitRate)}%")
         url
     } catch (e: Exception) {
