@@ -202,7 +202,7 @@ object OSSUtil {
 
     /** 生成1小时有效的签名访问URL；对象不存在（或对象名无效、无法访问）时为 null */
     fun getPresignedUrl(context: Context, bucketName: String, objectKey: String): String? {
-        val exists = try { doesObjectExist(context, bucketName, objectKey) } catch (e: ClientException) { false }
+        val exists = try { doesObjectExist(context, bucketName, objectKey) } catch (e: ClientException) { false } catch (e: ServiceException) { false }
         return if (exists) createClientFor(context).presignConstrainedObjectURL(bucketName, objectKey, 3600) else null
     }
 
