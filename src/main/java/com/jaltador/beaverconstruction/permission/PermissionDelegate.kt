@@ -60,7 +60,10 @@ class PermissionDelegate(private val activity: FragmentActivity, fragmentManager
                 callback?.onGranted(type)
                 listener.onPermissionGranted(type)
             }
-            permissions.any { !ActivityCompat.shouldShowRequestPermissionRationale(activity, it) } -> {
+            permissions.indices.any {
+                grantResults.getOrNull(it) != PackageManager.PERMISSION_GRANTED &&
+                    !ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[it])
+            } -> {
                 callback?.onPermanentlyDenied(type)
                 listener.onPermissionPermanentlyDenied(type)
             }
