@@ -16,7 +16,7 @@ class StoragePermissionHelper private constructor(private val activity: Componen
     private var onGranted: (() -> Unit)? = null
 
     private val launcher = activity.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-        if (result.values.all { it }) onGranted?.invoke()
+        if (result.isNotEmpty() && result.values.all { it }) onGranted?.invoke()
         else Toast.makeText(activity, "需要存储权限才能保存文件", Toast.LENGTH_SHORT).show()
         onGranted = null
     }
