@@ -19,7 +19,7 @@ class FilePickerActivity : AppCompatActivity() {
         if (uri == null) {
             setResult(RESULT_CANCELED)
         } else {
-            val name = displayName(uri)
+            val name = displayName(uri).substringAfterLast('/').takeUnless { it.isEmpty() || it == "." || it == ".." } ?: "file"
             val file = File(File(cacheDir, "picked").apply { mkdirs() }, name)
             contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
             setResult(RESULT_OK, Intent().putExtra("FILE_NAME", name).putExtra("FILE_PATH", file.absolutePath)
