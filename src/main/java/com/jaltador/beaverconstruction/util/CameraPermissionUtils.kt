@@ -9,6 +9,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * 相机权限申请：register 须在页面 STARTED 之前调用
@@ -24,6 +26,15 @@ class CameraPermissionUtils private constructor() {
             onResult?.invoke(granted)
             onResult = null
         }
+        val registered = launcher
+        activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                if (launcher === registered) {
+                    launcher = null
+                    onResult = null
+                }
+            }
+        })
     }
 
     fun checkPermission(activity: ComponentActivity) = register(activity)
