@@ -46,7 +46,7 @@ class WebViewActivity : MyBaseActivity<ActivityWebViewBinding>() {
         webView.settings.domStorageEnabled = true
         webView.settings.allowFileAccess = true
         webView.settings.allowContentAccess = true
-        webView.settings.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webView.settings.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
         // WebViewClient确保网页内部跳转时，仍然在WebViewActivity界面中展示，而不是跳转到浏览器中
         webView.webViewClient = object : WebViewClient() {
