@@ -3,6 +3,7 @@ package permission
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
+import android.os.Environment
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -39,7 +40,7 @@ class PermissionManager(private val activity: ComponentActivity) {
     fun hasCameraPermission(): Boolean = granted(Manifest.permission.CAMERA)
 
     fun hasStoragePermission(): Boolean =
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) granted(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) Environment.isExternalStorageManager()
         else granted(Manifest.permission.READ_EXTERNAL_STORAGE) && granted(Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
     fun requestCamera(onResult: (Boolean) -> Unit) = requestPermissions(arrayOf(Manifest.permission.CAMERA), onResult)
