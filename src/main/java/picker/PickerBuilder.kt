@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.NumberPicker
 import android.widget.TextView
@@ -114,7 +115,10 @@ class PickerBuilder(
                 addView(button("确定", builder.submitColor) { submit() })
             }
             val wheels = LinearLayout(ctx).apply {
-                columns.forEach { addView(it, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f)) }
+                columns.forEach {
+                    (it.parent as? ViewGroup)?.removeView(it)
+                    addView(it, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
+                }
             }
             val root = LinearLayout(ctx).apply {
                 orientation = LinearLayout.VERTICAL
