@@ -18,7 +18,7 @@ public final class ScreenAdapter {
     }
 
     public static void adapt(Activity activity) {
-        if (!(activity instanceof ScreenCompat) || !((ScreenCompat) activity).isScreenCompat()) {
+        if (activity instanceof ScreenCompat && !((ScreenCompat) activity).isScreenCompat()) {
             return;
         }
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
