@@ -147,6 +147,11 @@ object UserSession {
         userInfo.identityCard?.let {
             UserSession.saveAuthState(2)
         } ?: UserSession.saveAuthState(0)
+        // 不属于任何企业时清除之前保存的企业信息和子角色权限
+        if (data.companyUser == null) {
+            listOf(KEY_COMPANY_STATE, KEY_COMPANY_ID, KEY_COMPANY_NAME, KEY_COMPANY_CODE, KEY_LEGAL_PERSON, KEY_ROLE_IDS)
+                .forEach { sp().removeValueForKey(it) }
+        }
         // 检查 companyUser 是否为 null，若不为空则保存信息
         data.companyUser?.let { companyUser ->
             UserSession.saveCompanyInfo(

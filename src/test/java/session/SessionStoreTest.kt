@@ -1,7 +1,10 @@
 package session
 
 import com.jaltador.base.persistence.sp.IHSpStorage
+import com.jaltador.beaverconstruction.data.model.Company
+import com.jaltador.beaverconstruction.network.response.GetUserResponse
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,5 +24,16 @@ class SessionStoreTest {
         assertEquals("token-1", UserSessionStore.readToken())
         assertEquals("42", UserSession.getUserId())
         assertEquals(3, UserSession.getPermissionLevel())
+    }
+
+    @Test
+    fun userInfoWithoutCompanyClearsTheCompanyLeft() {
+        IHSpStorage.initialize(RuntimeEnvironment.getApplication())
+        UserSession.saveUser(GetUserResponse(id = "42", companyUser = GetUserResponse.CompanyUserInfo(2, Company(id = "7", name = "甲建设"))))
+        assertEquals("7", UserSession.getCompanyId())
+
+        UserSession.saveUser(GetUserResponse(id = "42"))
+        assertNull(UserSession.getCompanyId())
+        assertNull(UserSession.getCompanyName())
     }
 }
