@@ -231,6 +231,15 @@ class InvoicePaymentJobsTest {
     }
 
     @Test
+    fun invoicePostingRefusesAZeroAmount() {
+        val posting = start<InvoicePostingMainActivity>(Intent().putExtra("CONTRACT_DETAIL", detail(1)))
+        posting.type(R.id.amount_edit_text, "0")
+        posting.click(R.id.submit_btn)
+        assertTrue(dialogTexts().contains("· 入账金额不能为空或0.00"))
+        assertTrue(server.store().all("contract/invoice").isEmpty())
+    }
+
+    @Test
     fun invoicePagesShowQuotaAndRecordsAndPickASubcontract() {
         server.store().insert("contract/invoice", mutableMapOf<String, Any>("contractId" to contractId, "type" to 1, "status" to 1,
             "amount" to 5000.0, "contractCompanyId" to party["id"]!!), creator)
