@@ -272,6 +272,19 @@ class ContractJobsTest {
     }
 
     @Test
+    fun counterpartyEditShowsMissingFieldsEmptyAndStillAsksForThem() {
+        val id = server.store().insert("contract/contractCompany", mutableMapOf<String, Any>(
+            "type" to 0, "name" to "孙七", "identityCard" to "11010519491231002X", "bankName" to "工商银行"), null)["id"] as String
+        val update = start<UpdateContractCompanyActivity>(Intent().putExtra("CONTRACT_COMPANY_ID", id))
+        await { shown(update).contains("工商银行") }
+        assertFalse(shown(update).contains("null"))
+        update.type(R.id.contract_bank_number_text, "6212000000000001")
+        update.type(R.id.person_phone_text, "13700000000")
+        update.click(R.id.update_btn)
+        assertEquals("负责人姓名不能为空!", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun counterpartyFormTellsItsTypesApartAndShowsOnlyThePickedTypesFields() {
         val create = start<CreateContractCompanyActivity>()
         assertEquals(listOf("个人", "企业"), listOf(R.id.rb_type1, R.id.rb_type2).map { create.findViewById<TextView>(it).text.toString() })
