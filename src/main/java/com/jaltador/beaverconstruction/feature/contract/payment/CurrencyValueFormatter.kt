@@ -5,7 +5,7 @@ import com.github.mikephil.charting.formatter.ValueFormatter
 /** 带人民币符号的数值格式化。 */
 class CurrencyValueFormatter : ValueFormatter() {
     /**
-     * Uses the default Float text: 1234.5f gives "¥1234.5", 1.0E7f gives "¥1.0E7".
+     * Uses plain decimal text: 1234.5f gives "¥1234.5", 1.0E7f gives "¥10000000".
      */
-    override fun getFormattedValue(value: Float): String = "¥$value"
+    override fun getFormattedValue(value: Float): String = "¥${value.toBigDecimal().toPlainString()}"
 }

@@ -28,6 +28,6 @@ class CurrencyValueFormatterTest {
 
         val set = chart.data!!.dataSets[0]
         assertEquals(listOf(1234.5f, 1.0E7f), set.entries.map { it.y })
-        assertEquals(listOf("¥1234.5", "¥1.0E7"), set.entries.map { set.valueFormatter.getFormattedValue(it.y) })
+        assertEquals(listOf("¥1234.5", "¥10000000"), set.entries.map { set.valueFormatter.getFormattedValue(it.y) })
     }
 }
