@@ -4,8 +4,8 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 import model.FileInfo
-import com.alibaba.sdk.android.oss.model.ListObjectsRequest as d0_2
-import com.alibaba.sdk.android.oss.model.OSSObjectSummary as k0
+import com.alibaba.sdk.android.oss.model.ListObjectsRequest
+import com.alibaba.sdk.android.oss.model.OSSObjectSummary
 
 /**
  * 获取目录文件信息列表的挂起函数
@@ -28,7 +28,7 @@ class DirectoryFileInfoListBlock(
             val fileInfoList = mutableListOf<FileInfo>()
             var nextMarker: String? = null
             do {
-            val listRequest = d0_2(bucketName).apply {
+            val listRequest = ListObjectsRequest(bucketName).apply {
                 prefix = normalizedPath
                 delimiter = "/"  // 使用分隔符来获取目录下的直接子文件
                 marker = nextMarker
@@ -38,7 +38,7 @@ class DirectoryFileInfoListBlock(
             
             // A null listing gives an empty success list, not a failure; entries with a null key
             // are skipped.
-            result.objectSummaries?.forEach { obj: k0 ->
+            result.objectSummaries?.forEach { obj: OSSObjectSummary ->
                 val objectKey = obj.key ?: return@forEach
                 
                 // 跳过目录本身

@@ -5,20 +5,20 @@ import com.alibaba.sdk.android.oss.ServiceException
 import java.io.File
 import java.io.FileOutputStream
 import timber.log.Timber
-import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback as a_2
-import com.alibaba.sdk.android.oss.model.GetObjectRequest as M_2
-import com.alibaba.sdk.android.oss.model.GetObjectResult as N_2
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
+import com.alibaba.sdk.android.oss.model.GetObjectRequest
+import com.alibaba.sdk.android.oss.model.GetObjectResult
 
 class DownloadCallback(
     private val file: File,
     private val callback: (Result<String>) -> Unit,
     private val filePath: String
-) : a_2<M_2, N_2> {
+) : OSSCompletedCallback<GetObjectRequest, GetObjectResult> {
 
     /**
      * A client error wins over a service error when both are set; its message may be null.
      */
-    override fun onFailure(request: M_2, clientException: ClientException?, serviceException: ServiceException?) {
+    override fun onFailure(request: GetObjectRequest, clientException: ClientException?, serviceException: ServiceException?) {
         val error = when {
             clientException != null -> clientException.message
             serviceException != null -> serviceException.message
@@ -31,7 +31,7 @@ class DownloadCallback(
         }
     }
 
-    override fun onSuccess(request: M_2, result: N_2) {
+    override fun onSuccess(request: GetObjectRequest, result: GetObjectResult) {
         try {
             // Both streams close even if copying throws, but a partly written file is not removed.
             result.objectContent.use { inputStream ->

@@ -4,15 +4,15 @@ import timber.log.Timber
 import model.FileItem
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.ServiceException
-import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback as a_2
-import com.alibaba.sdk.android.oss.model.ListObjectsRequest as d0_2
-import com.alibaba.sdk.android.oss.model.ListObjectsResult as e0_2
-import com.alibaba.sdk.android.oss.model.OSSObjectSummary as k0
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
+import com.alibaba.sdk.android.oss.model.ListObjectsRequest
+import com.alibaba.sdk.android.oss.model.ListObjectsResult
+import com.alibaba.sdk.android.oss.model.OSSObjectSummary
 
 class ListFilesCallback(
     private val callback: (Result<List<FileItem>>) -> Unit
-) : a_2<d0_2, e0_2> {
-    override fun onFailure(request: d0_2, clientException: ClientException?, serviceException: ServiceException?) {
+) : OSSCompletedCallback<ListObjectsRequest, ListObjectsResult> {
+    override fun onFailure(request: ListObjectsRequest, clientException: ClientException?, serviceException: ServiceException?) {
         val errorMsg = when {
             clientException != null -> "Client error: ${clientException.message}"
             serviceException != null -> "Service error: ${serviceException.message}"
@@ -27,7 +27,7 @@ class ListFilesCallback(
     /**
      * Folders are added before files, so the list is ordered folders first, then files.
      */
-    override fun onSuccess(request: d0_2, result: e0_2) {
+    override fun onSuccess(request: ListObjectsRequest, result: ListObjectsResult) {
         val fileItems = mutableListOf<FileItem>()
         
         val prefixList: List<String>? = result.commonPrefixes
@@ -50,7 +50,7 @@ class ListFilesCallback(
             }
         }
 
-        val objList: List<k0>? = result.objectSummaries
+        val objList: List<OSSObjectSummary>? = result.objectSummaries
         if (objList != null) {
             for (summary in objList) {
                 val key = summary.key
