@@ -389,11 +389,8 @@ class TempWorkerRecruitmentEditActivity: MyBaseActivity<ActivityTempWorkerRecrui
 	{
 		// Empty or non-numeric input becomes 0, which the "count is 0" rule then rejects.
 		countPeople = binding.workerCountEdit.text.toString().trim().toIntOrNull() ?: 0
-		salary = binding.workerSalaryEdit.text.toString().trim().let()
-		{ salaryText ->
-			if(salaryText.isEmpty()) 0.0
-			else salaryText.toDoubleOrNull() ?: 0.0
-		}
+		// Empty or non-numeric input becomes 0, which the salary rule then rejects.
+		salary = binding.workerSalaryEdit.text.toString().trim().toDoubleOrNull() ?: 0.0
 		
 		message = binding.messageEdit.text.toString().trim()
 		userName = binding.userNameText.text.toString().trim()
