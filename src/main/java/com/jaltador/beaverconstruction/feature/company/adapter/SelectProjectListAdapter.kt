@@ -17,7 +17,7 @@ class SelectProjectListAdapter(
     private val onCheckedChange: (DisplayProject, Boolean) -> Unit
 ) : ListAdapter<DisplayProject, SelectProjectListAdapter.ViewHolder>(DiffCallback()) {
 
-    private val checkedIds = mutableSetOf<Any?>()
+    private val checkedIds = mutableSetOf<String>()
 
     inner class ViewHolder(private val binding: ItemSelectProjectListBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(project: DisplayProject) {
