@@ -338,8 +338,8 @@ class MaterialLedgerDetailActivity : BaseActivity<ActivityMaterialLedgerDetailBi
 
         viewModel.refreshEvent().observe(this) {
             if (it) {
-                // Calling loadLedgerDetail here, so a true refresh event reloads
-                // the quantity and all four record lists after a return or transfer.
+                // A true refresh event reloads the quantity and all four record lists after a
+                // return or transfer.
                 viewModel.loadLedgerDetail(projectId, itemInfo.materialTitleId)
             }
         }
