@@ -8,7 +8,7 @@ import org.json.JSONObject
 
 /**
  * 生成腾讯云 IM 调试用的 UserSig（TLS 2.0 签名：HMAC-SHA256 签名、压缩后做 URL 安全的 Base64）。
- * 仅供调试页面使用；正式登录使用服务端下发的 userSig。
+ * 应用内不调用：登录（包括调试页面）都使用服务端下发的 userSig。
  */
 object UserSigGenerator {
 

@@ -1,6 +1,6 @@
 package com.jaltador.beaverconstruction.im
 
-import signature.UserSigGenerator
+import session.UserSessionStore
 import res.AppResources
 import logging.Logger
 import com.fu.base.util.ToastUtils as Toaster
@@ -143,8 +143,9 @@ class TIMActivity : BaseActivity<ActivityTimBinding>() {
         })
     }
 
+    // The signature the server issued at login; no signing key ships in the app.
     private fun getUserSig(): String {
-        return UserSigGenerator.genTestUserSig(userId)
+        return UserSessionStore.userSig
     }
 
     private fun performGetFriendList() {
