@@ -89,8 +89,11 @@ class WorkerManageActivity : MyBaseActivity<ActivityWorkerManageBinding>() {
                 val result = withContext(Dispatchers.IO){
                     useCase.getCompanyUsers(page, pageSize)
                 }
+                // A next page that failed is asked for again on the next scroll.
+                if (result !is ApiResult.Success && page > 0) currentPage = page - 1
                 handleLoadDateResult(result)
             }catch (e: Exception){
+                if (page > 0) currentPage = page - 1
                 onShowAlertDialog(title = "操作异常", message = e.message.toString())
             }finally {
                 onHideLoadingDialog()
