@@ -190,8 +190,9 @@ class SubContractListActivity : MyBaseActivity<ActivitySubContractListBinding>()
      * 更新数据列表。
      */
     private fun updateDataList(list: List<Contract>) {
-        // An empty result skips submitList and only shows the empty view.
+        // An empty result clears the list and shows the empty view.
         val shouldShowEmptyView = if (list.isEmpty()) {
+            listAdapter.submitList(list)
             true
         } else {
             // 对子合同列表按创建日期排序

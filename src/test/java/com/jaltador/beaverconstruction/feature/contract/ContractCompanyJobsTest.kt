@@ -134,6 +134,18 @@ class ContractCompanyJobsTest {
     }
 
     @Test
+    fun subContractListEmptiesWhenItsLastContractIsGoneOnReturn() {
+        val main = contract("一号楼主体合同")
+        val only = contract("塔吊租赁", mapOf("parentId" to main, "childContractType" to 0))
+        val list = start<SubContractListActivity>(Intent().putExtra("CONTRACT_ID", main).putExtra("CONTRACT_NAME", "一号楼主体合同").putExtra("SUB_CONTRACT_TYPE", 0))
+        await { shown(list).contains("塔吊租赁") }
+        server.store().delete("contract/contract", only)
+        screens.last().pause().resume()
+        await { list.findViewById<View>(R.id.empty_view).visibility == View.VISIBLE }
+        await { list.findViewById<RecyclerView>(R.id.data_list_view).childCount == 0 }
+    }
+
+    @Test
     fun subContractListShowsTheKindAskedForAndOpensEachByItsState() {
         val main = contract("一号楼主体合同")
         val approved = contract("塔吊租赁", mapOf("parentId" to main, "childContractType" to 0))
