@@ -82,12 +82,8 @@ class SubContractList2Activity : MyBaseActivity<ActivitySubContractListBinding>(
     }
 
     private fun updateDataList(list: List<Contract>) {
-        // An empty result does not submit to the adapter, so it keeps any items it already holds;
-        // only the empty view's visibility changes.
-        if (list.isNotEmpty()) {
-            // Items are shown in ascending order of createDate.
-            listAdapter.submitList(list.sortedBy { it.createDate })
-        }
+        // Items are shown in ascending order of createDate; an empty result clears the list.
+        listAdapter.submitList(list.sortedBy { it.createDate })
         onShowEmptyView(list.isEmpty())
     }
 

@@ -462,6 +462,23 @@ class ContractJobsTest {
     }
 
     @Test
+    fun partysSubcontractListEmptiesWhenItsLastContractIsGoneOnReturn() {
+        val main = submittedContract().also { approved(it) }
+        val sub = server.store().insert("contract/contract", mutableMapOf<String, Any>("name" to "塔吊租赁", "parentId" to main,
+            "childContractType" to 0, "contractCompanyId" to party["id"]!!, "status" to 4, "amount" to 8000.0, "userId" to creator,
+            "approvalRecords" to mutableListOf<Any>()), creator)["id"] as String
+        val ledger = start<ContractPartyLedgerActivity>(Intent().putExtra("CONTRACT_ID", main))
+        await { shown(ledger).contains("海狸建材有限公司") }
+        ledger.findViewById<RecyclerView>(R.id.data_list_view).getChildAt(0).findViewById<View>(R.id.view_btn).performClick()
+        val subs = start<SubContractList2Activity>(shadowOf(ledger).nextStartedActivity)
+        await { shown(subs).contains("塔吊租赁") }
+        server.store().delete("contract/contract", sub)
+        screens.last().pause().resume()
+        await { subs.findViewById<View>(R.id.empty_view).visibility == View.VISIBLE }
+        await { subs.findViewById<RecyclerView>(R.id.data_list_view).childCount == 0 }
+    }
+
+    @Test
     fun partyManagerDeletesACounterparty() {
         val manage = start<ContractPartyManageActivity>()
         await { shown(manage).contains("海狸建材有限公司") }
