@@ -101,6 +101,15 @@ class ProjectFragmentTest {
     }
 
     @Test
+    fun memberOfAnotherUserTypeSeesProjectManagementOnTheRowButton() {
+        val me = member("周总", "13900000004", env.company("乙劳务"), 2, 1)
+        val projectId = env.project("滨江花园", env.company("甲建设"), me)
+        env.server.store().insert("project/member", mutableMapOf<String, Any>("userId" to me, "projectId" to projectId, "exitState" to 1), me)
+        val row = showTab().row()
+        assertEquals("项目管理", row.findViewById<TextView>(R.id.quit_btn).text.toString())
+    }
+
+    @Test
     fun workerExitsAProjectAndItStaysListedAsExited() {
         val company = env.company("乙劳务")
         val me = member("李工", "13900000002", company, 1, 1)

@@ -264,7 +264,8 @@ class ProjectAdapter(
                 // An exitState of 0 disables the button and switches its label. Any other value
                 // keeps it enabled.
                 val isExit = project.exitState == 0
-                quitBtn.text = if (isExit) "已退场" else "申请退场"
+                // Only type-1 users apply to exit; others keep the 项目管理 label set at creation.
+                if (UserSession.getUserType() == 1) quitBtn.text = if (isExit) "已退场" else "申请退场"
                 quitBtn.isEnabled = !isExit
                 root.tag = project
                 addressText.tag = project
