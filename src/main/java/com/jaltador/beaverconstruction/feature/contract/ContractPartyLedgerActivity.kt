@@ -159,8 +159,9 @@ class ContractPartyLedgerActivity : MyBaseActivity<ActivityContractPartyLedgerBi
 
     private fun updateDataList(items: List<ContractCompany>){
 
-        // An empty result shows the empty view and skips sorting and submitting.
+        // An empty result clears the list, shows the empty view and skips sorting.
         if (items.isEmpty()){
+            listAdapter.submitList(items)
             onShowEmptyView(true)
         } else {
             // Sorted by the pinyin of the name before submitting, so Chinese names appear in

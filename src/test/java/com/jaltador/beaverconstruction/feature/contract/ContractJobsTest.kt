@@ -462,7 +462,7 @@ class ContractJobsTest {
     }
 
     @Test
-    fun partysSubcontractListEmptiesWhenItsLastContractIsGoneOnReturn() {
+    fun ledgerAndPartysSubcontractListEmptyWhenTheLastContractIsGoneOnReturn() {
         val main = submittedContract().also { approved(it) }
         val sub = server.store().insert("contract/contract", mutableMapOf<String, Any>("name" to "塔吊租赁", "parentId" to main,
             "childContractType" to 0, "contractCompanyId" to party["id"]!!, "status" to 4, "amount" to 8000.0, "userId" to creator,
@@ -476,6 +476,10 @@ class ContractJobsTest {
         screens.last().pause().resume()
         await { subs.findViewById<View>(R.id.empty_view).visibility == View.VISIBLE }
         await { subs.findViewById<RecyclerView>(R.id.data_list_view).childCount == 0 }
+        // and back on the ledger, the party without contracts is gone too
+        screens.first { it.get() === ledger }.pause().resume()
+        await { ledger.findViewById<View>(R.id.empty_view).visibility == View.VISIBLE }
+        await { ledger.findViewById<RecyclerView>(R.id.data_list_view).childCount == 0 }
     }
 
     @Test
