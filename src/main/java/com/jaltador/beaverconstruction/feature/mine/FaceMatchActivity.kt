@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
 import android.os.Build
-import android.os.Environment
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
@@ -118,10 +117,10 @@ class FaceMatchActivity : MyBaseActivity<ActivityFaceMatchBinding>() {
     private fun initPermissions() {
         cameraPermissions = arrayOf(Manifest.permission.CAMERA)
 
-        // From Android 11 (R) onward, MANAGE_EXTERNAL_STORAGE is requested instead of the
-        // read/write pair.
+        // From Android 11 (R) onward, no storage permission is requested (all-files access cannot
+        // be granted at runtime): the photo and the downloaded copy stay in the app's own folders.
         storagePermissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+            emptyArray()
         } else {
             arrayOf<String>( Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
@@ -142,8 +141,8 @@ class FaceMatchActivity : MyBaseActivity<ActivityFaceMatchBinding>() {
         val photoFile = ImageFileUtil.createImageFile(this)
         CoroutineScope(Dispatchers.IO).launch {
             val outputOptions = ImageCapture.OutputFileOptions.Builder(photoFile).build()
-            // The callbacks run on the main executor, so the dialogs and the verification they
-            // start run on the UI thread, not on the IO coroutine.
+            // The callbacks run on the main executor, so the dialogs run on the UI thread; the
+            // verification's network calls go to the IO dispatcher.
             imageCaptureRef.takePicture(
                 outputOptions,
                 ContextCompat.getMainExecutor(this@FaceMatchActivity),
@@ -157,7 +156,7 @@ class FaceMatchActivity : MyBaseActivity<ActivityFaceMatchBinding>() {
                         val msg = "Photo saved to ${Uri.fromFile(photoFile)}"
                         Logger.tag(TAG).info(msg)
 
-                        performIdentityVerify(photoFile)
+                        lifecycleScope.launch { performIdentityVerify(photoFile) }
                     }
                 })
         }
@@ -166,12 +165,18 @@ class FaceMatchActivity : MyBaseActivity<ActivityFaceMatchBinding>() {
     /**
      * 验证人脸
      */
-    private fun performIdentityVerify(verifyFile: File) {
+    private suspend fun performIdentityVerify(verifyFile: File) {
         onShowLoadingDialog("请稍等，\n正在进行【身份验证】...")
 
         // For example, name A and card 123 give the key 实名认证/A_123/A_123.jpg.
         val objectFile = "实名认证/${userName}_${userCardId}/${userName}_${userCardId}.jpg"
-        val isObjectExist = OSSUtil.doesObjectExist(this, "example-bucket", objectFile)
+        val isObjectExist = try {
+            withContext(Dispatchers.IO) { OSSUtil.doesObjectExist(this@FaceMatchActivity, "example-bucket", objectFile) }
+        } catch (e: Exception) {
+            onHideLoadingDialog()
+            onShowAlertDialog("验证异常", e.message.toString())
+            return
+        }
         // A stored photo means the person has been verified before, so only a face comparison is
         // needed. Otherwise a full identity check is run.
         if (isObjectExist) {
@@ -189,7 +194,7 @@ class FaceMatchActivity : MyBaseActivity<ActivityFaceMatchBinding>() {
      * 人脸对比
      */
     private fun requestFaceMatch(objectFile: String, verifyFile: File) {
-        val downloadFile = "${Environment.getExternalStorageDirectory()}/Acme/download/images/"
+        val downloadFile = "${getExternalFilesDir(null)}/Acme/download/images/"
         OSSUtil.downloadFile(this,
             "example-bucket",
             objectFile,
@@ -217,6 +222,7 @@ class FaceMatchActivity : MyBaseActivity<ActivityFaceMatchBinding>() {
                     }
                 } else {
                     result.exceptionOrNull().apply {
+                        onHideLoadingDialog()
                         // If there is no exception, the dialog shows the text "null".
                         onShowAlertDialog("验证异常", this?.message.toString())
                     }

@@ -49,4 +49,13 @@ class FaceMatchTest {
         assertTrue(backend.alert(activity)!!.startsWith("拍照异常: Not bound to a valid Camera"))
         assertFalse(activity.isFinishing)
     }
+
+    /** On Android 11+ only the camera is asked for: with it allowed, the tap takes the photo (no camera here, so the capture message). */
+    @Test
+    fun withOnlyTheCameraAllowedTheTapTakesThePhoto() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val activity = controller.setup().get()
+        backend.await { activity.binding.startVerifyBtn.performClick(); backend.alert(activity) != null }
+        assertTrue(backend.alert(activity)!!.startsWith("拍照异常"))
+    }
 }
