@@ -9,6 +9,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
+import android.os.Bundle
 import android.provider.MediaStore
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
@@ -45,10 +46,12 @@ class RealNameAuthActivity : MyBaseActivity<ActivityRealNameAuthBinding>(){
     private val tempFiles: MutableList<File> = mutableListOf()
     companion object{
         const val TAG = "个人实名认证页面"
+        private const val KEY_PHOTO_PATH = "current_photo_path"
     }
 
     /**
-     * Set just before the camera is launched and read back in the capture callback.
+     * Set just before the camera is launched and read back in the capture callback; kept in the
+     * saved state, so a capture that returns to a recreated activity still finds its file.
      */
     private lateinit var currentPhotoPath: String
 
@@ -202,9 +205,9 @@ class RealNameAuthActivity : MyBaseActivity<ActivityRealNameAuthBinding>(){
         cameraPermissions = arrayOf(Manifest.permission.CAMERA)
         // 根据Android版本确定存储权限
         storagePermissions = when {
-            // On API 30 (R) and above, MANAGE_EXTERNAL_STORAGE is requested in place of the read
-            // and write pair.
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+            // On API 30 (R) and above no storage permission is requested (all-files access cannot be
+            // granted at runtime): the camera writes into the app's own folder and the album needs none.
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> emptyArray()
             else -> arrayOf(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -375,6 +378,18 @@ class RealNameAuthActivity : MyBaseActivity<ActivityRealNameAuthBinding>(){
                 ApiResult.Loading -> {}
             }
         })
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::currentPhotoPath.isInitialized) {
+            outState.putString(KEY_PHOTO_PATH, currentPhotoPath)
+        }
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        savedInstanceState.getString(KEY_PHOTO_PATH)?.let { currentPhotoPath = it }
     }
 
     override fun onDestroy() {

@@ -2,6 +2,14 @@ package com.jaltador.beaverconstruction.feature.mine
 
 import com.fu.base.ui.widget.ClearableEditText
 import com.jaltador.beaverconstruction.R
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.provider.MediaStore
+import androidx.core.content.FileProvider
+import android.view.View
 import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,6 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import session.UserSession
 
@@ -48,5 +59,38 @@ class RealNameAuthTest {
         assertEquals("张三", serverUser()["realName"])
         assertEquals("110101199003074514", serverUser()["identityCard"])
         assertEquals("110101199003074514", UserSession.idCardNumber)
+    }
+
+    /** Quick recognition from the album opens the picker on Android 11+, where no storage permission can be had at runtime. */
+    @Test
+    fun albumOpensThePicker() {
+        val activity = Robolectric.buildActivity(RealNameAuthActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.quick_recognition_btn).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_choose_from_album).performClick()
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(activity).nextStartedActivityForResult?.intent?.action)
+    }
+
+    /** The screen is recreated while the camera app is in front; the photo it returns still goes to recognition. */
+    @Test
+    fun cameraPhotoReachesRecognitionAfterRecreation() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" } })
+        // FileProvider keeps the roots it read for the JVM's life, while each test gets new storage folders
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
+        val controller = Robolectric.buildActivity(RealNameAuthActivity::class.java).setup()
+        controller.get().findViewById<View>(R.id.quick_recognition_btn).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_take_photo).performClick()
+        val fragments = controller.get().supportFragmentManager
+        backend.await { fragments.findFragmentByTag("PermissionRequestDialog")?.view != null }
+        fragments.findFragmentByTag("PermissionRequestDialog")!!.requireView().findViewById<View>(R.id.allow_btn).performClick()
+        val capture = shadowOf(controller.get()).nextStartedActivityForResult
+
+        controller.recreate()
+        shadowOf(controller.get()).callOnActivityResult(capture.requestCode, Activity.RESULT_OK, null)
+        backend.await { backend.alert(controller.get()) != null }
+        assertEquals("识别身份信息失败: 未识别到有效的身份信息!", backend.alert(controller.get()))
+        controller.pause().stop().destroy()
     }
 }
