@@ -3,6 +3,7 @@ package com.jaltador.beaverconstruction
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.provider.MediaStore
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
@@ -23,6 +24,8 @@ abstract class BasePhotoPickerActivity<VBinding : ViewBinding> : MyBaseActivity<
         // 请求类型常量
         const val REQUEST_TYPE_CAMERA = 1
         const val REQUEST_TYPE_GALLERY = 2
+        private const val KEY_PHOTO_PATH = "current_photo_path"
+        private const val KEY_REQUEST_TYPE = "current_request_type"
     }
 
     /**
@@ -83,6 +86,19 @@ abstract class BasePhotoPickerActivity<VBinding : ViewBinding> : MyBaseActivity<
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         handlePermissionResult(requestCode, permissions, grantResults)
+    }
+
+    // The pending photo and request type outlive a recreation while the camera app is in front.
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_REQUEST_TYPE, currentRequestType)
+        currentPhotoFile?.let { outState.putString(KEY_PHOTO_PATH, it.absolutePath) }
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        currentRequestType = savedInstanceState.getInt(KEY_REQUEST_TYPE, 0)
+        savedInstanceState.getString(KEY_PHOTO_PATH)?.let { currentPhotoFile = File(it) }
     }
 
     protected abstract fun onPhotoReceived(photoFile: File?, requestType: Int)

@@ -1,8 +1,14 @@
 package com.jaltador.beaverconstruction.feature.mine
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
+import androidx.core.content.FileProvider
 import com.jaltador.beaverconstruction.R
 import com.jaltador.beaverconstruction.feature.main.MainActivity
 import com.jaltador.beaverconstruction.oss.OSSUtil
@@ -54,5 +60,32 @@ class AvatarManageTest {
         backend.await { UserSession.userName == "张三丰" }
         assertEquals(avatar, UserSession.avatarUrl)
         main.pause().stop().destroy()
+    }
+
+    /** The screen is recreated while the camera app is in front; the photo it took still becomes the avatar. */
+    @Test
+    fun cameraPhotoBecomesTheAvatarAfterRecreation() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" } })
+        // FileProvider keeps the roots it read for the JVM's life, while each test gets new storage folders
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
+        val controller = Robolectric.buildActivity(AvatarManageActivity::class.java).setup()
+
+        controller.get().findViewById<android.view.View>(R.id.change_btn).performClick()
+        backend.await { ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(R.id.take_photo_item) != null }
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.take_photo_item).performClick()
+        backend.await { shadowOf(controller.get()).peekNextStartedActivityForResult() != null }
+        val capture = shadowOf(controller.get()).nextStartedActivityForResult
+        // the camera writes its picture into the file it was given
+        app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.single { it.name.startsWith("CAMERA_") }
+            .writeBytes(ByteArray(128) { it.toByte() })
+
+        controller.recreate()
+        shadowOf(controller.get()).callOnActivityResult(capture.requestCode, Activity.RESULT_OK, null)
+        backend.await { ShadowToast.getTextOfLatestToast() == "修改头像成功!" }
+        assertTrue(OSSUtil.doesObjectExist(app, "hailizhijian", "Avatars/${backend.userId}.jpg"))
+        controller.pause().stop().destroy()
     }
 }
