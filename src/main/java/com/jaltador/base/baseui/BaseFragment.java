@@ -48,11 +48,10 @@ public abstract class BaseFragment extends Fragment {
         // The root of the shared layout must be a CoordinatorLayout or this cast fails. Pass false
         // here because the Fragment attaches the returned view itself.
         mRootView = (CoordinatorLayout) inflater.inflate(AppResources.LayoutRes2.gary_base_ui_base_fragment, container, false);
-        // The manager is created only once per fragment instance. Every setPageStatus overload and
-        // getEmptyLayout throws a NullPointerException if called before onCreateView.
-        if (mContentViewManager == null) {
-            mContentViewManager = new ContentViewManager(mRootView, getContentViewLayoutId());
-        }
+        // The manager is bound to each new root view, so a view created again gets its content too.
+        // Every setPageStatus overload and getEmptyLayout throws a NullPointerException if called
+        // before onCreateView.
+        mContentViewManager = new ContentViewManager(mRootView, getContentViewLayoutId());
         return mRootView;
     }
 

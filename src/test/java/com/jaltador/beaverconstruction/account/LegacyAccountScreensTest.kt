@@ -16,6 +16,7 @@ import com.jaltador.base.persistence.sp.IHSpStorage
 import com.jaltador.beaverconstruction.util.EnvManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -165,4 +166,14 @@ class LegacyAccountScreensTest {
         assertEquals("com.jaltador.beaverconstruction.account.mobile.AccountRegisterActivity", next.component!!.className)
         assertEquals(phone, next.getStringExtra("mobile"))
     }
+
+    @Test
+    fun passwordLoginFormShowsAgainWhenItsViewIsRebuilt() {
+        val activity = start("mobile.AccountLoginActivity")
+        val page = activity.supportFragmentManager.findFragmentByTag("password_login")!!
+        activity.supportFragmentManager.beginTransaction().detach(page).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(page).commitNow()
+        assertTrue(page.requireView().findViewById<View>(AppResources.IdRes.pass_login_mobile_num).isShown)
+    }
+
 }
