@@ -11,6 +11,7 @@ import app.config.TokenStore
 import app.resources.AppResources
 import app.threads.AppUtils
 import com.jaltador.base.baseui.widget.edit.IHFormEditText
+import com.jaltador.beaverconstruction.account.mobile.AccountRegisterActivity
 import com.jaltador.beaverconstruction.account.mobile.BaseAccountActivity
 import com.jaltador.base.persistence.sp.IHSpStorage
 import com.jaltador.beaverconstruction.util.EnvManager
@@ -176,4 +177,19 @@ class LegacyAccountScreensTest {
         assertTrue(page.requireView().findViewById<View>(AppResources.IdRes.pass_login_mobile_num).isShown)
     }
 
+    @Test
+    fun registerTurnedBeforeSubmitStillRegistersThenAsksForThePassword() {
+        val phone = "13900000012"
+        val intent = Intent(RuntimeEnvironment.getApplication(), AccountRegisterActivity::class.java).putExtra("mobile", phone)
+        val controller = Robolectric.buildActivity(AccountRegisterActivity::class.java, intent).setup()
+        started.add(controller)
+        controller.recreate()
+        val activity = controller.get()
+        activity.findViewById<View>(AppResources.IdRes.send_verify_btn).performClick()
+        waitFor("sms code") { server.lastSmsCode(phone) != null }
+        activity.findViewById<IHFormEditText>(AppResources.IdRes.verify_code_num).setText(server.lastSmsCode(phone))
+        activity.findViewById<View>(AppResources.IdRes.login_btn).performClick()
+        waitFor("password setting") { activity.supportFragmentManager.findFragmentByTag("register_setting") != null }
+        assertEquals(phone, server.store().all("system/user").last()["phone"])
+    }
 }

@@ -34,6 +34,11 @@ open class BaseAccountActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Restored account fragments come back without the callbacks built in showFragment, so they
+        // are removed and the first step is built again below.
+        if (savedInstanceState != null) {
+            supportFragmentManager.fragments.filterIsInstance<BaseFragment>().forEach { supportFragmentManager.beginTransaction().remove(it).commitNow() }
+        }
         initData()
         showFragment(firstTag())
     }
