@@ -247,6 +247,22 @@ class CompanyJobsTest {
     }
 
     @Test
+    fun businessTypePickedAfterTheScreenTurnsLeavesNoEmptyChoiceOpen() {
+        signIn("张三")
+        val screen = Robolectric.buildActivity(EnterpriseAuthActivity::class.java).setup()
+        waitFor("business types loaded") {
+            screen.get().binding.businessTypeEdit.performClick()
+            ShadowLooper.idleMainLooper()
+            screen.get().supportFragmentManager.findFragmentByTag("BusinessTypeSelector") != null
+        }
+        screen.recreate()
+        ShadowLooper.idleMainLooper()
+        assertEquals("no empty choice left open", null, screen.get().supportFragmentManager.findFragmentByTag("BusinessTypeSelector"))
+        pickFirstBusinessType(screen.get())
+        assertEquals("房屋建筑工程", screen.get().binding.businessTypeEdit.text.toString())
+    }
+
+    @Test
     fun fourFactorMismatchIsShownAndNothingIsSubmitted() {
         signIn("张三")
         val activity = Robolectric.buildActivity(EnterpriseAuthActivity::class.java).setup().get()

@@ -20,6 +20,8 @@ class MultiChoiceDialog : BaseDialog() {
     override fun getLayoutResId(): Int = AppResources.layout.dialog_choice_list
 
     override fun initViews(view: View) {
+        // 回调和内容都不随重建保存，重建后没有回调时直接关闭
+        if (onConfirm == null) dismissAllowingStateLoss()
         view.findViewById<TextView>(AppResources.id.title_text).text = title
         listView = view.findViewById(AppResources.id.choice_list_view)
         view.findViewById<View>(AppResources.id.positive_btn).setOnClickListener {
