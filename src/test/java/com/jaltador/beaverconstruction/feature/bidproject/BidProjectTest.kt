@@ -194,6 +194,22 @@ class BidProjectTest {
         assertEquals(listOf(backend.userId), bond["levelTwoApprovalIds"])
     }
 
+    @Test
+    fun projectPickedAfterTheScreenTurnsLeavesNoEmptyChoiceOpen() {
+        project("滨江花园一期")
+        val screen = Robolectric.buildActivity(ApplyBidBondActivity::class.java).setup()
+        backend.waitUntil {
+            screen.get().binding.tvProjectSelect.performClick()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            screen.get().supportFragmentManager.findFragmentByTag("ProjectSelector") != null
+        }
+        screen.recreate()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("no empty choice left open", null, screen.get().supportFragmentManager.findFragmentByTag("ProjectSelector"))
+        pick(screen.get(), screen.get().binding.tvProjectSelect, "ProjectSelector")
+        assertEquals("滨江花园一期", screen.get().binding.tvProjectSelect.text.toString())
+    }
+
     /** 点开选择弹窗（列表加载完之前只提示暂无可选项）并选第一项 */
     private fun pick(activity: ApplyBidBondActivity, selector: View, tag: String) {
         backend.waitUntil {

@@ -19,6 +19,8 @@ class SingleChoiceDialog : BaseDialog() {
     override fun getLayoutResId(): Int = AppResources.layout.dialog_choice_list
 
     override fun initViews(view: View) {
+        // 回调和内容都不随重建保存，重建后没有回调时直接关闭
+        if (onItemSelected == null) dismissAllowingStateLoss()
         view.findViewById<TextView>(AppResources.id.title_text).text = title
         // 单选不需要按钮
         view.findViewById<View>(AppResources.id.button_bar).visibility = View.GONE
