@@ -30,7 +30,7 @@ import com.jaltador.beaverconstruction.net.HLRequest
  * project-list endpoint and the attendance endpoint.
  */
 class ProjectAttendanceFragment : BaseFragment() {
-    private var pageType = 0
+    private val pageType: Int get() = arguments?.getInt("PAGE_TYPE") ?: 0
     private val TYPE_PERSONAL = 1
     private val TYPE_COMPANY = 2
     private val projectDataList = mutableListOf<AttendanceProjectInfo>()
@@ -48,7 +48,7 @@ class ProjectAttendanceFragment : BaseFragment() {
     companion object {
         fun newInstance(type: Int): ProjectAttendanceFragment {
             val fragment = ProjectAttendanceFragment()
-            fragment.pageType = type
+            fragment.arguments = Bundle().apply { putInt("PAGE_TYPE", type) }
             return fragment
         }
     }
