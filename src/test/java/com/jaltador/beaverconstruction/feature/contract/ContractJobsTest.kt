@@ -440,12 +440,15 @@ class ContractJobsTest {
         assertTrue(!shown(search).contains("一号楼主体合同"))
     }
 
+    /** An approved 塔吊租赁 sub-contract with the party under the main contract. */
+    private fun towerCraneRental(main: String) = server.store().insert("contract/contract", mutableMapOf<String, Any>("name" to "塔吊租赁", "parentId" to main,
+        "childContractType" to 0, "contractCompanyId" to party["id"]!!, "status" to 4, "amount" to 8000.0, "userId" to creator,
+        "approvalRecords" to mutableListOf<Any>()), creator)["id"] as String
+
     @Test
     fun ledgerListsPartiesUnderContractAndOpensTheirSubcontracts() {
         val main = submittedContract().also { approved(it) }
-        val sub = server.store().insert("contract/contract", mutableMapOf<String, Any>("name" to "塔吊租赁", "parentId" to main,
-            "childContractType" to 0, "contractCompanyId" to party["id"]!!, "status" to 4, "amount" to 8000.0, "userId" to creator,
-            "approvalRecords" to mutableListOf<Any>()), creator)["id"] as String
+        val sub = towerCraneRental(main)
         val ledger = start<ContractPartyLedgerActivity>(Intent().putExtra("CONTRACT_ID", main))
         await { shown(ledger).contains("海狸建材有限公司") }
         ledger.findViewById<RecyclerView>(R.id.data_list_view).getChildAt(0).findViewById<View>(R.id.view_btn).performClick()
@@ -464,9 +467,7 @@ class ContractJobsTest {
     @Test
     fun ledgerAndPartysSubcontractListEmptyWhenTheLastContractIsGoneOnReturn() {
         val main = submittedContract().also { approved(it) }
-        val sub = server.store().insert("contract/contract", mutableMapOf<String, Any>("name" to "塔吊租赁", "parentId" to main,
-            "childContractType" to 0, "contractCompanyId" to party["id"]!!, "status" to 4, "amount" to 8000.0, "userId" to creator,
-            "approvalRecords" to mutableListOf<Any>()), creator)["id"] as String
+        val sub = towerCraneRental(main)
         val ledger = start<ContractPartyLedgerActivity>(Intent().putExtra("CONTRACT_ID", main))
         await { shown(ledger).contains("海狸建材有限公司") }
         ledger.findViewById<RecyclerView>(R.id.data_list_view).getChildAt(0).findViewById<View>(R.id.view_btn).performClick()

@@ -1,14 +1,9 @@
 package com.jaltador.beaverconstruction.feature.mine
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Environment
-import android.provider.MediaStore
-import androidx.core.content.FileProvider
 import com.jaltador.beaverconstruction.R
 import com.jaltador.beaverconstruction.feature.main.MainActivity
 import com.jaltador.beaverconstruction.oss.OSSUtil
@@ -66,11 +61,7 @@ class AvatarManageTest {
     @Test
     fun cameraPhotoBecomesTheAvatarAfterRecreation() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" } })
-        // FileProvider keeps the roots it read for the JVM's life, while each test gets new storage folders
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
+        backend.cameraAppAllowed()
         val controller = Robolectric.buildActivity(AvatarManageActivity::class.java).setup()
 
         controller.get().findViewById<android.view.View>(R.id.change_btn).performClick()

@@ -1,6 +1,12 @@
 package com.jaltador.beaverconstruction.feature.mine
 
+import android.Manifest
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.os.Looper
+import android.provider.MediaStore
+import androidx.core.content.FileProvider
 import android.widget.TextView
 import java.time.Duration
 import androidx.fragment.app.FragmentActivity
@@ -41,6 +47,16 @@ class MineBackend {
         val view = fragments.findFragmentByTag("AlertDialog")?.view ?: return null
         return view.findViewById<TextView>(AppResources.id.title_text).text.toString() + ": " +
             view.findViewById<TextView>(AppResources.id.message_text).text
+    }
+
+    /** The camera is allowed and a camera app is installed; FileProvider forgets the roots of earlier tests' folders. */
+    fun cameraAppAllowed() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" } })
+        // FileProvider keeps the roots it read for the JVM's life, while each test gets new storage folders
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
     }
 
     fun stop() {

@@ -2,13 +2,8 @@ package com.jaltador.beaverconstruction.feature.mine
 
 import com.fu.base.ui.widget.ClearableEditText
 import com.jaltador.beaverconstruction.R
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
-import android.provider.MediaStore
-import androidx.core.content.FileProvider
 import android.view.View
 import android.widget.TextView
 import org.junit.After
@@ -20,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -73,12 +67,7 @@ class RealNameAuthTest {
     /** The screen is recreated while the camera app is in front; the photo it returns still goes to recognition. */
     @Test
     fun cameraPhotoReachesRecognitionAfterRecreation() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" } })
-        // FileProvider keeps the roots it read for the JVM's life, while each test gets new storage folders
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
+        backend.cameraAppAllowed()
         val controller = Robolectric.buildActivity(RealNameAuthActivity::class.java).setup()
         controller.get().findViewById<View>(R.id.quick_recognition_btn).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_take_photo).performClick()
