@@ -445,10 +445,8 @@ class ContractJobsTest {
         "childContractType" to 0, "contractCompanyId" to party["id"]!!, "status" to 4, "amount" to 8000.0, "userId" to creator,
         "approvalRecords" to mutableListOf<Any>()), creator)["id"] as String
 
-    @Test
-    fun ledgerListsPartiesUnderContractAndOpensTheirSubcontracts() {
-        val main = submittedContract().also { approved(it) }
-        val sub = towerCraneRental(main)
+    /** The main contract's party ledger, and the party's sub-contract list opened from its row. */
+    private fun ledgerAndPartysSubcontracts(main: String): Pair<ContractPartyLedgerActivity, SubContractList2Activity> {
         val ledger = start<ContractPartyLedgerActivity>(Intent().putExtra("CONTRACT_ID", main))
         await { shown(ledger).contains("海狸建材有限公司") }
         ledger.findViewById<RecyclerView>(R.id.data_list_view).getChildAt(0).findViewById<View>(R.id.view_btn).performClick()
@@ -456,6 +454,14 @@ class ContractJobsTest {
         assertEquals(SubContractList2Activity::class.java.name, list.component!!.className)
         val subs = start<SubContractList2Activity>(list)
         await { shown(subs).contains("塔吊租赁") }
+        return ledger to subs
+    }
+
+    @Test
+    fun ledgerListsPartiesUnderContractAndOpensTheirSubcontracts() {
+        val main = submittedContract().also { approved(it) }
+        val sub = towerCraneRental(main)
+        val (_, subs) = ledgerAndPartysSubcontracts(main)
         subs.findViewById<RecyclerView>(R.id.data_list_view).getChildAt(0).performClick()
         val detail = shadowOf(subs).nextStartedActivity
         assertEquals(sub, detail.getStringExtra("CONTRACT_ID"))
@@ -468,11 +474,7 @@ class ContractJobsTest {
     fun ledgerAndPartysSubcontractListEmptyWhenTheLastContractIsGoneOnReturn() {
         val main = submittedContract().also { approved(it) }
         val sub = towerCraneRental(main)
-        val ledger = start<ContractPartyLedgerActivity>(Intent().putExtra("CONTRACT_ID", main))
-        await { shown(ledger).contains("海狸建材有限公司") }
-        ledger.findViewById<RecyclerView>(R.id.data_list_view).getChildAt(0).findViewById<View>(R.id.view_btn).performClick()
-        val subs = start<SubContractList2Activity>(shadowOf(ledger).nextStartedActivity)
-        await { shown(subs).contains("塔吊租赁") }
+        val (ledger, subs) = ledgerAndPartysSubcontracts(main)
         server.store().delete("contract/contract", sub)
         screens.last().pause().resume()
         await { subs.findViewById<View>(R.id.empty_view).visibility == View.VISIBLE }
